@@ -1,0 +1,138 @@
+package app.achievements
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.domain.AnalyticsRepository
+import app.domain.AppInfoRepository
+import app.model.AppInfo
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+
+internal class AppInfoRepositoryImpl(
+    private val dataStore: DataStore<Preferences>,
+    private val analyticsRepository: AnalyticsRepository,
+) : AppInfoRepository {
+
+    private val tag: String get() = "AppInfoRepositoryImpl"
+
+    override suspend fun getAppInfo(): AppInfo {
+        try {
+            // Each key is read from its own first() snapshot of the data.
+            val isFirstLaunch = dataStore.data.map {
+                it[FLAG_VALUE]
+            }.first() ?: false
+            val preferredName = dataStore.data.map {
+                it[PREFERRED_NAME]
+            }.first()?.let {
+                Instant.parse(it)
+            }
+            val updateFlag = dataStore.data.map {
+                it[UPDATE_FLAG]
+            }.first() ?: false
+            return AppInfo(isFirstLaunch, preferredName, updateFlag)
+        } catch (e: Throwable) {
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+            // On any read or parse failure this fallback reports updateFlag as true and no
+            // preferred name, rather than throwing to the caller.
+            return AppInfo(
+                isFirstLaunch = false,
+                preferredName = null,
+                updateFlag = true
+            )
+        }
+    }
+
+    override suspend fun markFirstLaunch() {
+        try {
+            dataStore.edit {
+                it[FIRST_LAUNCH] = true
+            }
+        } catch (e: Throwable) {
+            // Write failures are logged and reported but never rethrown, so callers cannot tell
+            // the write was lost.
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+        }
+    }
+
+    override suspend fun markUpdateChecked() {
+        try {
+            dataStore.edit {
+                it[UPDATE_FLAG] = true
+            }
+        } catch (e: Throwable) {
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+        }
+    }
+
+    override suspend fun addAppName() {
+        try {
+            val now = Clock.System.now().toString()
+            // The set holds Instant.toString() values, so a timestamp equal to one already stored
+            // adds nothing.
+            val updated = readNameSet()?.toMutableSet() ?: mutableSetOf()
+            updated.add(now)
+            dataStore.edit { it[APP_NAME_SET] = updated }
+        } catch (e: Throwable) {
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+        }
+    }
+
+    override suspend fun isFlagSet(): Boolean =
+        try {
+            dataStore.data.map { it[FIRST_LAUNCH] }.first() ?: false
+        } catch (e: Throwable) {
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+            false
+        }
+
+
+    override suspend fun setFlagValue(value: Boolean) {
+        try {
+            dataStore.edit { it[FLAG_VALUE] = value }
+        } catch (e: Throwable) {
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+        }
+    }
+
+    override suspend fun setPreferredName() {
+        try {
+            // Stored as ISO-8601 text so getAppInfo can read it back with Instant.parse.
+            val currentTime = Clock.System.now().toString()
+            dataStore.edit {
+                it[PREFERRED_NAME] = currentTime
+            }
+        } catch (e: Throwable) {
+            Logger.e(e.toString(), e, tag)
+            analyticsRepository.logError(tag, e.toString())
+        }
+    }
+
+    override suspend fun getNameList(): List<Instant> {
+        // This read sits outside the try, so a DataStore failure reaches the caller; only the
+        // parsing below is guarded.
+        val nameSet = readNameSet()
+        return try {
+            // A single unparsable entry turns the whole result into an empty list, not a partial
+            // one.
+            nameSet?.map(Instant.Companion::parse)
+        } catch (e: Throwable) {
+            null
+        }
+            ?: emptyList()
+    }
+
+    private suspend fun readNameSet(): Set<String>? =
+        dataStore.data.map {
+            it[APP_NAME_SET]
+        }.first()
+}

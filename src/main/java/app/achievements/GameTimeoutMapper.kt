@@ -1,0 +1,35 @@
+package app.achievements
+
+import app.game.ColorChooser
+import app.game.FinderColorChooser
+import app.game.GameItem
+import app.game.MultiplayerReactionTime
+import app.game.DravaTroTime
+import app.game.SinglePlayerAchievementGame
+import app.game.SinglePlayerRoundsGame
+import app.game.WelraVio
+import game.timeout.GameTimeout
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import platform.Platform
+import platform.PlatformInfo
+
+/**
+ * The receiver's unit depends on the game. It is milliseconds for duration games and a tick count
+ * for round games, and multiplayer reaction games get no timeout.
+ */
+fun Long.toTimeout(gameInfo: GameItem): GameTimeout? = when(gameInfo) {
+    is DravaTroTime, is SinglePlayerAchievementGame ->
+        GameTimeout.Duration(toDuration(DurationUnit.MILLISECONDS))
+    is ColorChooser, is SinglePlayerRoundsGame ->
+        GameTimeout.Ticks(this)
+    is FinderColorChooser, is WelraVio -> {
+        when (PlatformInfo.get().platform) {
+            Platform.Android -> GameTimeout.Duration(this.toDuration(DurationUnit.MILLISECONDS))
+            // On iOS the value is scaled by ten before being read as milliseconds, so 150 becomes
+            // 1500 ms.
+            Platform.Ios -> GameTimeout.Duration((this * 10).toDuration(DurationUnit.MILLISECONDS))
+        }
+    }
+    is MultiplayerReactionTime -> null
+}

@@ -1,0 +1,165 @@
+package app.core
+
+import app.analytics.AnalyticsRepository
+import app.bridge.ColorRef
+import app.bridge.GameKitService
+import app.bridge.GamesBridge
+import app.game.GameItemDetail
+import app.model.ItemId
+import app.model.asString
+import app.platform.PlatformType
+import app.platform.currentPlatform
+import app.resources2.ImageAsset
+import co.touchlab.kermit.Logger
+import game.results.GameScore
+import game.results.scoreValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Mirrors the native authentication state in stateFlow and skips leaderboard and achievement calls
+ * while it is false.
+ */
+class GameKitServiceImpl(
+    private val analyticsRepository: AnalyticsRepository,
+    private val gameKitNative: GamesBridge,
+) : GameKitService {
+
+    private class StateFlowMapper(
+        private val upstream: Flow<ColorRef>,
+        private val owner: GameKitServiceImpl,
+    ) : Flow<ColorRef> {
+        /**
+         * Each collector gets its own chain, so the avatar is loaded again for every upstream
+         * value and every collector.
+         */
+        override suspend fun collect(collector: FlowCollector<ColorRef>) {
+            upstream.collect(MappedCollector(collector, owner))
+        }
+
+        private class MappedCollector(
+            private val collector: FlowCollector<ColorRef>,
+            private val owner: GameKitServiceImpl,
+        ) : FlowCollector<ColorRef> {
+            override suspend fun emit(value: ColorRef) {
+                // A failed load, or one made while signed out, emits a null image; failures are
+                // already logged in loadPlayerAvatar.
+                val image = owner.loadPlayerAvatar().getOrNull()
+                collector.emit(value.copy(image = image))
+            }
+        }
+    }
+
+    private val logTag = "GameKitServiceImpl"
+    /**
+     * Starts signed out, so calls made before the first authenticate callback are treated as
+     * unauthenticated.
+     */
+    private val stateFlow = MutableStateFlow(ColorRef(isAuthenticated = false, image = null))
+
+    init {
+        // Registers the authentication callback as soon as the service is constructed.
+        authenticate()
+    }
+
+    override fun start() {
+        gameKitNative.start()
+    }
+
+    override fun stop() {
+        gameKitNative.stop()
+    }
+
+    override fun setPopupView(view: ItemId?) {
+        gameKitNative.setPopupView(view?.asString())
+    }
+
+    override suspend fun submitResult(item: GameItemDetail, score: GameScore): Result<Unit> {
+        if (!stateFlow.value.isAuthenticated) {
+            return Result.failure(IllegalStateException("User is not authenticated"))
+        }
+        // Any exception in this block, including one thrown by submitScore, is reported as a
+        // score-building failure.
+        return try {
+            val value = score.scoreValue(item)
+            // A failure returned by submitScore is logged and passed back unchanged.
+            gameKitNative.submitScore(item.id.asString(), value).onFailure {
+                Logger.e(it) { logTag }
+                analyticsRepository.log(logTag, "Failed submitting result to leaderboard: ${it.message}")
+            }
+        } catch (exception: Exception) {
+            Logger.e(exception) { logTag }
+            analyticsRepository.log(
+                "Not Submitted result to leaderboard",
+                mapOf("reason" to "couldn't create correct score to send"),
+            )
+            Result.failure(
+                IllegalArgumentException("Couldn't create correct score to send", exception),
+            )
+        }
+    }
+
+    override suspend fun updateAchievement(achievementId: String, progress: String) {
+        // Updates made while signed out are dropped, not queued; a sign-in attempt is made
+        // instead.
+        if (stateFlow.value.isAuthenticated) {
+            gameKitNative.updateAchievement(achievementId, progress)
+        } else {
+            refreshAvatar()
+        }
+    }
+
+    override suspend fun incrementAchievement(
+        item: GameItemDetail,
+        score: GameScore,
+        tag: String,
+    ) {
+        if (stateFlow.value.isAuthenticated) {
+            gameKitNative.incrementAchievement(item.id.asString(), score.scoreValue(item), tag)
+        } else {
+            refreshAvatar()
+        }
+    }
+
+    override suspend fun observeAvatar(): Flow<ColorRef> {
+        return StateFlowMapper(upstream = stateFlow, owner = this)
+    }
+
+    override suspend fun refreshAvatar() {
+        // On iOS it only calls setPopupView() with its default argument and never signs in here.
+        if (currentPlatform().type == PlatformType.Ios) {
+            setPopupView()
+            return
+        }
+        // Re-register the authentication listener once sign-in succeeded.
+        if (gameKitNative.signIn().isSuccess) {
+            authenticate()
+        }
+    }
+
+    private suspend fun loadPlayerAvatar(): Result<ImageAsset?> {
+        // Skips the native call while signed out.
+        if (!stateFlow.value.isAuthenticated) return Result.success(null)
+        val result = gameKitNative.loadPlayerAvatar()
+        result.onFailure {
+            Logger.e(it) { logTag }
+            analyticsRepository.log(logTag, "Failed loading player avatar: ${it.message}")
+        }
+        return result
+    }
+
+    private fun authenticate() {
+        gameKitNative.authenticate(
+            onSuccess = { isAuthenticated ->
+                stateFlow.update { current ->
+                    current.copy(isAuthenticated = isAuthenticated, image = current.image)
+                }
+            },
+            onFailure = { throwable ->
+                Logger.e(throwable) { logTag }
+            },
+        )
+    }
+}

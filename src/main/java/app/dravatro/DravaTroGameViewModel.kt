@@ -1,0 +1,453 @@
+package app.dravatro
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.AppReviewCoordinator
+import app.core.AudioVolumeObserver
+import app.core.BeepPlayer
+import app.core.VibrationsService
+import app.data.AnalyticsRepository
+import app.data.GameResultsRepository
+import app.data.LeaderboardResultsRepository
+import app.gamekit.ColorRef
+import app.gamekit.GameKitService
+import app.gamekit.SharingService
+import app.games.GameCatalog
+import app.generated.resources.Res
+import app.generated.resources.share_achievement
+import app.navigation.GameIdArgs
+import app.purchases.results.ChallengeScoreUseCase
+import app.purchases.results.StreakAchievementsResolver
+import app.reactiontime.ReactionTimeViewModel
+import app.sharing.shareUrl
+import co.touchlab.kermit.Logger
+import domain.models.game.SimpleReactionTime
+import game.results.GameResultToAdd
+import game.results.GameScore
+import game.results.GameType
+import game.results.isBetterThanPlayerResult
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.jetbrains.compose.resources.getString
+import ui.features.game.FinishedGame
+import ui.features.game.ShowAchievementsScored
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+
+class DravaTroGameViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val beepPlayer: BeepPlayer,
+    private val vibrationsService: VibrationsService,
+    private val gameResultsRepository: GameResultsRepository,
+    private val analyticsRepository: AnalyticsRepository,
+    private val appReviewManager: AppReviewCoordinator,
+    private val audioVolumeObserver: AudioVolumeObserver,
+    private val gameKitService: GameKitService,
+    private val leaderboardResultsRepository: LeaderboardResultsRepository,
+    private val sharingService: SharingService,
+    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val challengeScoreUseCase: ChallengeScoreUseCase,
+) : ViewModel() {
+
+    private val tag = "DravaTroGameViewModel"
+
+    /**
+     * Throws if no catalog entry has the navigation id, or if that entry is not a simple reaction
+     * game.
+     */
+    private val game =
+        GameCatalog.games().first { it.id == GameIdArgs(savedStateHandle).id } as SimpleReactionTime
+
+    private val gameStateHolder =
+        ReactionTimeViewModel(game, viewModelScope)
+
+    /**
+     * Starts mirroring the holder's current state; the player stays null until the player stream
+     * emits.
+     */
+    private val uiStateFlow =
+        MutableStateFlow(
+            UiState(
+                game,
+                GameStatus.InProgress(gameStateHolder.uiState.value),
+                null,
+                ShowAchievementsScored()
+            )
+        )
+    val uiState: StateFlow<UiState> = uiStateFlow
+
+    private var beepJob: Job? = null
+    private var vibrationJob: Job? = null
+    private var observeJob: Job? = null
+
+    fun startCountdown() {
+        val status = uiState.value.gameStatus
+        // While an audio game waits for volume, taps are ignored.
+        if (status is GameStatus.Waiting)
+            return
+
+        gameStateHolder.onTap {  }
+    }
+
+    fun startBeepAfterDelay() {
+        // The job is kept so stopBeep can cut the 2 s beep short.
+        beepJob = viewModelScope.launch {
+            beepPlayer.play()
+            resumeGame()
+            val initialDelayMillis = 2_000L
+            delay(initialDelayMillis)
+            beepPlayer.stop()
+        }
+    }
+
+    /**
+     * Every holder state is mirrored as in progress, except the final result, which ends the game.
+     */
+    private fun observeGameState() {
+        observeJob = viewModelScope.launch {
+            gameStateHolder.uiState.collect { newState ->
+                val gameState = newState.gameState
+                if (gameState is ReactionTimeViewModel.GameState.FinalResult)
+                    onGameState(gameState.score)
+                else
+                    uiStateFlow.update {
+                        it.copy(gameStatus = GameStatus.InProgress(newState))
+                    }
+            }
+        }
+    }
+
+    private fun showAchievementsAndReview(gameScore: GameScore) {
+        viewModelScope.launch {
+            val achievements =
+                reportGameAchievementIfAchievedUseCase.getStreakAchievements(game, gameScore)
+
+            // The review hook runs only after achievements were shown, 2 s later, so the dialog is
+            // on screen first.
+            if (achievements.isNotEmpty()) {
+                uiStateFlow.update {
+                    it.copy(showAchievementScored = ShowAchievementsScored(show = true, achievements = achievements))
+                }
+                val timeToDisplayDialogMillis = 2_000L
+                delay(timeToDisplayDialogMillis)
+                appReviewManager.onAchievementsShown()
+            }
+        }
+    }
+
+    private fun scheduleAppReview(gameScore: GameScore) {
+        // Lost games never trigger a review request.
+        if (gameScore is GameScore.LostScore)
+            return
+
+        viewModelScope.launch {
+            val delayMillis = 1_000L
+            appReviewManager.tryRequestReview(game.id, delayMillis)
+        }
+    }
+
+    private fun updateGameResult(gameScore: GameScore) {
+        viewModelScope.launch {
+            val result = gameKitService.submit(game, gameScore)
+            // If the submit fails, nothing further is fetched and the finished game keeps no
+            // leaderboard entry.
+            result.onFailure { return@launch }
+
+            val leaderboardEntries = leaderboardResultsRepository.observe().firstOrNull()
+            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.leaderboardId }
+
+            // When the score does not beat the stored entry, the cached entry is reused with a
+            // rank change of 0; otherwise a fresh entry is fetched.
+            val resultEntry =
+                if (!gameScore.isBetterThanPlayerResult(currentPlayerResult))
+                    currentPlayerResult?.copy(rankChange = 0L)
+                else {
+                    leaderboardResultsRepository.fetchPlayerResult(game, true)
+                }
+
+            // Only a Finished status carries a leaderboard entry; in any other status the state is
+            // left as it is.
+            uiStateFlow.update {
+                val status = it.gameStatus
+                if (status is GameStatus.Finished)
+                    it.copy(gameStatus = status.copy(finishedGame = status.finishedGame.copy(leaderboardEntry = resultEntry)))
+                else
+                    it
+            }
+        }
+    }
+
+    fun shareResult() {
+        viewModelScope.launch {
+            // Only the most recent achievement is shared; with none, nothing is shared.
+            val achievement = uiState.value.showAchievementScored.achievements.lastOrNull()
+            if (achievement != null) {
+                val text = getString(Res.string.share_achievement, achievement.title)
+
+                sharingService.shareText(text, shareUrl())
+            }
+        }
+    }
+
+    fun showLeaderboard() {
+        gameKitService.showLeaderboard(game.leaderboardId)
+    }
+
+    /**
+     * Review scheduling applies to every game, but leaderboard and achievement work needs a time
+     * or value score and an authenticated player; with no player yet, both are skipped.
+     */
+    private fun onGameState(gameScore: GameScore) {
+        scheduleAppReview(gameScore)
+
+        if (gameScore is GameScore.TimeScore
+            || gameScore is GameScore.ValueScore
+        ) {
+            uiState.value.player?.let { player ->
+                if (player.isAuthenticated) {
+                    updateGameResult(gameScore)
+                    showAchievementsAndReview(gameScore)
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            val currentDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+            val gameResultToAdd = GameResultToAdd(
+                gameId = game.id,
+                timestamp = currentDateTime,
+                score = gameScore,
+            )
+
+            // Past results are read before the new one is saved, so the current score is never
+            // compared against itself.
+            val gameResults = gameResultsRepository.forGame(game.id)
+            // Lost and value entries are skipped; the best is the smallest time, or null when no
+            // timed result exists yet. Stored 230 ms and 198 ms give 198 ms; a new 185 ms is a new
+            // best, while an equal 198 ms is not, because the comparison is strict.
+            val bestTimeScored = gameResults.mapNotNull { it.score as? GameScore.TimeScore }
+                .minByOrNull { it.millis.toLong(DurationUnit.MILLISECONDS) }
+            // This game only produces time scores, so a value score throws instead of being
+            // ranked.
+            val isNewBest =
+                when (gameScore) {
+                    GameScore.LostScore -> false
+                    is GameScore.TimeScore ->
+                        bestTimeScored == null || gameScore.millis < bestTimeScored.millis
+                    is GameScore.ValueScore -> throw IllegalStateException("Value score in time game")
+                }
+
+            gameResultsRepository.save(gameResultToAdd)
+
+            uiStateFlow.update {
+                it.copy(
+                    gameStatus = GameStatus.Finished(
+                        FinishedGame(
+                            score = gameResultToAdd.score,
+                            bestScore = bestTimeScored,
+                            isNewBest = isNewBest,
+                            gameInfo = game,
+                            rounds = gameStateHolder.uiState.value.rounds,
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    init {
+        observeGameState()
+        // Volume only matters when the signal is a sound.
+        if (game.type == GameType.Audio)
+            observeAudioVolume()
+        observeChallengeScore()
+    }
+
+    private fun observeAudioVolume() {
+        viewModelScope.launch {
+            // Either a volume change or a game state change re-evaluates, but the status is only
+            // switched while the holder is Ready.
+            audioVolumeObserver.observeVolume().distinctUntilChanged().combine(gameStateHolder.uiState) { volume, gameInfo ->
+                volume to gameInfo
+            }.collect { (volume, gameInfo) ->
+                if (gameInfo.gameState is ReactionTimeViewModel.GameState.Ready) {
+                    // A practically silent device can't play the signal, so the game waits
+                    val newGameStatus =
+                        if (volume < 0.0001)
+                            GameStatus.Waiting
+                        else
+                            GameStatus.InProgress(gameInfo)
+                    uiStateFlow.update { it.copy(gameStatus = newGameStatus) }
+                }
+            }
+        }
+    }
+
+    private fun observeChallengeScore() {
+        viewModelScope.launch {
+            try {
+                gameKitService.observePlayer().collect { player ->
+                    uiStateFlow.update { it.copy(player = player) }
+                }
+            } catch (e: Error) {
+                Logger.e(e.toString(), e, tag)
+                analyticsRepository.logError(tag, e.toString())
+            }
+        }
+    }
+
+    fun resumeGame() {
+        gameStateHolder.reset()
+    }
+
+    fun pauseGame() {
+        gameStateHolder.pause()
+    }
+
+    fun challengeFriends() {
+        viewModelScope.launch {
+            try {
+                uiState.value.showAchievementScored.achievements.forEach { achievement ->
+                    gameKitService.reportAchievement(achievement.id)
+                }
+            } catch (e: Throwable) {
+                Logger.e("Challenge friend achievement failed: ${e.message}", e, tag)
+            }
+        }
+    }
+
+    fun submitChallengeScore() {
+        viewModelScope.launch {
+            challengeScoreUseCase.submit(game.id)
+                .onFailure { error ->
+                    if (error is CancellationException)
+                        return@onFailure
+                    Logger.e("Challenge failed: ${error.message}", error, tag)
+                }
+        }
+    }
+
+    fun releaseResources() {
+        // The collector is cancelled first so no state arrives during teardown, and playback is
+        // stopped before the players are released.
+        observeJob?.cancel()
+
+        stopBeep()
+        stopVibration()
+        beepPlayer.release()
+        vibrationsService.release()
+    }
+
+    override fun onCleared() {
+        releaseResources()
+        super.onCleared()
+    }
+
+    fun stopBeep() {
+        beepJob?.cancel()
+        beepJob = null
+        beepPlayer.stop()
+    }
+
+    fun stopVibration() {
+        vibrationJob?.cancel()
+        vibrationJob = null
+        vibrationsService.stop()
+    }
+
+    fun playVibration() {
+        vibrationJob = viewModelScope.launch {
+            vibrationsService.start()
+            resumeGame()
+            delay(500L)
+            vibrationsService.stop()
+        }
+    }
+
+    fun finishFeedback() {
+        viewModelScope.launch {
+            // The holder is told the feedback was played only after the signal call returns;
+            // vision games have no signal and report straight away.
+            withContext(Dispatchers.IO) {
+                when (game.type) {
+                    GameType.Vision -> {}
+                    GameType.Audio -> beepPlayer.playSignal()
+                    GameType.VIBRATION -> vibrationsService.playSignal()
+                }
+
+                gameStateHolder.onFeedbackPlayed()
+            }
+        }
+    }
+
+    data class UiState(
+        val gameInfo: SimpleReactionTime,
+        val gameStatus: GameStatus,
+        val player: ColorRef?,
+        val showAchievementScored: ShowAchievementsScored,
+    )
+
+    sealed interface GameStatus {
+        data class InProgress(
+            val gameState: ReactionTimeViewModel.GameStatus,
+        ) : GameStatus
+
+        data object Waiting : GameStatus
+
+        data class Finished(
+            val finishedGame: FinishedGame,
+        ) : GameStatus {
+            /**
+             * Null for any score that is not a time.
+             */
+            fun getEmoji(): String? =
+                (finishedGame.score as? GameScore.TimeScore)?.millis?.let { emojiForTime(it) }
+
+            private fun emojiForTime(time: Duration): String {
+                val millis = time.toLong(DurationUnit.MILLISECONDS)
+                // Bands are 20 ms wide from 150 to 370 ms. For example, 205 ms falls in the band
+                // below 210 ms. Anything from 370 ms up shares one emoji.
+                return when {
+                    millis < 50L -> "🧐"
+                    millis < 150L -> "🤩"
+                    millis < 170L -> "😎"
+                    millis < 190L -> "😃"
+                    millis < 210L -> "😀"
+                    millis < 230L -> "🙂"
+                    millis < 250L -> "😐"
+                    millis < 270L -> "😕"
+                    millis < 290L -> "🫤"
+                    millis < 310L -> "😟"
+                    millis < 330L -> "😢"
+                    millis < 350L -> "😩"
+                    millis < 370L -> "😭"
+                    else -> "🤣"
+                }
+            }
+        }
+    }
+
+    /**
+     * Resetting to the default also clears the achievement list, so sharing and challenging
+     * afterwards find nothing to use.
+     */
+    fun hideAchievementScored() {
+        uiStateFlow.update {
+            it.copy(showAchievementScored = ShowAchievementsScored())
+        }
+    }
+}

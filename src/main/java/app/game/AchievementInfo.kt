@@ -1,0 +1,16 @@
+package app.game
+
+import game.results.GameScore
+import platform.PlatformType
+import platform.getPlatform
+
+data class AchievementInfo(private val androidId: String, private val iosId: String, val scoreTreshold: GameScore) {
+    /**
+     * Picked from the running platform's type on every read.
+     */
+    val platformId: String
+        get() = when (getPlatform().type) {
+            PlatformType.Android -> androidId
+            PlatformType.Ios -> iosId
+        }
+}

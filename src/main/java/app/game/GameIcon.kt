@@ -1,0 +1,8 @@
+package app.game
+
+import resource.DrawableResource
+
+/**
+ * Tinting stays on unless applyDefaultTint is passed as false.
+ */
+data class GameIcon(val icon: DrawableResource, val applyDefaultTint: Boolean = true): GameUiMode

@@ -1,0 +1,64 @@
+package app.game
+
+import resources.StringResource
+import leaderboard.LeaderboardId
+import game.results.GameMode
+import game.results.GameType
+
+/**
+ * Plain class, so equality is by reference. numberOfRounds is readable only on this type;
+ * howToPlay is private, so no caller can read it.
+ */
+class SinglePlayerAchievementGame(
+    override val id: Int,
+    val fullName: StringResource,
+    val shortName: StringResource,
+    val color: GameInfoColor,
+    val requiresSubscription: Boolean,
+    val numberOfTrials: Int,
+
+    val leaderboardId: LeaderboardId,
+    val gameUiMode: GameUiMode,
+    val uiResources: UiResources,
+    val numberOfRounds: Int,
+    val achievementInfo: AchievementInfo,
+    val smallerAchievementInfo: AchievementInfo,
+    private val howToPlay: StringResource? = null,
+) : GameItemDetail {
+
+    /**
+     * Fixed rather than passed in: background is always Singleplayer and type always Vision for
+     * every instance.
+     */
+    private val playersType: GameMode = GameMode.Singleplayer
+    override val type: GameType = GameType.Vision
+
+    override val background: GameMode
+        get() = playersType
+    override val action: GameInfoColor
+        get() = color
+    override val title: StringResource
+        get() = fullName
+
+    override val subtitle: StringResource
+        get() = shortName
+
+    override val status: UiResources
+        get() = uiResources
+
+    override val primaryStyle: AchievementInfo
+        get() = achievementInfo
+
+
+    override val options: GameUiMode
+        get() = gameUiMode
+    override val count: Int
+        get() = numberOfTrials
+    override val isEnabled: Boolean
+        get() = requiresSubscription
+    override val secondaryStyle: AchievementInfo
+        get() = this.smallerAchievementInfo
+    override val labelStyle: LeaderboardId
+        get() = leaderboardId
+
+}

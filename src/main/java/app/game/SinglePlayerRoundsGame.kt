@@ -1,0 +1,56 @@
+package app.game
+
+import resources.StringResource
+import leaderboard.LeaderboardId
+import game.results.GameMode
+import game.results.GameType
+
+/**
+ * Plain class with reference equality. howToPlay has no default here and must always be passed,
+ * even as null.
+ */
+class SinglePlayerRoundsGame(
+    override val  id: Int,
+    val fullName: StringResource,
+    val shortName: StringResource,
+    val color: GameInfoColor,
+    val requiresSubscription: Boolean,
+    val numberOfTrials: Int,
+    val leaderboardId: LeaderboardId,
+    val gameUiMode: GameUiMode,
+    val uiResources: UiResources,
+    val achievementInfo: AchievementInfo,
+    val smallerAchievementInfo: AchievementInfo,
+    val howToPlay: StringResource?,
+    val rounds: List<*>,
+) : GameItemDetail {
+
+    /**
+     * Fixed for every instance: background is always Singleplayer and type always Vision.
+     */
+    private val playersType: GameMode = GameMode.Singleplayer
+     override val type: GameType = GameType.Vision
+
+    override val background: GameMode
+        get() = playersType
+    override val action: GameInfoColor
+        get() = color
+    override val title: StringResource
+        get() = fullName
+    override val subtitle: StringResource
+        get() = shortName
+    override val status: UiResources
+        get() = uiResources
+    override val primaryStyle: AchievementInfo
+        get() = this.achievementInfo
+    override val options: GameUiMode
+        get() = gameUiMode
+    override val count: Int
+        get() = numberOfTrials
+    override val isEnabled: Boolean
+        get() = requiresSubscription
+    override val secondaryStyle: AchievementInfo
+        get() = this.smallerAchievementInfo
+    override val labelStyle: LeaderboardId
+        get() = leaderboardId
+}

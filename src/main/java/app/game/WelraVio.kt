@@ -1,0 +1,75 @@
+package app.game
+
+import T7.y_2
+import app.leaderboard.LeaderboardId
+import app.resources.ResourceScope
+import app.resources.StringResources
+import game.results.GameMode
+import game.results.GameType
+
+/**
+ * Maps private constructor fields onto GameItemDetail members. The default howToPlay is looked up
+ * again on each construction.
+ */
+data class WelraVio(
+    override val id: Int,
+    private val fullName: y_2,
+    private val shortName: y_2,
+    private val color: GameInfoColor,
+    private val requiresSubscription: Boolean,
+    private val numberOfTrials: Int,
+    private val leaderboardId: LeaderboardId,
+    private val gameUiMode: GameUiMode,
+    private val uiResources: UiResources,
+    val welraVioMode: Layouts,
+    val moles: Int,
+    private val gameColors: List<GameInfoColor>,
+    val sideSize: Int,
+    val wrongSize: Int,
+    private val achievementInfo: AchievementInfo,
+    private val smallerAchievementInfo: AchievementInfo,
+    val howToPlay: y_2? = StringResources.getGame12DetailOf(ResourceScope.DEFAULT),
+) : GameItemDetail {
+    /**
+     * This is a body property, not a constructor one, so it is left out of equals, hashCode, copy
+     * and toString.
+     */
+    override val type: GameType = GameType.Vision
+    private val mode: GameMode = GameMode.Singleplayer
+
+    /**
+     * Always Singleplayer, because mode is fixed in the body.
+     */
+    override val background: GameMode
+        get() = mode
+
+    override val action: GameInfoColor
+        get() = color
+
+    override val title: y_2
+        get() = fullName
+
+    override val subtitle: y_2
+        get() = shortName
+
+    override val status: UiResources
+        get() = uiResources
+
+    override val primaryStyle: AchievementInfo
+        get() = achievementInfo
+
+    override val options: GameUiMode
+        get() = gameUiMode
+
+    override val count: Int
+        get() = numberOfTrials
+
+    override val isEnabled: Boolean
+        get() = requiresSubscription
+
+    override val secondaryStyle: AchievementInfo
+        get() = smallerAchievementInfo
+
+    override val labelStyle: LeaderboardId
+        get() = leaderboardId
+}

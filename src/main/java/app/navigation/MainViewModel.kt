@@ -1,0 +1,226 @@
+package app.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.achievements.Achievement
+import app.data.AnalyticsRepository
+import app.data.OnboardingRepository
+import app.logging.AppLog
+import app.logging.DefaultLogFormatter
+import app.logging.LogLevel
+import app.logging.LogSinkFactory
+import app.purchases.results.AddMissingAchievementsUseCase
+import app.purchases.results.StreakAchievementUnlocker
+import app.resources.StringResolver
+import app.resources.StringResources
+import app.resources.shareAchievementMessage
+import app.services.FirstAppOpenTracker
+import app.services.GameKitService
+import app.services.SharingService
+import app.sharing.ShareTarget
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    private val firstAppOpenTracker: FirstAppOpenTracker,
+    private val gameKitService: GameKitService,
+    private val analyticsRepository: AnalyticsRepository,
+    private val addMissingAchievementsUseCase: AddMissingAchievementsUseCase,
+    private val onboardingRepository: OnboardingRepository,
+    private val reportGamesPlayAchievementsIfNeededUseCase: StreakAchievementUnlocker,
+    private val sharingService: SharingService,
+) : ViewModel() {
+
+    private val tag = "MainViewModel"
+
+    /**
+     * Only this class writes state; observers get the read-only uiState.
+     */
+    private val mutableUiState = MutableStateFlow(MainUiState())
+    val uiState: StateFlow<MainUiState> = mutableUiState
+
+    /**
+     * The log sink is set before the coroutines below are launched, so any error they log goes
+     * through the configured sink.
+     */
+    init {
+        AppLog.setSink(LogSinkFactory.create(DefaultLogFormatter))
+        AppLog.setUserTag("morgan")
+        trackFirstAppOpen()
+        observeSharingEnabled()
+        observeNewAchievements()
+    }
+
+    private fun addMissingAchievements() {
+        viewModelScope.launch {
+            runCatching {
+                addMissingAchievementsUseCase.execute()
+            }.onFailure {
+                val message = it.toString()
+                // The severity check gates only the AppLog write; analytics always receives the
+                // error.
+                if (AppLog.config.minSeverity <= LogLevel.Error) {
+                    AppLog.processLog(LogLevel.Error, tag, it, message)
+                }
+                analyticsRepository.logError(tag, it.toString())
+            }
+        }
+    }
+
+    private fun reportGamesPlayAchievements() {
+        viewModelScope.launch {
+            runCatching {
+                // Missing achievements are added only once, on the first achieved report
+                var reported = false
+                // This collection runs until viewModelScope is cancelled. Every report is recorded
+                // in analytics, whether achieved or not.
+                gameKitService.observeGamesPlayAchievements().collect { achieved ->
+                    analyticsRepository.recordAchievementReported(achieved.isAchieved())
+                    if (achieved.isAchieved()) {
+                        if (!reported) {
+                            reported = true
+                            addMissingAchievements()
+                        }
+                    }
+                }
+            }.onFailure {
+                val message = it.toString()
+                if (AppLog.config.minSeverity <= LogLevel.Error) {
+                    AppLog.processLog(LogLevel.Error, tag, it, message)
+                }
+                analyticsRepository.logError(tag, it.toString())
+            }
+        }
+    }
+
+    private fun observeSharingEnabled() {
+        viewModelScope.launch {
+            // Suspends until onboarding first reports completed; first() then stops collecting, so
+            // achievement reporting starts at most once per ViewModel, and never if onboarding is
+            // never completed.
+            onboardingRepository.observeOnboardingCompleted().distinctUntilChanged()
+                .filter { completed ->
+                    completed
+                }
+                .first()
+
+            reportGamesPlayAchievements()
+        }
+    }
+
+    private fun observeNewAchievements() {
+        viewModelScope.launch {
+            reportGamesPlayAchievementsIfNeededUseCase.observeStreakUnlocks { achievement ->
+                mutableUiState.update { it.copy(newScoredAchievement = achievement) }
+            }
+        }
+    }
+
+    private fun trackFirstAppOpen() {
+        viewModelScope.launch {
+            try {
+                firstAppOpenTracker.track()
+            } catch (e: Exception) {
+                // Here the logger's own tag is used, and this class's tag becomes the message.
+                val loggerTag = AppLog.tag
+                if (AppLog.config.minSeverity <= LogLevel.Error) {
+                    AppLog.processLog(LogLevel.Error, loggerTag, e, tag)
+                }
+            }
+        }
+    }
+
+    fun dismissNewAchievement() {
+        mutableUiState.update { it.copy(newScoredAchievement = null) }
+    }
+
+    fun shareAchievement() {
+        viewModelScope.launch {
+            // Reads the achievement when the coroutine runs; if it was dismissed before then,
+            // nothing is shared.
+            uiState.value.newScoredAchievement?.let { achievement ->
+                val shareMessage = StringResolver.resolve(
+                    StringResources.shareAchievementMessage,
+                    achievement.name
+                )
+                sharingService.share(shareMessage, ShareTarget.default())
+            }
+        }
+    }
+
+    fun challengeFriend() {
+        viewModelScope.launch {
+            try {
+                // No achievement means no challenge is sent. Any failure is logged only, never
+                // rethrown.
+                uiState.value.newScoredAchievement?.let { achievement ->
+                    gameKitService.challengeFriend(achievement.id)
+                }
+            } catch (e: Throwable) {
+                val message = "Challenge friend achievement failed: ${e.message}"
+                if (AppLog.config.minSeverity <= LogLevel.Error) {
+                    AppLog.processLog(LogLevel.Error, tag, e, message)
+                }
+            }
+        }
+    }
+
+    fun showPurchaseCancelledDialog() {
+        mutableUiState.update { it.copy(showPurchaseCancelledDialog = true) }
+    }
+
+    fun dismissPurchaseCancelledDialog() {
+        mutableUiState.update { it.copy(showPurchaseCancelledDialog = false) }
+    }
+
+    fun logPurchaseCancelledFeedback(feedback: PurchaseCancelledFeedback) {
+        analyticsRepository.logEvent(
+            "Purchase Cancelled Feedback",
+            mapOf(
+                "reason" to feedback.reason.toString(),
+                "additional info" to feedback.additionalInfo
+            )
+        )
+    }
+
+    suspend fun shouldShowUpdatePrompt(): Boolean {
+        return try {
+            val storedVersion = firstAppOpenTracker.storedVersion()
+            val isDismissed = onboardingRepository.isUpdatePromptDismissed()
+
+            // The prompt needs both conditions: it has not been dismissed, and either no version
+            // is stored or the stored one is at least "1.90".
+            isDismissed.not() && (storedVersion == null || storedVersion.isVersionAtLeast("1.90"))
+        } catch (e: Exception) {
+            analyticsRepository.logError(tag, e.toString())
+            // Any failure while reading either value shows the prompt rather than hiding it. The
+            // error goes only to analytics.
+            true
+        }
+    }
+
+    /**
+     * A null newScoredAchievement means no achievement dialog is shown.
+     */
+    data class MainUiState(
+        val newScoredAchievement: Achievement? = null,
+        val showPurchaseCancelledDialog: Boolean = false,
+    )
+
+    data class PurchaseCancelledFeedback(
+        val reason: PurchaseCancelReason,
+        val additionalInfo: String,
+    )
+
+    enum class PurchaseCancelReason {
+        TOO_EXPENSIVE,
+        ACCIDENTAL_PURCHASE,
+        TOO_FEW_GAMES,
+        OTHER,
+    }
+}

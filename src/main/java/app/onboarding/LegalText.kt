@@ -1,0 +1,85 @@
+package app.onboarding
+
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import app.resources.ResourceScope
+import app.resources.StringResources
+import app.strings.StringResolver
+
+@Composable
+fun LegalText(
+    modifier: Modifier = Modifier,
+    color: Long,
+    whatBehaviour: String,
+    onPrivacyPolicyClick: () -> Unit,
+    onTermsOfServiceClick: () -> Unit,
+) {
+    // Only the two bold labels carry a "URL" annotation. Taps on whatBehaviour or on the separator
+    // find no annotation and do nothing.
+    val textAnnotation = buildAnnotatedString {
+        append(whatBehaviour)
+        pushStringAnnotation(tag = "URL", annotation = "privacy_policy")
+        withStyle(
+            style = SpanStyle(
+                fontWeight = FontWeight.b(),
+            ),
+        ) {
+            append(StringResolver.resolve(StringResources.privacyPolicyLabel(ResourceScope)))
+        }
+        // This pop() ends the annotation, because withStyle already popped its own style. Without
+        // it the separator would also open the privacy policy.
+        pop()
+
+        append(
+            " " + StringResolver.resolve(StringResources.linkSeparator(ResourceScope)) + " ",
+        )
+
+        // These item strings must match the when branches below exactly. An item with no matching
+        // branch is ignored.
+        pushStringAnnotation(tag = "URL", annotation = "terms_of_service")
+        withStyle(
+            style = SpanStyle(
+                fontWeight = FontWeight.b(),
+            ),
+        ) {
+            append(StringResolver.resolve(StringResources.termsOfServiceLabel(ResourceScope)))
+        }
+        pop()
+    }
+
+    // color must hold a packed Color value, such as Color.value returns, not a plain ARGB number.
+    // Its bits are reused unchanged.
+    val styledText = MaterialTheme.typography.d().copy(
+        color = Color(color.toULong()),
+        textAlign = TextAlign.a(),
+    )
+
+    // Memoize the click handler
+    val handleParag: (Int) -> Unit = remember(textAnnotation, onPrivacyPolicyClick, onTermsOfServiceClick) {
+        { offset: Int ->
+            textAnnotation.getStringAnnotations(tag = "URL", start = offset, end = offset)
+                .firstOrNull()?.let { annotation ->
+                    when (annotation.item) {
+                        "privacy_policy" -> onPrivacyPolicyClick()
+                        "terms_of_service" -> onTermsOfServiceClick()
+                    }
+                }
+        }
+    }
+
+    ClickableText(
+        text = textAnnotation,
+        modifier = modifier,
+        style = styledText,
+        onClick = handleParag,
+    )
+}

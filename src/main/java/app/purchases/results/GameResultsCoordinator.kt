@@ -1,0 +1,172 @@
+package app.purchases.results
+
+import app.dashboard.DashboardViewModel.GameCard
+import app.dashboard.DashboardViewModel.GameSection
+import app.game.GameItem
+import app.game.GameItemDetail
+import app.game.GameItemSummary
+import app.leaderboards.LeaderboardEntry
+import app.navigation.VersionUtils
+import app.progress.Achievement
+import app.progress.GameStatus
+import app.progress.TrialState
+import app.progress.leaderboardId
+import app.services.FirstAppOpenTracker
+import app.services.GameKitService
+import app.services.PurchasesService
+import game.results.GameResult
+import game.results.GameResultsSnapshot
+import domain.models.localResults.GameScore
+import game.challenges.TrialGames
+import game.results.AchievementsRepository
+import game.results.GameResultsRepository
+import game.results.LeaderboardResultsRepository
+import game.results.TrialGamesRepository
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+
+class GameResultsCoordinator(
+    private val purchasesService: PurchasesService,
+    private val trialGamesRepository: TrialGamesRepository,
+    private val gameResultsRepository: GameResultsRepository,
+    private val achievementsRepository: AchievementsRepository,
+    private val leaderboardResultsRepository: LeaderboardResultsRepository,
+    private val gameKitService: GameKitService,
+    private val firstAppOpenTracker: FirstAppOpenTracker,
+) {
+
+    private fun pickBestGameResult(list: List<GameResult>): GameResult? {
+        // Lost scores never count as best. If every result is lost, there is no best result.
+        val candidates = list.filter { it.score !is GameScore.LostScore }
+        if (candidates.isEmpty()) return null
+
+        // The score kind of the first remaining result decides the rule, and results of the other
+        // kind are ignored. Shortest time wins, so 42 s and 38 s pick 38 s. For value scores, most
+        // points wins.
+        return when (candidates[0].score) {
+            is GameScore.TimeScore -> candidates.filter { it.score is GameScore.TimeScore }
+                .minByOrNull { (it.score as GameScore.TimeScore).millis.toLong(DurationUnit.MILLISECONDS) }
+
+            is GameScore.ValueScore -> candidates.filter { it.score is GameScore.ValueScore }
+                .maxByOrNull { (it.score as GameScore.ValueScore).points }
+
+            // Kept so the when stays exhaustive, since candidates never hold a LostScore.
+            GameScore.LostScore -> null
+        }
+    }
+
+    private suspend fun buildResultsOf(
+        summary: GameItemSummary,
+        snapshot: GameResultsSnapshot,
+        isPremium: Boolean,
+        trialState: TrialState,
+        achievements: List<Achievement>,
+        leaderboardEntries: List<LeaderboardEntry>,
+    ): GameSection = GameSection(
+        title = summary.title,
+        mode = summary.mode,
+        color = summary.color,
+        icon = summary.icon,
+        items = summary.games.map { game ->
+            val results = snapshot.resultsByGame[game.id] ?: emptyList()
+            val bestResult = snapshot.resultsByGame[game.id]?.let { pickBestGameResult(it) }
+            // A disabled game stays Disabled even for premium users.
+            val status = if (!game.isEnabled) {
+                GameStatus.Disabled
+            } else if (!isPremium) {
+                // A game with no play record counts as played 0 times. With freeTrials = 3 and 1
+                // play this gives Trial(2); at 3 or more plays it is Locked.
+                val timesPlayed = trialState.playedGames.firstOrNull { it.gameId == game.id }?.timesPlayed ?: 0
+                if (timesPlayed < game.freeTrials) GameStatus.Trial(game.freeTrials - timesPlayed) else GameStatus.Locked
+            } else {
+                GameStatus.Unlocked
+            }
+            val card = createGameCard(game, results, bestResult, status, achievements, leaderboardEntries)
+            // With no first-open version, the card keeps the status computed above.
+            val firstOpenVersion = firstAppOpenTracker.firstOpenVersion()
+            // Some games are locked for non-premium users depending on the version the app was first opened with
+            if (!isPremium && firstOpenVersion != null && VersionUtils.isAtLeast(firstOpenVersion, "1.94") &&
+                (card.game.id == 2 || card.game.id == 5 || card.game.id == 7 || card.game.id == 13 || card.game.id == 17)
+            ) {
+                // This overrides any computed status, including Trial and Disabled.
+                card.copy(status = GameStatus.Locked)
+            } else {
+                card
+            }
+        }
+    )
+
+    private fun createGameCard(
+        game: GameItem,
+        results: List<GameResult>,
+        bestResult: GameResult?,
+        status: GameStatus,
+        achievements: List<Achievement>,
+        leaderboardEntries: List<LeaderboardEntry>,
+    ): GameCard {
+        val mode = game.mode
+        // For a game that is not a GameItemDetail, the id compared here is null.
+        val leaderboardEntry = leaderboardEntries.firstOrNull {
+            it.leaderboardId == (game as? GameItemDetail)?.leaderboard?.leaderboardId()
+        }
+        val achievement = achievements.firstOrNull {
+            it.id == (game as? GameItemDetail)?.achievement?.id
+        }
+        val extraAchievement = achievements.firstOrNull {
+            it.id == (game as? GameItemDetail)?.extraAchievement?.id
+        }
+        return GameCard(game, results, bestResult, status, mode, leaderboardEntry, achievement, extraAchievement)
+    }
+
+    suspend fun loadResults(): Flow<List<GameSection>> {
+        // transformLatest cancels the previous repository collection when access changes. Without
+        // access it emits an empty list, so combine is not left waiting on this flow.
+        val leaderboardStateFlow = gameKitService.purchaseState()
+            .transformLatest { state ->
+                if (state.hasAccess()) {
+                    emitAll(leaderboardResultsRepository.results())
+                } else {
+                    emitAll(flowOf(emptyList<LeaderboardEntry>()))
+                }
+            }
+
+        val gameKitStateFlow = gameKitService.purchaseState()
+            .transformLatest { state ->
+                if (state.hasAccess()) {
+                    emitAll(achievementsRepository.results())
+                } else {
+                    emitAll(flowOf(emptyList<Achievement>()))
+                }
+            }
+
+        val accessStatesFlow = purchasesService.ownedProducts()
+        val trialGamesResults = gameResultsRepository.results()
+        val resultImages = trialGamesRepository.results()
+
+        // combine emits nothing until each of the five flows has emitted once, and any later
+        // emission rebuilds every section. Lambda parameters map by position, so gameResults comes
+        // from trialGamesResults and trialState from resultImages.
+        return combine(
+            accessStatesFlow,
+            trialGamesResults,
+            resultImages,
+            gameKitStateFlow,
+            leaderboardStateFlow
+        ) { access, gameResults, trialState, achievements, leaderboardEntries ->
+            TrialGames.items().map { summary ->
+                buildResultsOf(
+                    summary,
+                    gameResults,
+                    access.isPremium,
+                    trialState,
+                    achievements,
+                    leaderboardEntries
+                )
+            }
+        }
+    }
+}

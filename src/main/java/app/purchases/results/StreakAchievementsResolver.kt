@@ -1,0 +1,74 @@
+package app.purchases.results
+
+import app.game.AchievementInfo
+import app.game.GameItemDetail
+import domain.models.localResults.GameScore
+import game.achievements.Achievement
+import game.repositories.AchievementsRepository
+import kotlinx.coroutines.flow.firstOrNull
+
+/**
+ * Handles: "Did my recent game score unlock any streak achievement, and return them if so."
+ */
+class StreakAchievementsResolver(
+    private val achievementsRepository: AchievementsRepository
+) {
+    /**
+     * Given score from current game result, unlock streak achievements.
+     * Returns the achievement(s) that were newly unlocked by this game, if any.
+     */
+    suspend fun getStreakAchievements(
+        item: GameItemDetail,
+        score: GameScore
+    ): List<Achievement> {
+        // The secondary style must stay first and the primary last, because buildList below reads
+        // results by position. Both calls always run, so one score can unlock both.
+        val unlocked = listOf(
+            unlockIfEligible(score, item.secondaryStyle),
+            unlockIfEligible(score, item.primaryStyle)
+        )
+
+        // Skips the extra repository read when nothing was newly unlocked.
+        if (unlocked.none { it }) return emptyList()
+
+        // Read after the unlocks so the returned models reflect them. Null if the flow ends
+        // without emitting, giving an empty list.
+        val achievements = achievementsRepository
+            .observeAchievements()
+            .firstOrNull()
+
+        return buildList {
+            if (unlocked.first()) {
+                achievements?.find { it.id == item.secondaryStyle.platformId }
+                    ?.let(::add)
+            }
+            if (unlocked.last()) {
+                achievements?.find { it.id == item.primaryStyle.platformId }
+                    ?.let(::add)
+            }
+        }
+    }
+
+    private suspend fun unlockIfEligible(
+        score: GameScore,
+        info: AchievementInfo
+    ): Boolean {
+        if (!score.isAtLeast(info.scoreThreshold)) {
+            return false
+        }
+
+        // A missing entry counts as not unlocked, so unlock is still attempted.
+        val alreadyUnlocked = achievementsRepository.observeAchievements()
+            .firstOrNull()
+            ?.find { it.id == info.platformId }
+            ?.isUnlocked
+            ?: false
+
+        if (!alreadyUnlocked) {
+            achievementsRepository.unlock(info.platformId)
+            return true
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,36 @@
+package app.resources2
+
+import android.view.View
+import views.ViewHierarchy
+
+private val listenerTagKey: Int = ResourceIds.dialogMessage
+private val flagTagKey: Int = ResourceIds.dialogTitle
+
+fun View.addListener(listener: TagListener) {
+    getOrCreateHolder().add(listener)
+}
+
+/**
+ * The holder is kept as a view tag and created on first use, so later calls share one holder.
+ */
+private fun View.getOrCreateHolder(): ListenerHolder {
+    val existingHolder = getTag(listenerTagKey) as ListenerHolder?
+    if (existingHolder != null) return existingHolder
+    return ListenerHolder().also { holder -> setTag(listenerTagKey, holder) }
+}
+
+fun View.isFlagSet(): Boolean {
+    // A missing or non-Boolean tag counts as unset.
+    return (getTag(flagTagKey) as? Boolean) ?: false
+}
+
+fun View.hasFlaggedAncestor(): Boolean {
+    return ViewHierarchy.ancestors(this).any { ancestor -> (ancestor as? View)?.isFlagSet() == true }
+}
+
+/**
+ * If no holder exists yet, this creates an empty one.
+ */
+fun View.removeListener(listener: TagListener) {
+    getOrCreateHolder().remove(listener)
+}

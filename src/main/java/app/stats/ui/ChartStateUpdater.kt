@@ -1,0 +1,27 @@
+package app.stats.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import ui.color.ColorRef
+
+internal class ChartStateUpdater(
+    private val viewModel: ChartViewModel
+) : FlowCollector<ColorRef> {
+
+    override suspend fun emit(value: ColorRef) {
+        emitState(value)
+    }
+
+    suspend fun emitState(colorRef: ColorRef) {
+
+        viewModel.state.update {
+            it.copy(colorRef = colorRef)
+        }
+
+        // Scores are recomputed only for a set color; the color is stored either way, before any
+        // recompute.
+        if (colorRef.isSet) {
+            viewModel.updateScores()
+        }
+    }
+}

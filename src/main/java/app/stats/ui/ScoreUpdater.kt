@@ -1,0 +1,67 @@
+package app.stats.ui
+
+import app.dashboard.DashboardViewModel.GameSection
+import app.stats.ui.ChartViewModel.GroupEntry
+import app.stats.ui.ChartViewModel.ScoreEntry
+import app.stats.ui.ChartViewModel.TimeSeries
+import game.results.GameMode
+import game.results.GameScore
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class ScoreUpdater(
+    private val viewModel: ChartViewModel
+) : FlowCollector<List<GameSection>> {
+
+    override suspend fun emit(value: List<GameSection>) {
+        refreshScores(value)
+    }
+
+    suspend fun refreshScores(list: List<GameSection>) {
+
+        // MutableStateFlow.update may rerun this lambda on contention, so it only derives values
+        // from list and state.
+        viewModel.state.update { state ->
+
+            val groups = list
+                .filter { it.mode == GameMode.Singleplayer }
+                .map { section ->
+                    val scores = section.items
+                        .map { item ->
+
+                            val scores = item.results
+                                .filterNot { it.score is GameScore.LostScore }
+                                .map { mapOf(it.dateTime to viewModel.weekIndexOf(it.score)) }
+                                .toList()
+                                .let { TimeSeries(it, ChartViewModel.Granularity.WEEK) }
+
+                            // Each entry keeps all raw results, while its weekly series leaves out
+                            // lost scores.
+                            ScoreEntry(item.item, item.results, item.result, item.time, item.mode, item.status, scores)
+                        }
+
+                    GroupEntry(scores, section.title, section.mode, section.color, section.icon)
+                }
+
+            // Same Singleplayer filter as the groups, so totals cover exactly the charted
+            // sections.
+            val results = list
+                .filter { it.mode == GameMode.Singleplayer }
+                .flatMap { it.items }
+
+            // Counts every result, lost ones included; three items with two results each give 6.
+            val totalResults = results
+                .sumOf { it.results.size }
+
+            // Results counted once per day
+            val uniqueResults = results
+                .sumOf { it.results.distinctBy { result -> result.dateTime.day }.size }
+
+            state.copy(
+                groups = groups,
+                total = totalResults,
+                unique = uniqueResults
+            )
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package game.challenges;
+
+import kotlin.collections.CollectionsKt;
+import x8.ColorPalette;
+import app.game.AchievementInfo;
+import app.game.Difficulty;
+import app.game.GameInfoColor;
+import app.game.Layouts;
+import app.game.SinglePlayerGamesGroup;
+import app.game.UiResources;
+import app.game.WelraVio;
+import app.leaderboard.LeaderboardId;
+import app.resources.DrawableResourcesKt;
+import app.resources.Icons;
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import game.results.GameMode;
+import game.results.GameScore;
+
+/**
+ * Defines the three colour-grid difficulties and their group. All three share the tertiary
+ * container colours, the colour-grid icon, an empty list and the values 5 and 8. They differ in
+ * layout (Wide, Square, four Columns) and in the number passed after it: 30, 30 and 15.
+ */
+public abstract class ColorGridModes {
+    private static final WelraVio easyGrid;
+    private static final WelraVio mediumGrid;
+    private static final WelraVio hardGrid;
+    private static final SinglePlayerGamesGroup catalog;
+
+    static {
+        // scope is ResourceScope.INSTANCE itself, so calls passing either form receive the same
+        // object.
+        ResourceScope scope = ResourceScope.INSTANCE;
+
+        // 65536 is 2^16, setting only bit 16. That matches the single null argument at position
+        // 16, counting from zero. Medium and hard pass the same mask, so all three must keep the
+        // same argument layout.
+        easyGrid = new WelraVio(
+                11,
+            StringResources.getColorGridEasyTitle(ResourceScope.INSTANCE),
+            StringResources.getColorGridEasySubtitle(ResourceScope.INSTANCE),
+            new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                true,
+                0,
+                new LeaderboardId("CgkIqNWE7v4QEAIQDw", "color_grid_easy"),
+                Difficulty.EASY,
+                new UiResources(
+                        StringResources.getColorGridEasySubtitle(scope),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                ),
+                Layouts.Wide.INSTANCE,
+                30,
+                CollectionsKt.emptyList(),
+                5,
+                8,
+                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
+                null,
+                // bitmask of defaulted arguments, then the constructor marker
+                65536,
+                null
+        );
+
+        // In every grid the "_smaller" achievement holds the longer TimeScore: 20 vs 15 s for
+        // easy, 25 vs 20 s here and 35 vs 28 s for hard. Both targets grow with difficulty.
+        mediumGrid = new WelraVio(
+                12,
+                StringResources.getColorGridMediumTitle(scope),
+                StringResources.getColorGridMediumSubtitle(scope),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                true,
+                0,
+                new LeaderboardId("CgkIqNWE7v4QEAIQEA", "color_grid_medium"),
+                Difficulty.MEDIUM,
+                new UiResources(
+                        StringResources.getColorGridMediumSubtitle(scope),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                ),
+                Layouts.Square.INSTANCE,
+                30,
+                CollectionsKt.emptyList(),
+                5,
+                8,
+                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(25, DurationUnit.SECONDS), null)),
+                null,
+                65536,
+                null
+        );
+
+        hardGrid = new WelraVio(
+                13,
+                StringResources.getColorGridHardTitle(scope),
+                StringResources.getColorGridHardSubtitle(scope),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                true,
+                1,
+                new LeaderboardId("CgkIqNWE7v4QEAIQEQ", "color_grid_hard"),
+                Difficulty.HARD,
+                new UiResources(
+                        StringResources.getColorGridHardSubtitle(scope),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                ),
+                new Layouts.Columns(4),
+                15,
+                CollectionsKt.emptyList(),
+                5,
+                8,
+                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", new GameScore.TimeScore(DurationKt.toDuration(28, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(35, DurationUnit.SECONDS), null)),
+                null,
+                65536,
+                null
+        );
+
+        // This reads all three grids, so it must stay after them, and the array type admits only
+        // WelraVio entries. Its error container colours match the time-stop group, not the
+        // grids' own tertiary pair.
+        catalog = new SinglePlayerGamesGroup(
+                CollectionsKt.listOf(new WelraVio[]{easyGrid, mediumGrid, hardGrid}),
+                StringResources.getColorGridGroupTitle(ResourceScope.INSTANCE),
+                GameMode.Singleplayer,
+                new GameInfoColor(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer(), null),
+                DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+        );
+    }
+
+    public static final SinglePlayerGamesGroup getColorGrid() {
+        return catalog;
+    }
+}

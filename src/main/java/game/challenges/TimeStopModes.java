@@ -1,0 +1,116 @@
+package game.challenges;
+
+import kotlin.collections.CollectionsKt;
+import x8.ColorPalette;
+import app.game.AchievementInfo;
+import app.game.GameIcon;
+import app.game.GameInfoColor;
+import app.game.SinglePlayerGamesGroup;
+import app.game.SinglePlayerRoundsGame;
+import app.game.TimeStopGameRound;
+import app.game.UiResources;
+import app.leaderboard.LeaderboardId;
+import app.resources.DrawableResourcesKt;
+import app.resources.Icons;
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import game.results.GameMode;
+import game.results.GameScore;
+
+/**
+ * Defines the single time-stop game and a group that contains only that game.
+ */
+public abstract class TimeStopModes {
+    /**
+     * Assigned before timeStopCatalog, which wraps it in a one-element list.
+     */
+    private static final SinglePlayerRoundsGame timeStopRounds;
+    private static final SinglePlayerGamesGroup timeStopCatalog;
+
+    static {
+        timeStopRounds = new SinglePlayerRoundsGame(
+                18,
+                StringResources.getTimeStopTitle(ResourceScope.INSTANCE),
+                StringResources.getTimeStopSubtitle(ResourceScope.INSTANCE),
+                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                true,
+                1,
+                new LeaderboardId("CgkIqNWE7v4QEAIQJQ", "rtap_time_stop_leaderboard"),
+                new GameIcon(DrawableResourcesKt.getTimeStopIcon(Icons.INSTANCE), false, 2, null),
+                new UiResources(
+                        StringResources.getTimeStopSubtitle(ResourceScope.INSTANCE),
+                        new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                        DrawableResourcesKt.getTimeStopIcon(Icons.INSTANCE)
+                ),
+                new AchievementInfo("CgkIqNWE7v4QEAIQJg", "rtap_achievement_time_stop_survival_mode", new GameScore.ValueScore(15)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQLw", "rtap_achievement_time_stop_survival_mode_smaller", new GameScore.ValueScore(6)),
+                StringResources.getTimeStopRoundsText(ResourceScope.INSTANCE),
+                CollectionsKt.listOf(new TimeStopGameRound[]{
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(200, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(180, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(160, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(140, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(120, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(3, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(3, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(100, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(90, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(90, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(80, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(80, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(70, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(70, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(1, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(60, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(60, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(50, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(50, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(40, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(40, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(30, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(30, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(20, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(20, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(10, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(10, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(10, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(10, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(8, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(8, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(6, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(6, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(4, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(4, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.MILLISECONDS), null),
+                        new TimeStopGameRound(DurationKt.toDuration(0.5d, DurationUnit.SECONDS), DurationKt.toDuration(2.5d, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.MILLISECONDS), null)
+                })
+        );
+
+        // This must follow the game's construction because it reads timeStopRounds. The group uses
+        // the error container pair, which differs from the primary container pair the game itself
+        // uses.
+        timeStopCatalog = new SinglePlayerGamesGroup(
+                CollectionsKt.listOf(timeStopRounds),
+                StringResources.getTimeStopGroupTitle(ResourceScope.INSTANCE),
+                GameMode.Singleplayer,
+                new GameInfoColor(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer(), null),
+                DrawableResourcesKt.getTimeStopIcon(Icons.INSTANCE)
+        );
+    }
+
+    /**
+     * Returns the group. The rounds game has no getter of its own.
+     */
+    public static final SinglePlayerGamesGroup getTimeStop() {
+        return timeStopCatalog;
+    }
+}

@@ -1,0 +1,17 @@
+package game.state
+
+import game.results.GameScore
+import M6.a_2
+
+/**
+ * Running has two phases: a UI update before a round, then timed play. Result carries the score.
+ */
+sealed interface GameState {
+    sealed interface Running : GameState {
+        data object UpdatingUiToShowRound : Running
+        data class InProgress(val elapsedTime: a_2) : Running
+    }
+
+    data object Ready : GameState
+    data class Result(val score: GameScore) : GameState
+}

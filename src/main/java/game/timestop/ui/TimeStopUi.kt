@@ -1,0 +1,143 @@
+package game.timestop.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.race.game.TimeStopGame
+import app.resources.Res
+import app.resources.game14Label
+import app.resources.intermediateResultLabel
+import app.resources.timeLabel
+import kotlinx.coroutines.delay
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import ui.features.game.ReadyScreen
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+
+@Composable
+fun GameUi(
+    gameInProgressStatus: TimeStopViewModel.GameStatus.InProgress,
+    monthlyAmount: StringResource?,
+    startGame: () -> Unit,
+) {
+    val gameModel = gameInProgressStatus.gameState
+    // FinalResult renders nothing here.
+    when (val state = gameModel.state) {
+        is TimeStopGame.GameState.ReadyState -> {
+            ReadyScreen({ startGame() }, monthlyAmount)
+        }
+        is TimeStopGame.GameState.GreenState -> {
+            // A live round: no elapsed time is passed, so MainTimer counts up from startTime.
+            // currentRoundIndex must be a valid index into roundsState.
+            ResumedGame(
+                gameModel.round,
+                state.startTime,
+                gameModel.roundsState[gameModel.currentRoundIndex],
+                elapsedTime = null,
+                lost = false
+            )
+        }
+        is TimeStopGame.GameState.IntermediateResult -> {
+            // Without a start time the timer cannot run, so it shows the fixed endedTime.
+            ResumedGame(
+                gameModel.round,
+                null,
+                gameModel.roundsState[gameModel.currentRoundIndex],
+                elapsedTime = state.endedTime,
+                lost = state.lost
+            )
+        }
+        is TimeStopGame.GameState.FinalResult -> {
+        }
+    }
+}
+
+
+@Composable
+private fun MainTimer(
+    startTime: Instant?,
+    tsRound: TimeStopGame.TimeStopRound,
+    elapsedTime: Duration?
+) {
+    var elapsedTimeState by remember { mutableStateOf(elapsedTime ?: Duration.ZERO) }
+    if (elapsedTime == null && startTime != null) {
+        // Keyed on startTime, so a new start restarts the loop. Once elapsedTime is set or
+        // startTime is null, the effect leaves composition, the loop is cancelled and the last
+        // value stays on screen.
+        LaunchedEffect(startTime) {
+            while (true) {
+                elapsedTimeState = Clock.System.now() - startTime
+                // A 5 ms tick refreshes faster than the 10 ms step that two decimals can show.
+                delay(5)
+            }
+        }
+    }
+    // Durations are shown in seconds with two decimals, the unit suffix dropped
+    Column(Modifier) {
+        // For example, 1500 ms gives "1.50s", shown as "1.50".
+        Text(
+            tsRound.wait.toString(DurationUnit.SECONDS, 2).dropLast(1),
+            style = MaterialTheme.typography.h1.copy(fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
+        )
+        Spacer(Modifier.height(16.dp))
+        Text(
+            elapsedTimeState.toString(DurationUnit.SECONDS, 2).dropLast(1),
+            style = MaterialTheme.typography.h2.copy(fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
+        )
+        Spacer(Modifier.height(16.dp))
+        Text(
+            text = stringResource(Res.string.timeLabel) + ": " + tsRound.margin.toString(DurationUnit.SECONDS, 2).dropLast(1),
+            style = MaterialTheme.typography.body1.copy(fontFamily = FontFamily.Monospace)
+        )
+    }
+}
+
+@Composable
+private fun ResumedGame(
+    round: Int,
+    startTime: Instant?,
+    roundsState: TimeStopGame.TimeStopRound,
+    elapsedTime: Duration?,
+    lost: Boolean
+) {
+    // The three equal weights split the column height into thirds.
+    Column(Modifier.fillMaxWidth()) {
+        Box(Modifier.weight(1f)) {
+            Text(
+                stringResource(Res.string.game14Label) + ": " + round,
+                style = MaterialTheme.typography.h6
+            )
+        }
+        Box(Modifier.weight(1f)) {
+            MainTimer(startTime, roundsState, elapsedTime)
+        }
+        Box(Modifier.weight(1f)) {
+            // The label appears only after a round has ended and was not lost.
+            if (elapsedTime != null && !lost) {
+                Text(
+                    stringResource(Res.string.intermediateResultLabel),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.body1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package game.timestop.ui
+
+import achievements.LeaderboardIds
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import catalog.GameCatalog
+import co.touchlab.kermit.Logger
+import domain.models.game.TimeStop
+import app.race.game.TimeStopGame
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import leaderboard.LeaderboardResult
+import navigation.TimeStopArgs
+import org.jetbrains.compose.resources.getString
+import repositories.AnalyticsRepository
+import repositories.GameResultsRepository
+import repositories.LeaderboardResultsRepository
+import resources.Res
+import resources.message_challenge_friend
+import ui.features.game.FinishedGame
+import ui.features.game.ShowAchievementsScored
+import app.core.AppReviewCoordinator
+import game.results.GameResultToAdd
+import game.results.GameScore
+import scores.isBetterThanPlayerResult
+import services.ColorRef
+import services.GameKitService
+import services.SharingService
+import sharing.ShareOptions
+import app.purchases.results.ChallengeScoreUseCase
+import app.purchases.results.StreakAchievementsResolver
+
+class TimeStopViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val gameResultsRepository: GameResultsRepository,
+    private val analyticsRepository: AnalyticsRepository,
+    private val appReviewManager: AppReviewCoordinator,
+    private val gameKitService: GameKitService,
+    private val leaderboardResultsRepository: LeaderboardResultsRepository,
+    private val sharingService: SharingService,
+    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val challengeScoreUseCase: ChallengeScoreUseCase,
+) : ViewModel() {
+
+    private val tag = "TimeStopViewModel"
+
+    private val gameInfo: TimeStop
+    private val gameStateHolder: TimeStopGame
+
+    private val uiStateFlow: MutableStateFlow<UiState>
+    val uiState: StateFlow<UiState>
+
+    init {
+        // Throws if no catalog entry has the id from the navigation args, and the next line throws
+        // if that entry is not a TimeStop.
+        val game = GameCatalog.games.first { it.id == TimeStopArgs(savedStateHandle).gameId }
+        this.gameInfo = game as TimeStop
+        gameStateHolder = TimeStopGame(
+            gameInfo = gameInfo,
+            coroutineScope = viewModelScope
+        )
+        // Built after gameStateHolder because the first InProgress status reads its current state.
+        uiStateFlow = MutableStateFlow(
+            UiState(
+                gameInfo = gameInfo,
+                player = null,
+                showAchievementScored = ShowAchievementsScored(),
+                gameStatus = GameStatus.InProgress(gameStateHolder.state.value),
+            )
+        )
+        uiState = uiStateFlow
+        // Both observers write to uiStateFlow, so they must start only after it is assigned.
+        observeChallenges()
+        observeGameState()
+    }
+
+    private fun saveGameResult(score: GameScore) {
+        viewModelScope.launch {
+            val saveResult = gameKitService.reportScore(
+                gameInfo = gameInfo,
+                gameScore = score
+            )
+            // When reporting the score fails, the leaderboard lookup is skipped and the finished
+            // game keeps its existing leaderboard result.
+            if (saveResult.isFailure) {
+                return@launch
+            }
+
+            // toList collects the whole flow, so this continues only once getResults completes.
+            val savedResults = leaderboardResultsRepository.getResults()
+                .toList()
+                .firstOrNull {
+                    it.leaderboardId == LeaderboardIds.forStyle(
+                        gameInfo.labelStyle
+                    )
+                }
+
+            // A new personal best refetches the leaderboard entry; otherwise the cached entry is
+            // shown with its score set to 0, or null if none matches this label style.
+            val leaderboardResult: LeaderboardResult? =
+                if (score.isBetterThanPlayerResult(savedResults)) {
+                    leaderboardResultsRepository.fetchResult(gameInfo, true)
+                } else savedResults?.copy(score = 0)
+
+            // Only a Finished status receives the leaderboard result; an InProgress status is left
+            // unchanged.
+            uiStateFlow.update { previous ->
+                previous.copy(
+                    gameStatus = when (val status = previous.gameStatus) {
+                        is GameStatus.Finished -> status.copy(
+                            finishedGame = status.finishedGame.copy(leaderboardResult = leaderboardResult)
+                        )
+
+                        is GameStatus.InProgress -> status
+                    }
+                )
+            }
+        }
+    }
+
+    private fun handleEvent(score: GameScore) {
+        delayGameSync(score)
+        // Lost games are never reported to the game service or checked for achievements.
+        if (score is GameScore.TimeScore || score is GameScore.ValueScore) {
+            // Reporting and achievements need a signed-in player, as last emitted by
+            // observeChallenges.
+            if (uiStateFlow.value.player?.isSignedIn() == true) {
+                saveGameResult(score)
+                showAchievements(score)
+            }
+        }
+        viewModelScope.launch {
+            val game = GameResultToAdd(
+                gameInfo.id,
+                score = score,
+                datePlayed = Clock.System.now()
+                    .toLocalDateTime(TimeZone.currentSystemDefault())
+            )
+            // Only value scores count toward the previous best; time and lost results are ignored.
+            val previousScores = gameResultsRepository.getResults(gameInfo.id)
+                .mapNotNull { it.score as? GameScore.ValueScore }
+            val previousBest = previousScores.maxByOrNull { it.points }
+            // Computed before addResult, so the new score is not compared with itself. A tie is
+            // not a best: with a previous best of 9, a score of 10 is best and 9 is not. With no
+            // history, any score above 0 is best.
+            val isBest: Boolean = when (score) {
+                GameScore.LostScore -> false
+                is GameScore.TimeScore -> throw IllegalStateException("Time score in value game")
+                is GameScore.ValueScore -> previousBest == null && score.points > 0 || score.points > (previousBest?.points
+                    ?: 0)
+            }
+            // Saved for every outcome, including lost games.
+            gameResultsRepository.addResult(game)
+            uiStateFlow.update {
+                it.copy(
+                    gameStatus = GameStatus.Finished(
+                        FinishedGame(
+                            score = game.score,
+                            isBest = isBest,
+                            previousBest = previousBest,
+                            gameInfo = gameInfo,
+                            result = null
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    private fun observeChallenges() {
+        viewModelScope.launch {
+            try {
+                gameKitService.observePlayer().collect { player ->
+                    uiStateFlow.update { it.copy(player = player) }
+                }
+            } catch (e: Error) {
+                Logger.e(messageString = e.toString(), throwable = e, tag = tag)
+                analyticsRepository.logError(tag, e.toString())
+            }
+        }
+    }
+
+    private fun observeGameState() {
+        viewModelScope.launch {
+            // A FinalResult hands off to handleEvent, which sets Finished asynchronously; every
+            // other state replaces the status with InProgress.
+            gameStateHolder.state.collect { gameStatus ->
+                val state = gameStatus.gameState
+                if (state is TimeStopGame.GameState.FinalResult) {
+                    handleEvent(state.score)
+                } else {
+                    uiStateFlow.update { previous ->
+                        previous.copy(
+                            gameStatus = GameStatus.InProgress(gameStatus)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showAchievements(score: GameScore) {
+        viewModelScope.launch {
+            val scoredAchievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(
+                gameInfo = gameInfo,
+                score = score,
+            )
+            if (scoredAchievements.isNotEmpty()) {
+                uiStateFlow.update {
+                    it.copy(
+                        showAchievementScored = ShowAchievementsScored(
+                            isVisible = true, scoredAchievements = scoredAchievements
+                        )
+                    )
+                }
+                // Gives the achievement banner 2 seconds on screen before the review prompt.
+                delay(2000)
+                appReviewManager.requestAppReview()
+            }
+        }
+    }
+
+    private fun delayGameSync(score: GameScore) {
+        // Lost games never trigger a review request.
+        if (score is GameScore.LostScore) {
+            return
+        }
+        viewModelScope.launch {
+            appReviewManager.tryRequestReview(gameInfo.id, 1000L)
+        }
+    }
+
+    fun stopGame() {
+        gameStateHolder.reset()
+    }
+
+    fun shareResult() {
+        viewModelScope.launch {
+            // Only the first scored achievement is shared; nothing is shared when none were
+            // scored.
+            uiStateFlow.value.showAchievementScored.scoredAchievements.firstOrNull()?.let {
+                sharingService.share(
+                    message = getString(Res.string.message_challenge_friend, it.title),
+                    options = ShareOptions.default()
+                )
+            }
+        }
+    }
+
+    fun submitScore() {
+        gameKitService.submitScore(gameInfo.labelStyle)
+    }
+
+    fun challengeFriends() {
+        viewModelScope.launch {
+            // The first failing unlock ends the loop, so later achievements are not attempted; the
+            // failure is only logged.
+            runCatching {
+                uiStateFlow.value.showAchievementScored.scoredAchievements.forEach { achievement ->
+                    gameKitService.unlockAchievement(achievement.id)
+                }
+            }.onFailure { throwable ->
+                Logger.e(
+                    messageString = "Challenge friend achievement failed: ${throwable.message}",
+                    throwable = throwable,
+                    tag = tag
+                )
+            }
+        }
+    }
+
+    fun reportChallengeScore() {
+        viewModelScope.launch {
+            challengeScoreUseCase.report(gameInfo.id).onFailure { error ->
+                if (error is CancellationException) return@launch
+                Logger.e(messageString = "Challenge failed: ${error.message}", throwable = error, tag = tag)
+            }
+        }
+    }
+
+    fun hideAchievementScored() {
+        uiStateFlow.update { it.copy(showAchievementScored = ShowAchievementsScored()) }
+    }
+
+    fun resetGame() {
+        gameStateHolder.onTap {}
+    }
+
+    data class UiState(
+        val gameInfo: TimeStop,
+        val gameStatus: GameStatus,
+        val player: ColorRef? = null,
+        val showAchievementScored: ShowAchievementsScored,
+    )
+
+    sealed interface GameStatus {
+        data class InProgress(val gameState: TimeStopGame.GameStatus) : GameStatus
+        data class Finished(val finishedGame: FinishedGame) : GameStatus {
+            /**
+             * Null for any score that is not a value score.
+             */
+            val emoji: String?
+                get() {
+                    val score = finishedGame.score as? GameScore.ValueScore ?: return null
+                    // The first matching range wins, so overlapping bounds go to the higher
+                    // bucket: 8 maps to 8..9, not 7..8, and 15 maps to 14..15. Zero and negative
+                    // points fall through to else.
+                    return when (score.points) {
+                        in 16..Int.MAX_VALUE -> "\uD83E\uDD29"
+                        in 14..15 -> "\uD83D\uDE0E"
+                        in 12..13 -> "\uD83D\uDE03"
+                        in 10..11 -> "\uD83D\uDE00"
+                        in 8..9 -> "\uD83D\uDE42"
+                        in 7..8 -> "\uD83D\uDE10"
+                        in 6..7 -> "\uD83D\uDE15"
+                        in 5..6 -> "\uD83E\uDEE4"
+                        in 4..5 -> "\uD83D\uDE1F"
+                        in 3..4 -> "\uD83D\uDE22"
+                        in 2..3 -> "\uD83D\uDE29"
+                        in 1..2 -> "\uD83D\uDE2D"
+                        else -> "\uD83E\uDDD0"
+                    }
+                }
+        }
+    }
+}

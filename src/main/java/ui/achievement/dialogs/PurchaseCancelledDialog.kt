@@ -1,0 +1,137 @@
+package ui.achievement.dialogs
+
+import K.c_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.navigation.MainViewModel
+import app.navigation.MainViewModel.PurchaseCancelReason
+import app.navigation.MainViewModel.PurchaseCancelledFeedback
+import app.resources.StringResources
+import f5.s_2
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+@Composable
+fun PurchaseCancelledDialog(
+    onDismiss: () -> Unit,
+    onFeedbackSubmitted: (PurchaseCancelledFeedback) -> Unit
+) {
+    // Remembered so the option list is built once while the dialog stays in composition, not again
+    // on every recomposition.
+    val options = remember { s_2.f(PurchaseCancelReason.entries) }
+    // Back press and outside taps are turned off. Inside this dialog, onDismiss is reached only by
+    // choosing a reason.
+    BasicAlertDialog(
+        onDismissRequest = onDismiss,
+        properties = DialogProperties(
+            dismissOnBackPress = false,
+            dismissOnClickOutside = false
+        )
+    ) {
+        Surface(
+            shape = MaterialTheme.shapes.d(),
+            color = MaterialTheme.colorScheme.J(),
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(32.dp)
+            ) {
+                Text(
+                    text = stringResource(StringResources.purchase_cancelled_title),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.a(),
+                    style = MaterialTheme.typography.j(),
+                )
+                // The list below is weighted without fill. It takes its natural height when the
+                // options fit and shrinks to scroll when they don't, so the title stays visible.
+                Spacer(Modifier.height(32.dp))
+
+                // Scrollable list of reasons, one card per option
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState())
+                        .weight(1f, fill = false),
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    // Feedback is submitted before onDismiss, so the choice is reported before the
+                    // caller removes the dialog.
+                    options.forEach { option ->
+                        Card(
+                            onClick = {
+                                onFeedbackSubmitted(PurchaseCancelledFeedback(option, ""))
+                                onDismiss()
+                            },
+                            modifier = Modifier
+                                .fillMaxWidth(),
+                            colors = CardDefaults.cardColors(
+                                containerColor = MaterialTheme.colorScheme.L(),
+                                contentColor = MaterialTheme.colorScheme.w()
+                            ),
+                            elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+                        ) {
+                            Row(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .padding(16.dp),
+                                verticalAlignment = Alignment.i()
+                            ) {
+                                Text(
+                                    text = stringResource(option.toStringResource()),
+                                    style = MaterialTheme.typography.b()
+                                )
+                                // Takes the free width and pushes the chevron to the row's end,
+                                // however long the reason text is.
+                                Spacer(Modifier.weight(1f))
+                                // No content description: the reason text next to it already says
+                                // what the card does.
+                                Icon(
+                                    imageVector = c_2.a(Icons.AutoMirrored.Filled),
+                                    tint = MaterialTheme.colorScheme.C(),
+                                    contentDescription = null,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The when expression is exhaustive over the enum. A new PurchaseCancelReason entry won't compile
+ * until it is mapped here.
+ */
+@Composable
+fun MainViewModel.PurchaseCancelReason.toStringResource(): StringResource {
+    return when (this) {
+        MainViewModel.PurchaseCancelReason.TOO_EXPENSIVE -> StringResources.purchase_cancel_reason_too_expensive
+        MainViewModel.PurchaseCancelReason.ACCIDENTAL_PURCHASE -> StringResources.game_14_sub_name
+        MainViewModel.PurchaseCancelReason.TOO_FEW_GAMES -> StringResources.purchase_cancel_reason_too_few_games
+        MainViewModel.PurchaseCancelReason.OTHER -> StringResources.friend_invite_dialog_title
+    }
+}

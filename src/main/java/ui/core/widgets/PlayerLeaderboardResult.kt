@@ -1,0 +1,197 @@
+package ui.core.widgets
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import game.display.ColorRef
+import game.player.PlayerPlace
+import game.player.PlayerResult
+import game.player.PlayerScore
+import game.player.percentOf
+import game.results.GameScore
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.game_13_sub_label_of
+import resources.general_hidden
+import resources.ranking
+import resources.trend_down
+import resources.trend_up
+import ui.loading.LoadingIndicator
+import ui.loading.loadingIndicatorColor
+import x8.ColorPalette
+import kotlin.math.abs
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
+
+@Composable
+public fun PlayerLeaderboardResult(
+    result: PlayerResult?,
+    textStyle: TextStyle,
+    color: ColorRef?,
+    iconOnly: Boolean,
+    compactSubtitle: Boolean,
+    scoreColor: Color = ColorPalette.good(),
+    iconTint: Color = loadingIndicatorColor(),
+    positiveOnly: Boolean = false,
+    highlightPercent: Boolean = false,
+) {
+    val density = LocalDensity.current
+
+    // Nothing is drawn unless a colour is given and visible; a null colour counts as hidden.
+    when (color?.isVisible() == true) {
+        true -> when {
+            result != null -> Row(verticalAlignment = Alignment.CenterVertically) {
+                // An unspecified tint keeps the drawable's own colours; the icon is sized to match
+                // the font height.
+                Icon(
+                    painter = painterResource(Res.drawable.ranking),
+                    contentDescription = "ranking",
+                    modifier = Modifier.size(
+                        with(density) { textStyle.fontSize.toDp() },
+                    ),
+                    tint = Color.Unspecified,
+                )
+                Spacer(Modifier.width(4.dp))
+                Text(
+                    result.toText(compactSubtitle),
+                    style = textStyle,
+                )
+                // A zero delta shows no trend, and positiveOnly also hides drops. The sign picks
+                // the icon and tint while the number shows the magnitude, so -3 draws the down
+                // icon and "3".
+                if (result.delta != 0L && (!positiveOnly || result.delta > 0L)) {
+                    Spacer(Modifier.width(4.dp))
+                    Box(contentAlignment = Alignment.CenterStart) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Icon(
+                                painter = painterResource(if (result.delta < 0L) Res.drawable.trend_down else Res.drawable.trend_up),
+                                contentDescription = null,
+                                modifier = Modifier
+                                    .height(with(density) { textStyle.fontSize.toDp() } * 0.9f)
+                                    .padding(top = with(density) { textStyle.fontSize.toDp() } * 0.25f)
+                                    .padding(bottom = with(density) { textStyle.fontSize.toDp() } * 0.05f)
+                                    .padding(start = 2.dp, end = 2.dp),
+                                tint = if (result.delta < 0L) ColorPalette.bad() else scoreColor,
+                            )
+                            Text(
+                                text = abs(result.delta).toString(),
+                                style = textStyle.copy(fontSize = textStyle.fontSize * 0.8f),
+                            )
+                        }
+                    }
+                }
+                result.percentOf()?.let { number ->
+                    Spacer(Modifier.width(8.dp))
+                    Text(
+                        "$number%",
+                        color = when {
+                            highlightPercent -> Color.White
+                            // Bounds are inclusive: 5 is best, 6 to 25 good, 26 to 75 average,
+                            // above that bad. highlightPercent overrides all of these.
+                            number <= 5 -> ColorPalette.best()
+                            number <= 25 -> ColorPalette.good()
+                            number <= 75 -> ColorPalette.average()
+                            else -> ColorPalette.bad()
+                        },
+                        style = textStyle,
+                    )
+                }
+            }
+            // With no result yet, iconOnly shows a loading placeholder; otherwise nothing is
+            // drawn.
+            iconOnly -> Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.size(with(density) { textStyle.fontSize.toDp() })) {
+                    Image(
+                        painter = painterResource(Res.drawable.ranking),
+                        contentDescription = "ranking",
+                        modifier = Modifier.padding(2.dp),
+                    )
+                }
+                Spacer(Modifier.width(4.dp))
+                Box(
+                    Modifier.size(with(density) { textStyle.fontSize.toDp() }),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // The indicator is 2dp smaller than the box to make room for its 2dp top
+                    // padding.
+                    LoadingIndicator(
+                        Modifier.padding(top = 2.dp),
+                        with(density) { textStyle.fontSize.toDp() } - 2.dp,
+                        iconTint,
+                    )
+                }
+            }
+            else -> Unit
+        }
+        false -> Unit
+    }
+}
+
+/**
+ * Under a second prints whole milliseconds (850 ms gives "850ms"), under a minute prints seconds
+ * with two decimals, and longer uses the default multi-part form, such as "1m 5s".
+ */
+private fun formatDuration(duration: Duration): String {
+    return when {
+        duration < 1.seconds -> duration.toString(DurationUnit.MILLISECONDS, 0)
+        duration < 1.minutes -> duration.toString(DurationUnit.SECONDS, 2)
+        else -> duration.toString()
+    }
+}
+
+@Composable
+public fun GameScore.toLeaderboardText(): String? = when (this) {
+    // A lost game has no leaderboard text.
+    GameScore.LostScore -> null
+    is GameScore.TimeScore -> formatDuration(duration)
+    is GameScore.ValueScore -> points.toString()
+}
+
+@Composable
+private fun PlayerResult.toText(compactSubtitle: Boolean): String {
+    val scoreText = when (val playerScore = score) {
+        null -> "?"
+        is PlayerScore.Points -> playerScore.value.toString()
+        is PlayerScore.Time -> formatDuration(playerScore.duration)
+    }
+    val bonusText = bonus?.let {
+        "$it ${stringResource(Res.string.game_13_sub_label_of)}"
+    } ?: "?"
+    // Compact mode shows only the place; otherwise the score follows it in brackets, such as "4
+    // (120)". With no place, the bonus text is used instead, and "?" stands in for a missing
+    // bonus.
+    val rankText = when {
+        compactSubtitle -> place?.toText()
+        else -> place?.let { "${it.toText()} ($scoreText)" }
+    }
+    return rankText ?: bonusText
+}
+
+@Composable
+private fun PlayerPlace.toText(): String = when (this) {
+    is PlayerPlace.Placed -> when (value) {
+        // Only places 1 to 3 get a suffix; other places print the bare number.
+        1L -> "1" + "\uD83E\uDD47"
+        2L -> "2" + "\uD83E\uDD48"
+        3L -> "3" + "\uD83E\uDD49"
+        else -> value.toString()
+    }
+    PlayerPlace.Hidden -> "${stringResource(Res.string.general_hidden)} " + "\uD83D\uDD10"
+}

@@ -1,0 +1,9 @@
+package ui.features.game
+
+/**
+ * The defaults mean nothing is shown and no achievements are listed.
+ */
+data class ShowAchievementsScored(
+  val value: Boolean = false,
+  val scoredAchievements: List<SimpleAchievement> = listOf(),
+)

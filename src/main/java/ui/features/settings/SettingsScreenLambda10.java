@@ -1,0 +1,51 @@
+package ui.features.settings;
+
+import O.g0_2;
+
+import S.m_2;
+import S.p_2;
+
+import T7.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+
+/**
+ * Stored as ComposableSingletons.lambda10; shows the fifth entry label through g0_2.b.
+ */
+final class SettingsScreenLambda10 implements Function2 {
+
+    public static final SettingsScreenLambda10 INSTANCE = new SettingsScreenLambda10();
+
+    SettingsScreenLambda10() {
+    }
+
+    /**
+     * Only the low two bits of i matter: i = 6 gives 6 & 3 = 2, so with composer.u() true only
+     * composer.B() runs.
+     */
+    public final void Content(m_2 composer, int i) {
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((i & 3) != 2 || !composer.u()) {
+            if (p_2.H()) {
+                // Key 420060169 matches lambda10's c_2.c key.
+                p_2.Q(420060169, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-10.<anonymous> (SettingsScreen.kt:266)");
+            }
+            g0_2.b(z_2.f(StringResources.getFifthEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            composer.B();
+        }
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Content((m_2) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package ui.features.settings;
+
+import O.g0_2;
+
+import S.m_2;
+import S.p_2;
+
+import T7.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+
+/**
+ * Stored as ComposableSingletons.lambda18; shows the ninth entry label through g0_2.b.
+ */
+final class SettingsScreenLambda18 implements Function2 {
+
+    public static final SettingsScreenLambda18 INSTANCE = new SettingsScreenLambda18();
+
+    SettingsScreenLambda18() {
+    }
+
+    /**
+     * If (i & 3) equals 2 but composer.u() is false, the body still runs.
+     */
+    public final void Content(m_2 composer, int i) {
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((i & 3) != 2 || !composer.u()) {
+            if (p_2.H()) {
+                // Key 177996344 must equal lambda18's c_2.c key.
+                p_2.Q(177996344, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-18.<anonymous> (SettingsScreen.kt:339)");
+            }
+            g0_2.b(z_2.f(StringResources.getNinthEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            composer.B();
+        }
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Content((m_2) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package ui.features.settings;
+
+import L.b_2;
+
+import O.E_2;
+
+import S.m_2;
+import S.p_2;
+
+import T7.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+
+/**
+ * Stored as ComposableSingletons.lambda20; E_2.b gets the getGame12LabelOf text, with its first
+ * argument from b_2.a rather than lambda17's c_2.a.
+ */
+final class SettingsScreenLambda20 implements Function2 {
+
+    public static final SettingsScreenLambda20 INSTANCE = new SettingsScreenLambda20();
+
+    SettingsScreenLambda20() {
+    }
+
+    public final void Content(m_2 composer, int i) {
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((i & 3) != 2 || !composer.u()) {
+            if (p_2.H()) {
+                // Key 660157108 matches lambda20's c_2.c key.
+                p_2.Q(660157108, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-20.<anonymous> (SettingsScreen.kt:341)");
+            }
+            E_2.b(b_2.a(J.a_2.a.a()), z_2.f(StringResources.getGame12LabelOf(ResourceScope.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            composer.B();
+        }
+    }
+
+    /**
+     * Content's outcome is not returned; the caller always gets Unit.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Content((m_2) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

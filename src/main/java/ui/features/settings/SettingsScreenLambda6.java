@@ -1,0 +1,52 @@
+package ui.features.settings;
+
+import O.g0_2;
+
+import S.m_2;
+import S.p_2;
+
+import T7.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+
+/**
+ * Stored as ComposableSingletons.lambda6; shows the getSupportMailAltFromItems text through
+ * g0_2.b, the label lambda7 also uses.
+ */
+final class SettingsScreenLambda6 implements Function2 {
+
+    public static final SettingsScreenLambda6 INSTANCE = new SettingsScreenLambda6();
+
+    SettingsScreenLambda6() {
+    }
+
+    /**
+     * i = 2 with composer.u() true leaves the label undrawn for that pass; composer.B() runs
+     * instead.
+     */
+    public final void Content(m_2 composer, int i) {
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((i & 3) != 2 || !composer.u()) {
+            if (p_2.H()) {
+                // Key -1666943660 matches lambda6's c_2.c key.
+                p_2.Q(-1666943660, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:219)");
+            }
+            g0_2.b(z_2.f(StringResources.getSupportMailAltFromItems(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            composer.B();
+        }
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Content((m_2) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package ui.features.settings;
+
+import O.g0_2;
+
+import S.m_2;
+import S.p_2;
+
+import T7.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+
+/**
+ * Stored as ComposableSingletons.lambda8; shows the fourth entry label through g0_2.b, the label
+ * lambda9 passes to E_2.b.
+ */
+final class SettingsScreenLambda8 implements Function2 {
+
+    public static final SettingsScreenLambda8 INSTANCE = new SettingsScreenLambda8();
+
+    SettingsScreenLambda8() {
+    }
+
+    /**
+     * Only the low two bits of i are tested, so i = 6 behaves like i = 2.
+     */
+    public final void Content(m_2 composer, int i) {
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((i & 3) != 2 || !composer.u()) {
+            if (p_2.H()) {
+                // Key -1987813545 matches lambda8's c_2.c key.
+                p_2.Q(-1987813545, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-8.<anonymous> (SettingsScreen.kt:241)");
+            }
+            g0_2.b(z_2.f(StringResources.getFourthEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            composer.B();
+        }
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Content((m_2) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

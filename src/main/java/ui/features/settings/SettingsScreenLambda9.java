@@ -1,0 +1,53 @@
+package ui.features.settings;
+
+import L.i_2;
+
+import O.E_2;
+
+import S.m_2;
+import S.p_2;
+
+import T7.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.resources.ResourceScope;
+import app.resources.StringResources;
+
+/**
+ * Stored as ComposableSingletons.lambda9; E_2.b gets the fourth entry label, with its first
+ * argument from i_2.a.
+ */
+final class SettingsScreenLambda9 implements Function2 {
+
+    public static final SettingsScreenLambda9 INSTANCE = new SettingsScreenLambda9();
+
+    SettingsScreenLambda9() {
+    }
+
+    public final void Content(m_2 composer, int i) {
+        // Skip the group when nothing changed and the composer allows skipping
+        if ((i & 3) != 2 || !composer.u()) {
+            if (p_2.H()) {
+                // Key -1505652781 must equal lambda9's c_2.c key.
+                p_2.Q(-1505652781, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:243)");
+            }
+            E_2.b(i_2.a(J.a_2.a.a()), z_2.f(StringResources.getFourthEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            if (p_2.H()) {
+                p_2.P();
+            }
+        } else {
+            composer.B();
+        }
+    }
+
+    /**
+     * A null second argument passes the cast but throws NullPointerException at intValue().
+     */
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Content((m_2) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

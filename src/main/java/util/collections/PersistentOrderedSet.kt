@@ -1,0 +1,91 @@
+package util.collections
+
+import util.collections.immutable.EmptyMarker
+import util.collections.immutable.PersistentHashMap
+import util.collections.immutable.PersistentSet
+
+/**
+ * Insertion-ordered persistent set: each element's SetNode links to its neighbours, first and last
+ * hold the ends, and every change returns a new set.
+ */
+class PersistentOrderedSet<E>(private val first: Any?, private val last: Any?, private val nodes: PersistentHashMap<E, SetNode>): AbstractSet<E>(), PersistentSet<E> {
+
+    override val size: Int
+        get() = nodes.size
+
+    override fun add(element: E): PersistentSet<E> {
+        when {
+            // A duplicate add returns this, so the element keeps its original position.
+            nodes.containsKey(element) -> {
+                return this
+            }
+            isEmpty() -> {
+                return PersistentOrderedSet(element, element, nodes.put(element, SetNode()))
+            }
+            else -> {
+                // Link the current last element to the new one
+                @Suppress("UNCHECKED_CAST")
+                val lastElement = last as E
+                val node = nodes[lastElement]
+                checkNotNull(node)
+
+                // The old last node gains a forward link and the new node links back to it.
+                val updated = nodes.put(lastElement, node.withNext(element))
+                val newNodes = updated.put(element, SetNode(lastElement))
+
+                return PersistentOrderedSet(first, element, newNodes)
+            }
+        }
+    }
+
+    override fun contains(element: E): Boolean {
+        return nodes.containsKey(element)
+    }
+
+    override fun iterator(): Iterator<E>  {
+        // Iteration starts at first and follows next links, giving insertion order.
+        return SetIterator<E>(first, nodes);
+    }
+
+    override fun remove(element: E): PersistentSet<E> {
+
+        // Removing an absent element returns the same instance.
+        val node = nodes[element] ?: return this
+        var effect: PersistentHashMap<E, SetNode> = nodes.remove(element)
+
+        // Relink the neighbours of the removed element
+        if (node.hasPrevious()) {
+            @Suppress("UNCHECKED_CAST")
+            val pred = effect[node.previous() as E]
+            checkNotNull(pred)
+            @Suppress("UNCHECKED_CAST")
+            effect = effect.put(node.previous() as E, pred.withNext(node.next()))
+        }
+
+        if (node.hasNext()) {
+            @Suppress("UNCHECKED_CAST")
+            val succ = effect[node.next() as E]
+            checkNotNull(succ)
+            @Suppress("UNCHECKED_CAST")
+            effect = effect.put(node.next() as E, succ.withPrevious(node.previous()))
+        }
+
+        // Removing the first element promotes its successor; removing the last promotes its
+        // predecessor.
+        @Suppress("UNCHECKED_CAST")
+        return PersistentOrderedSet(if (!node.hasPrevious()) node.next() as E else first, if (!node.hasNext()) node.previous() as E else last, effect)
+    }
+
+    companion object {
+
+        /**
+         * One shared empty instance; the cast in emptySet holds because it has no elements.
+         */
+        private val EMPTY = PersistentOrderedSet<Any>(EmptyMarker, EmptyMarker, PersistentHashMap.empty())
+
+        @Suppress("UNCHECKED_CAST")
+        fun <E> emptySet(): PersistentSet<E> {
+            return EMPTY as PersistentSet<E>
+        }
+    }
+}

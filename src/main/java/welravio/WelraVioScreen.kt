@@ -1,0 +1,109 @@
+package welravio
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.resources.Res
+import app.resources.game_result_title
+import app.resources.moles_left
+import app.ui.common.viewModel
+import org.jetbrains.compose.resources.stringResource
+import ui.achievement.dialogs.AchievementUnlockedDialog
+import ui.features.game.GameResultUi
+import game.results.GameScore
+
+@Composable
+fun WelraVioGameRoute(exit: () -> Unit) {
+    val viewModel = viewModel<WelraVioGameViewModel>()
+    val state by viewModel.uiStateFlow.collectAsState()
+
+    WelraVioGameScreen(state, viewModel, exit)
+
+    // Drawn after the screen so the dialog sits above it; it stays up while the visible flag is
+    // set, and dismissing it calls achievementScoredShown.
+    if (state.showAchievementScored.visible) {
+        AchievementUnlockedDialog(
+            achievement = state.showAchievementScored.achievements,
+            onDismiss = viewModel::achievementScoredShown,
+            onShare = viewModel::shareAchievementUnlocked,
+            onChallenge = viewModel::challengeFriendAchievement
+        )
+    }
+}
+
+@Composable
+fun WelraVioGameScreen(
+    state: WelraVioGameViewModel.UiState,
+    viewModel: WelraVioGameViewModel,
+    exit: () -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Top
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End
+        ) {
+            IconButton(
+                onClick = exit,
+                modifier = Modifier.size(32.dp),
+                content = {}
+            )
+        }
+        // Fills the space below the exit row so the game or result is centred there.
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Binding the status to a val lets each branch use it as its smart-cast subtype.
+            when (val gameStatus = state.gameStatus) {
+                is WelraVioGameViewModel.GameStatus.InProgress -> GameUi(
+                    viewModel = viewModel,
+                    gameStatus = gameStatus
+                )
+
+                is WelraVioGameViewModel.GameStatus.Finished -> {
+                    val score = gameStatus.finishedGame.score
+                    val secondLine = stringResource(Res.string.game_result_title)
+                    // Any score that is not a LostScore becomes null here, so no bottom line is
+                    // passed.
+                    val lost = score as? GameScore.LostScore
+                    // Only a lost game shows how many moles were left
+                    val display = if (lost == null) {
+                        null
+                    } else {
+                        // Builds the resource text, a colon and the count; with 3 moles left this
+                        // reads as the moles_left text followed by ": 3".
+                        stringResource(Res.string.moles_left) + ": " + gameStatus.molesLeft
+                    }
+                    // Null unless the score is a WonScore, so a lost game gets no score line.
+                    val scoreLine = (score as? GameScore.WonScore)?.text
+                    GameResultUi(
+                        finishedGame = gameStatus.finishedGame,
+                        player = state.player,
+                        onHint = { viewModel.startGame() },
+                        onPlayAgain = { viewModel.showLeaderboard() },
+                        onQuit = { viewModel.submitChallengeScore() },
+                        scoreLine = scoreLine,
+                        topLine = secondLine,
+                        bottomLine = display,
+                        victoryEmoji = gameStatus.emoji
+                    )
+                }
+            }
+        }
+    }
+}

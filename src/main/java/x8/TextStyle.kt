@@ -1,0 +1,35 @@
+package x8
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import device.PlatformType
+import device.getPlatform
+
+/**
+ * Only bodyLarge is set; other text roles keep Material 3 defaults.
+ */
+private val defaultTextStyle = Typography(
+    bodyLarge = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = FontFamily.Default,
+        letterSpacing = 0.5.sp,
+        lineHeight = 24.sp
+    )
+)
+
+fun getDefaultTextStyle(): Typography = defaultTextStyle
+
+/**
+ * Returns a copy with only the font family changed: Android keeps the default family, other
+ * platforms get sans serif.
+ */
+fun TextStyle.withPlatformTextStyle(): TextStyle = copy(
+    fontFamily = when (getPlatform().type) {
+        PlatformType.Android -> FontFamily.Default
+        else -> FontFamily.SansSerif
+    }
+)
