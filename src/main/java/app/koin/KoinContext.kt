@@ -3,6 +3,7 @@ package app.koin
 import android.app.Application
 import android.content.Context
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -10,6 +11,7 @@ import org.koin.dsl.module
 /**
  * Declares [androidContext] as a singleton. An [Application] is also bound as [Context].
  */
+@OptIn(KoinInternalApi::class)
 fun KoinApplication.androidContext(androidContext: Context): KoinApplication =
     apply {
         // Skips the logger call when INFO is disabled.
