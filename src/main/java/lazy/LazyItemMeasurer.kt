@@ -1,15 +1,17 @@
 package lazy
 
-import androidx.compose.foundation.lazy.layout.c_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.ui.unit.Constraints
-import measure.LazyMeasurePolicy
 import measure.MeasureSource
 
+@OptIn(ExperimentalFoundationApi::class)
 internal abstract class LazyItemMeasurer(
     rawConstraints: Constraints,
     isVertical: Boolean,
     private val itemProvider: Composer,
-    private val measurePolicy: LazyMeasurePolicy,
+    private val measurePolicy: LazyLayoutMeasureScope,
 ) : MeasureSource {
     // Items are measured with an unbounded main axis
     val constraints: Constraints = Constraints(
@@ -17,7 +19,7 @@ internal abstract class LazyItemMeasurer(
         maxHeight = if (isVertical) Constraints.Infinity else rawConstraints.maxHeight,
     )
 
-    val lazyLayoutInfo: c_2
+    val lazyLayoutInfo: LazyLayoutKeyIndexMap
         get() = itemProvider.lazyLayoutInfo
 
     abstract fun createMeasuredItem(index: Int, key: Any?, contentType: Any?, placeable: List<Any?>, constraints: Constraints): LazyMeasuredItem
@@ -35,7 +37,7 @@ internal abstract class LazyItemMeasurer(
     fun getAndMeasure(index: Int, constraints: Constraints = this.constraints): LazyMeasuredItem {
         val key = itemProvider.getKey(index)
         val contentType = itemProvider.getContentType(index)
-        val placeables = measurePolicy.getPlaceables(index, constraints)
+        val placeables = measurePolicy.measure(index, constraints)
         return createMeasuredItem(index, key, contentType, placeables, constraints)
     }
 }

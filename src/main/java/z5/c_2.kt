@@ -3,13 +3,12 @@
 package z5
 
 import kotlin.reflect.KClass
-import kotlin.reflect.jvm.internal.KClassImpl
 
 /**
- * Returns the first nested class whose class descriptor reports `A()`, or null.
+ * Returns the first nested class that is a companion object, or null.
  */
 fun KClass<*>.a(): KClass<*>? = nestedClasses
-    .firstOrNull { (it as KClassImpl<*>).descriptor.A() }
+    .firstOrNull { it.isCompanion }
 
 /**
  * Returns the object instance of the nested class found by [a], or null.

@@ -1,30 +1,31 @@
 package z7;
 
-import G7.H_2;
-import G7.J_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 
-import t7.B_2;
-import t7.z_2;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Implementations must provide all nine methods; there are no default bodies.
  */
 public interface d_2 {
-    J_2 a(B_2 message);
+    Source a(Response message);
 
     void b();
 
-    long c(B_2 message);
+    long c(Response message);
 
     void cancel();
 
-    B_2.a_2 d(boolean flag);
+    Response.Builder d(boolean flag);
 
-    void e(z_2 input);
+    void e(Request input);
 
-    y7.f_2 f();
+    RealConnection f();
 
     void g();
 
-    H_2 h(z_2 input, long value);
+    Sink h(Request input, long value);
 }

@@ -2,21 +2,22 @@ package app.cache;
 
 import java.io.File;
 
-import x2.m_2;
+import coil.key.Keyer;
+import coil.request.Options;
 
-public final class FileKeyGenerator implements KeyGenerator {
+public final class FileKeyGenerator implements Keyer<Object> {
     private final boolean includeLastModified;
     public FileKeyGenerator(boolean includeLastModified) {
         this.includeLastModified = includeLastModified;
     }
     
     @Override
-    public String keyFor(Object obj, m_2 composer) {
+    public String key(Object obj, Options composer) {
         // A non-File argument throws ClassCastException.
         return keyFor((File) obj, composer);
     }
 
-    public String keyFor(File file, m_2 composer) {
+    public String keyFor(File file, Options composer) {
         // A rewritten file gets a new key. A missing file yields the suffix ":0".
         if (includeLastModified) {
             return file.getPath() + ":" + file.lastModified();

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.example.rtap.R;
+
 /**
  * Holds dialog view ids in mutable static fields; any reassignment affects later readers.
  */

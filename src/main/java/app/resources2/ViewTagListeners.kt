@@ -1,7 +1,8 @@
 package app.resources2
 
 import android.view.View
-import views.ViewHierarchy
+import androidx.core.view.ancestors
+import androidx.customview.poolingcontainer.PoolingContainerListener as TagListener
 
 private val listenerTagKey: Int = ResourceIds.dialogMessage
 private val flagTagKey: Int = ResourceIds.dialogTitle
@@ -25,7 +26,7 @@ fun View.isFlagSet(): Boolean {
 }
 
 fun View.hasFlaggedAncestor(): Boolean {
-    return ViewHierarchy.ancestors(this).any { ancestor -> (ancestor as? View)?.isFlagSet() == true }
+    return ancestors.any { ancestor -> (ancestor as? View)?.isFlagSet() == true }
 }
 
 /**
@@ -33,4 +34,19 @@ fun View.hasFlaggedAncestor(): Boolean {
  */
 fun View.removeListener(listener: TagListener) {
     getOrCreateHolder().remove(listener)
+}
+
+/**
+ * The listeners of one view, kept in its tag.
+ */
+private class ListenerHolder {
+    private val listeners = ArrayList<TagListener>()
+
+    fun add(listener: TagListener) {
+        listeners.add(listener)
+    }
+
+    fun remove(listener: TagListener) {
+        listeners.remove(listener)
+    }
 }

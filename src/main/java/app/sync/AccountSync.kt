@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.ui.unit.toSize
 
 suspend fun DelegatableNode.syncAccount(accessToken: Rect? = null) {
@@ -13,9 +14,9 @@ suspend fun DelegatableNode.syncAccount(accessToken: Rect? = null) {
 
     // requireLayoutCoordinates throws on a detached node, so the attach check must run first.
     val profiles = requireLayoutCoordinates()
-    val syncClient = syncClient ?: return
+    // The library hands the bounds to the nearest bring-into-view parent, if there is one.
     // Falls back to the full bounds of the coordinates while they are still attached
-    syncClient.sync(profiles) {
+    bringIntoView {
         // The lambda may run later, so it checks attachment again.
         accessToken ?: profiles.takeIf { it.isAttached }?.size?.toSize()?.toRect()
     }

@@ -8,6 +8,8 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.core.util.ObjectsCompat;
+
 public abstract class PrecomputedTextCompat implements Spannable {
 
     /**
@@ -128,7 +130,7 @@ public abstract class PrecomputedTextCompat implements Spannable {
 
         @Override
         public int hashCode() {
-            return u1.d_2.b(this.textPaint.getTextSize(), this.textPaint.getTextScaleX(), this.textPaint.getTextSkewX(), this.textPaint.getLetterSpacing(), this.textPaint.getFlags(), this.textPaint.getTextLocales(), this.textPaint.getTypeface(), this.textPaint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
+            return ObjectsCompat.hash(this.textPaint.getTextSize(), this.textPaint.getTextScaleX(), this.textPaint.getTextSkewX(), this.textPaint.getLetterSpacing(), this.textPaint.getFlags(), this.textPaint.getTextLocales(), this.textPaint.getTypeface(), this.textPaint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
         }
 
         @Override
@@ -158,6 +160,12 @@ public abstract class PrecomputedTextCompat implements Spannable {
             sb.append(this.hyphenationFrequency);
             sb.append("}");
             return sb.toString();
+        }
+    }
+
+    abstract static class PrecomputedTextApi29 {
+        static PrecomputedText.Params.Builder newParamsBuilder(TextPaint textPaint) {
+            return new PrecomputedText.Params.Builder(textPaint);
         }
     }
 }

@@ -1,19 +1,20 @@
 package data.preferences
 
-import E1.c_2
-import androidx.datastore.preferences.protobuf.v_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 
 /**
- * Parser for the [c_2] proto.
+ * Parser for the [PreferenceMap] proto.
  */
 abstract class PreferencesProto {
     companion object {
-        fun parse(input: InputStream): c_2 {
+        fun parse(input: InputStream): PreferenceMap {
             try {
-                return c_2.V(input)
-            } catch (e: v_2) {
-                throw B1.c_2("Unable to parse preferences proto.", e)
+                return PreferenceMap.parseFrom(input)
+            } catch (e: InvalidProtocolBufferException) {
+                throw CorruptionException("Unable to parse preferences proto.", e)
             }
         }
     }

@@ -1,15 +1,15 @@
 package model.range
 
-import util.state.MutableState
-import util.state.State
-import util.state.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 class RangeSelectionStore: State<RangeSelection> {
 
     private var previousLower: RangeBound? = null
     private val selectionState: MutableState<RangeSelection> = mutableStateOf(RangeSelection())
 
-    override fun getValue(): RangeSelection = selectionState.value
+    override val value: RangeSelection get() = selectionState.value
 
     private fun setSelection(selection: RangeSelection) {
         selectionState.value = selection

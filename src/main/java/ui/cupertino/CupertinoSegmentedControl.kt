@@ -19,10 +19,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
@@ -96,7 +98,7 @@ public fun CupertinoSegmentedControl(
             selectedTabIndex = selectedIndex,
             modifier = modifier
                 .padding(contentPadding)
-                .heightIn(min = SegmentIndicatorDefaults.minHeight)
+                .heightIn(min = SegmentIndicatorDefaults.INSTANCE.minWidth.dp)
                 .clip(shape),
             containerColor = colors.backgroundColor,
             contentColor = colors.contentColor,
@@ -127,7 +129,7 @@ public fun TabRowCupertino(
             val tabRowWidth = constraints.maxWidth
             // Tabs are composed first so their count fixes the slot width before the indicator is
             // composed.
-            val tabMeasurables = subcompose(TabSlots.Tabs, tabs)
+            val tabMeasurables = subcompose(SegmentedPart.Tabs, tabs)
             val tabCount = tabMeasurables.size
             var tabWidth = 0
             if (tabCount > 0) {
@@ -158,7 +160,7 @@ public fun TabRowCupertino(
             layout(tabRowWidth, tabRowHeight) {
                 // The indicator is composed only here, once tabPositions exist. It is placed
                 // before the tabs so it is drawn behind them.
-                subcompose(TabSlots.Indicator) { indicator(tabPositions) }.forEach {
+                subcompose(SegmentedPart.Indicator) { indicator(tabPositions) }.forEach {
                     // Fixed constraints make the indicator box cover the whole row. Its own offset
                     // modifier then moves it onto the selected tab.
                     it.measure(Constraints.fixed(tabRowWidth, tabRowHeight)).placeRelative(0, 0)
@@ -269,7 +271,7 @@ public fun CupertinoSegmentedControlIndicator(
     selectedIndex: Int,
     tabPositions: List<TabPosition>,
     modifier: Modifier = Modifier,
-    shape: Shape = SegmentShapeDefaults.roundedShape(),
+    shape: Shape = SegmentShapeDefaults.INSTANCE.roundedShape,
     color: Color = CupertinoSegmentedControlDefaults.colors().indicatorColor,
     borderColor: Color =
         if (isSystemInDarkTheme()) darkSurfaceColor else lightSurfaceColor,
@@ -309,8 +311,8 @@ public fun CupertinoSegmentedControlIndicator(
             }
             .then(modifier)
             .cupertinoTabIndicatorOffset(tabPositions, selectedIndex)
-            .padding(SegmentIndicatorDefaults.padding)
-            .shadow(SegmentIndicatorDefaults.shadowElevation, shape)
+            .padding(SegmentIndicatorDefaults.INSTANCE.paddingValue.dp)
+            .shadow(SegmentIndicatorDefaults.INSTANCE.borderWidth.dp, shape)
             .fillMaxWidth()
             .fillMaxHeight()
             .background(color = color),
@@ -346,7 +348,7 @@ public fun CupertinoSegmentedControlTab(
     Box(
         modifier =
         modifier
-            .heightIn(min = SegmentIndicatorDefaults.minHeight)
+            .heightIn(min = SegmentIndicatorDefaults.INSTANCE.minWidth.dp)
             .graphicsLayer {
                 // The clickable below is always enabled with no indication, so press feedback
                 // comes only from this layer.
@@ -373,3 +375,50 @@ public fun CupertinoSegmentedControlTab(
         )
     }
 }
+
+/**
+ * The colors of a [CupertinoSegmentedControl]: the selected tab's indicator, the lines between
+ * tabs, the row behind them and the tabs' content.
+ */
+@Immutable
+public class CupertinoSegmentedControlColors(
+    public val indicatorColor: Color,
+    public val borderColor: Color,
+    public val backgroundColor: Color,
+    public val contentColor: Color,
+)
+
+/**
+ * Defaults of [CupertinoSegmentedControl]; each color follows the system's dark theme.
+ */
+public object CupertinoSegmentedControlDefaults {
+    @Composable
+    public fun colors(
+        indicatorColor: Color = if (isSystemInDarkTheme()) tabBackgroundColor(true) else Color.White,
+        borderColor: Color = if (isSystemInDarkTheme()) darkSurfaceColor else lightSurfaceColor,
+        backgroundColor: Color = if (isSystemInDarkTheme()) darkFillColor else lightFillColor,
+        contentColor: Color = if (isSystemInDarkTheme()) Color.White else Color.Black,
+    ): CupertinoSegmentedControlColors =
+        CupertinoSegmentedControlColors(indicatorColor, borderColor, backgroundColor, contentColor)
+
+    @Composable
+    public fun shape(): Shape = SegmentShapeDefaults.INSTANCE.roundedShape
+
+    public fun contentPadding(): PaddingValues = SegmentedPadding.INSTANCE.padding
+}
+
+/**
+ * Where a tab lies in the row: its left edge and width.
+ */
+@Immutable
+public class TabPosition(public val left: Dp, public val width: Dp) {
+    public val right: Dp
+        get() = left + width
+}
+
+// For the Java defaults, which cannot call the Dp-taking library functions (the compiler mangles
+// their names): the sizes come in dp as plain floats.
+internal fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+internal fun paddingValues(horizontal: Float, vertical: Float): PaddingValues =
+    PaddingValues(Dp(horizontal), Dp(vertical))

@@ -1,15 +1,15 @@
 package ui.cupertino;
 
-import W0.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 public final class SegmentIndicatorDefaults {
     public static final SegmentIndicatorDefaults INSTANCE = new SegmentIndicatorDefaults();
     /**
      * Three sizes, 34, 4 and 2, are each converted once when the class loads.
      */
-    private static final float minWidth = h_2.j(34);
-    private static final float padding = h_2.j(4);
-    private static final float borderWidth = h_2.j(2);
+    private static final float minWidth = DpKt.getDp(34);
+    private static final float padding = DpKt.getDp(4);
+    private static final float borderWidth = DpKt.getDp(2);
 
     private SegmentIndicatorDefaults() {
     }

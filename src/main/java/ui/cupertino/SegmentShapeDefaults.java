@@ -1,17 +1,16 @@
 package ui.cupertino;
 
-import F.a_2;
-import F.i_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import W0.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 public final class SegmentShapeDefaults {
     public static final SegmentShapeDefaults INSTANCE = new SegmentShapeDefaults();
-    private static final a_2 shape4 = i_2.d(h_2.j(4));
-    private static final a_2 shape8 = i_2.d(h_2.j(8));
-    private static final a_2 shape12 = i_2.d(h_2.j(12));
-    private static final a_2 shape16 = i_2.d(h_2.j(16));
-    private static final a_2 shape24 = i_2.d(h_2.j(24));
+    private static final RoundedCornerShape shape4 = CupertinoSegmentedControlKt.roundedCornerShape(DpKt.getDp(4));
+    private static final RoundedCornerShape shape8 = CupertinoSegmentedControlKt.roundedCornerShape(DpKt.getDp(8));
+    private static final RoundedCornerShape shape12 = CupertinoSegmentedControlKt.roundedCornerShape(DpKt.getDp(12));
+    private static final RoundedCornerShape shape16 = CupertinoSegmentedControlKt.roundedCornerShape(DpKt.getDp(16));
+    private static final RoundedCornerShape shape24 = CupertinoSegmentedControlKt.roundedCornerShape(DpKt.getDp(24));
 
     private SegmentShapeDefaults() {
     }
@@ -19,7 +18,7 @@ public final class SegmentShapeDefaults {
     /**
      * Returns the shape built from 8; every caller gets the same instance.
      */
-    public final a_2 getRoundedShape() {
+    public final RoundedCornerShape getRoundedShape() {
         return shape8;
     }
 }

@@ -1,14 +1,14 @@
 package ui.cupertino;
 
-import W0.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 public final class SegmentSpacingDefaults {
     public static final SegmentSpacingDefaults INSTANCE = new SegmentSpacingDefaults();
-    private static final float mediumSpacing = h_2.j(12);
-    private static final float smallSpacing = h_2.j(6);
-    private static final float xsmallSpacing = h_2.j(8);
-    private static final float largeSpacing = h_2.j(18);
-    private static final float xlargeSpacing = h_2.j(45);
+    private static final float mediumSpacing = DpKt.getDp(12);
+    private static final float smallSpacing = DpKt.getDp(6);
+    private static final float xsmallSpacing = DpKt.getDp(8);
+    private static final float largeSpacing = DpKt.getDp(18);
+    private static final float xlargeSpacing = DpKt.getDp(45);
 
     private SegmentSpacingDefaults() {
     }

@@ -1,23 +1,21 @@
 package ui.cupertino;
 
-import androidx.compose.foundation.layout.m_2;
-
-import y.N_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SegmentedPadding {
     public static final SegmentedPadding INSTANCE = new SegmentedPadding();
-    private static final N_2 padding;
+    private static final PaddingValues padding;
 
     static {
         SegmentSpacingDefaults segmentSpacingDefaults = SegmentSpacingDefaults.INSTANCE;
         // Built from 18 and 8, since getMediumSpacing returns the 8 value.
-        padding = m_2.b(segmentSpacingDefaults.getLargeSpacing(), segmentSpacingDefaults.getMediumSpacing());
+        padding = CupertinoSegmentedControlKt.paddingValues(segmentSpacingDefaults.getLargeSpacing(), segmentSpacingDefaults.getMediumSpacing());
     }
 
     private SegmentedPadding() {
     }
 
-    public final N_2 getPadding() {
+    public final PaddingValues getPadding() {
         return padding;
     }
 }

@@ -1,7 +1,7 @@
 package ui.cupertino;
 
-import l5.a_2;
-import l5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum SegmentedPart {
     Tabs,
@@ -11,5 +11,5 @@ enum SegmentedPart {
     /**
      * Built once from values(), so it follows the declaration order above.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries<SegmentedPart> entries = EnumEntriesKt.enumEntries(values());
 }

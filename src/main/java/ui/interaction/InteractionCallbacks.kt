@@ -1,13 +1,13 @@
 package ui.interaction
 
-import k0.i_2
+import androidx.compose.ui.geometry.Offset
 
 /**
  * All callbacks are optional and default to null. The class body declares no members.
  */
 class InteractionCallbacks(
     private val onClick: (() -> Unit)? = null,
-    private var interactionSource: i_2 = i_2.e.a(),
+    private var interactionSource: Offset = Offset.Zero,
     private var onDoubleClick: (() -> Unit)? = null,
     private var onLongClick: (() -> Unit)? = null,
     private var onHover: (() -> Unit)? = null,

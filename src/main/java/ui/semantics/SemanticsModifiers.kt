@@ -1,18 +1,17 @@
 package ui.semantics
 
-import H0.l_2
-import H0.s_2
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.selectableGroup
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Adds semantics without merging descendants, so child nodes keep their own semantics.
  */
-fun e_2.withSemantics(): e_2 {
-    return l_2.d(
-        this,
+fun Modifier.withSemantics(): Modifier {
+    return semantics(
         mergeDescendants = false,
         properties = {
-            s_2.D(this)
+            selectableGroup()
         }
     )
 }

@@ -5,6 +5,8 @@ import app.focus.events.FocusCallback
 import app.focus.events.FocusCancel
 import app.focus.events.FocusEvent
 import app.focus.events.FocusRequest
+import app.focus.events.dispatch
+import app.focus.events.dispatchSuspend
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -1,61 +1,64 @@
 package app.focus
 
-import C0.m_2
-import C0.t_2
-import C0.w0_2
-import C0.x0_2
-import D.g_2
-import H0.s_2
-import H0.u_2
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusRequesterModifierNode
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.relocation.bringIntoView
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.requestFocus
 import app.focus.events.FocusCallback
-import j0.b_2
-import j0.k_2
-import j0.l_2
-import j0.o_2
 import kotlinx.coroutines.launch
 
 class FocusTargetNode(
     focusCallback: FocusCallback?,
-) : m_2(),
-        b_2,
-        w0_2,
-        t_2,
-        k_2 {
+) : DelegatingNode(),
+        FocusEventModifierNode,
+        SemanticsModifierNode,
+        GlobalPositionAwareModifierNode,
+        FocusRequesterModifierNode {
 
-    private val eventNode: FocusEventNode = c2(FocusEventNode(focusCallback))
-    private val focusChangeNode: FocusChangeNode = c2(FocusChangeNode())
-    private val rectNode: FocusRectNode = c2(FocusRectNode())
+    private val eventNode: FocusEventNode = delegate(FocusEventNode(focusCallback))
+    private val focusChangeNode: FocusChangeNode = delegate(FocusChangeNode())
+    private val rectNode: FocusRectNode = delegate(FocusRectNode())
 
     init {
-        c2(o_2.a())
+        delegate(FocusTargetModifierNode())
     }
 
-    override fun A(coordinates: A0.s_2) {
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
         rectNode.onPlaced(coordinates)
     }
 
     private var focused: Boolean = false
 
     override val shouldAutoInvalidate: Boolean get() = focused
-    private var focusState: l_2? = null
+    private var focusState: FocusState? = null
 
-    override fun K0(node: u_2) {
-        // A null focusState, as before the first f0 call, reports false here.
-        s_2.H(node, focusState?.b() == true)
-        s_2.x(node) { androidx.compose.ui.focus.l_2.a(this@FocusTargetNode) }
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        // A null focusState, as before the first onFocusEvent call, reports false here.
+        focused = focusState?.isFocused == true
+        requestFocus { this@FocusTargetNode.requestFocus() }
     }
 
-    override fun f0(focusState: l_2) {
+    override fun onFocusEvent(focusState: FocusState) {
         // Repeated equal states are ignored, so children see only real transitions.
         if (this.focusState != focusState) {
-            val isFocused = focusState.b()
+            val isFocused = focusState.isFocused
             if (isFocused) {
                 coroutineScope.launch {
-                    g_2.b(this@FocusTargetNode)
+                    bringIntoView()
                 }
             }
             if (isAttached) {
-                x0_2.b(this)
+                invalidateSemantics()
             }
             // Children are updated before focusState is stored, so during these calls
             // this.focusState still holds the previous value.

@@ -2,9 +2,10 @@ package app.uri
 
 import android.net.Uri
 import androidx.core.net.toUri
-import x2.m_2
+import coil.map.Mapper
+import coil.request.Options
 
-class AndroidResourceUriMapper : UriMapper<Uri, Uri?> {
+class AndroidResourceUriMapper : Mapper<Uri, Uri> {
 
     private fun isAndroidResourceUri(uri: Uri): Boolean {
         if (uri.scheme != "android.resource") return false
@@ -13,9 +14,9 @@ class AndroidResourceUriMapper : UriMapper<Uri, Uri?> {
         return true
     }
 
-    override fun map(uri: Uri, context: m_2): Uri? {
+    override fun map(uri: Uri, context: Options): Uri? {
         if (!isAndroidResourceUri(uri)) return null
-        val androidContext = context.g()
+        val androidContext = context.context
         val authority = uri.authority.orEmpty()
         // Throws PackageManager.NameNotFoundException when no installed package matches the
         // authority.

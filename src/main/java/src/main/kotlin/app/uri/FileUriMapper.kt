@@ -1,17 +1,17 @@
 package app.uri
 
-import C2.j_2
 import android.net.Uri
 import java.io.File
-import x2.m_2
+import coil.map.Mapper
+import coil.request.Options
 
-class FileUriMapper : UriMapper<Uri, File?> {
+class FileUriMapper : Mapper<Uri, File> {
 
     private fun isFileUri(uri: Uri): Boolean {
-        if (j_2.p(uri)) return false
+        if (isAssetUri(uri)) return false
         if (uri.scheme != null && uri.scheme != "file") return false
         if (uri.path.orEmpty().startsWith('/').not()) return false
-        if (j_2.h(uri) == null) return false
+        if (uri.firstPathSegment == null) return false
         return true
     }
 
@@ -19,7 +19,7 @@ class FileUriMapper : UriMapper<Uri, File?> {
      * Returns null for rejected URIs. A scheme-less absolute path such as "/sdcard/a.png" becomes
      * a File of the whole URI string.
      */
-    override fun map(uri: Uri, context: m_2): File? {
+    override fun map(uri: Uri, context: Options): File? {
         if (isFileUri(uri).not()) return null
         return when (uri.scheme) {
             "file" -> File(uri.path ?: return null)
@@ -27,3 +27,10 @@ class FileUriMapper : UriMapper<Uri, File?> {
         }
     }
 }
+
+// The image loader's own isAssetUri and firstPathSegment are internal to it.
+private fun isAssetUri(uri: Uri): Boolean =
+    uri.scheme == "file" && uri.firstPathSegment == "android_asset"
+
+private val Uri.firstPathSegment: String?
+    get() = pathSegments.firstOrNull()

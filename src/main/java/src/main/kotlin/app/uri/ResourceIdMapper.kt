@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import x2.m_2
+import coil.map.Mapper
+import coil.request.Options
 
-class ResourceIdMapper : UriMapper<Int, Uri?> {
+class ResourceIdMapper : Mapper<Int, Uri> {
     /**
      * An unknown id makes getResourceEntryName throw Resources.NotFoundException, which is
      * reported here as false.
@@ -19,8 +20,8 @@ class ResourceIdMapper : UriMapper<Int, Uri?> {
         }
     }
 
-    override fun map(id: Int, context: m_2): Uri? {
-        if (!resourceExists(id, context.g())) return null
-        return "android.resource://${context.g().packageName}/$id".toUri()
+    override fun map(id: Int, context: Options): Uri? {
+        if (!resourceExists(id, context.context)) return null
+        return "android.resource://${context.context.packageName}/$id".toUri()
     }
 }
