@@ -1,7 +1,7 @@
 package x8
 
 import androidx.compose.ui.graphics.Color
-import resources.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Pairs a display color with the string resource used to label it.

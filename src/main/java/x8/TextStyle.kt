@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import device.PlatformType
-import device.getPlatform
+import app.platform.PlatformType
+import app.platform.getPlatform
 
 /**
  * Only bodyLarge is set; other text roles keep Material 3 defaults.

@@ -1,10 +1,10 @@
 package app.game
 
 import game.results.GameScore
-import platform.PlatformType
-import platform.getPlatform
+import app.platform.PlatformType
+import app.platform.getPlatform
 
-data class AchievementInfo(private val androidId: String, private val iosId: String, val scoreTreshold: GameScore) {
+data class AchievementInfo(private val androidId: String, private val iosId: String, val scoreThreshold: GameScore) {
     /**
      * Picked from the running platform's type on every read.
      */

@@ -3,10 +3,13 @@ package app.game
 import app.resources.ResourceScope
 import app.resources.StringResources
 import game.results.GameType
-import game.results.PlayMode
-import leaderboard.LeaderboardId
-import resource.StringResource
-import time.Duration
+import app.leaderboard.LeaderboardId
+import app.resources.Res
+import app.resources.color_chooser_color_how_to_play
+import app.resources.color_chooser_text_how_to_play
+import game.results.GameMode as PlayMode
+import org.jetbrains.compose.resources.StringResource
+import kotlin.time.Duration
 
 //TODO look into the hidden assumption made that colors have [GameType.Vision], [PlayMode.Singleplayer]
 //and configure as necessary
@@ -14,10 +17,10 @@ data class ColorChooser(
     override val id: Int,
     override val fullName: StringResource,
     override val shortName: StringResource,
-    override val length: Duration,
-    override val mode: GameMode,
+    val length: Duration,
+    val mode: GameMode,
     override val color: GameInfoColor,
-    override val gameColors: Palette,
+    val gameColors: Palette,
     override val requiresSubscription: Boolean,
     override val numberOfTrials: Int,
     override val leaderboardId: LeaderboardId,
@@ -36,8 +39,43 @@ data class ColorChooser(
      * This is evaluated on construction, so copy() with a different mode also gets the matching
      * label.
      */
-    override val modeLabel: StringResource = when (mode) {
+    val modeLabel: StringResource = when (mode) {
         is GameMode.Limited -> StringResources.getGame2SubNameFromItems(ResourceScope.Default)
         is GameMode.Unlimited -> StringResources.getGame1SubNameFromItems(ResourceScope.Default)
+    }
+
+    /**
+     * The ready screen's text, by mode like modeLabel.
+     */
+    val howToPlay: StringResource = when (mode) {
+        is GameMode.Limited -> Res.string.color_chooser_text_how_to_play
+        is GameMode.Unlimited -> Res.string.color_chooser_color_how_to_play
+    }
+
+    companion object {
+        /**
+         * For the Java tables: Java cannot call the constructor, which takes a Duration.
+         */
+        @JvmStatic
+        @JvmName("of")
+        fun of(
+            id: Int,
+            fullName: StringResource,
+            shortName: StringResource,
+            length: Duration,
+            mode: GameMode,
+            color: GameInfoColor,
+            gameColors: Palette,
+            requiresSubscription: Boolean,
+            numberOfTrials: Int,
+            leaderboardId: LeaderboardId,
+            gameUiMode: GameUiMode,
+            uiResources: UiResources,
+            achievementInfo: AchievementInfo,
+            smallerAchievementInfo: AchievementInfo,
+        ) = ColorChooser(
+            id, fullName, shortName, length, mode, color, gameColors, requiresSubscription, numberOfTrials,
+            leaderboardId, gameUiMode, uiResources, achievementInfo, smallerAchievementInfo,
+        )
     }
 }

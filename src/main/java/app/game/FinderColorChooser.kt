@@ -3,13 +3,13 @@ package app.game
 import app.resources.ResourceScope
 import app.resources.StringResources
 import game.results.GameType
-import game.results.PlayMode
-import leaderboard.LeaderboardId
-import resource.StringResource
+import app.leaderboard.LeaderboardId
+import game.results.GameMode as PlayMode
+import org.jetbrains.compose.resources.StringResource
 
 //TODO look into the hidden assumption made that `find` games have [GameType.Vision] and [PlayMode.Singleplayer] and
 //configure as necessary
-class FinderColorChooser(
+class FinderColorChooser @JvmOverloads constructor(
     override val id: Int,
     override val fullName: StringResource,
     override val shortName: StringResource,
@@ -25,8 +25,8 @@ class FinderColorChooser(
     val emojis: Set<Emoji>,
     override val achievementInfo: AchievementInfo,
     override val smallerAchievementInfo: AchievementInfo,
-    override val subtitle2: StringResource? = StringResources.getFinderSubtitle(ResourceScope.Default)
-) : GameItemDetail {
+    val subtitle2: StringResource? = StringResources.getFinderSubtitle(ResourceScope.Default)
+) : GameItemExtended {
     /**
      * These are fixed in the body rather than passed in, so every instance reports the same game
      * type and play mode.

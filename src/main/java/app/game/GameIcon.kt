@@ -1,6 +1,6 @@
 package app.game
 
-import resource.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Tinting stays on unless applyDefaultTint is passed as false.

@@ -1,7 +1,7 @@
 package app.game
 
-import resources.GameIcon
-import resources.StringResource
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import game.results.GameMode
 
 /**
@@ -13,7 +13,7 @@ data class MultiplayerPlayerGamesGroup(
     val groupName : StringResource,
     val playersType: GameMode,
     val color: GameInfoColor,
-    override val icon: GameIcon,
+    override val icon: DrawableResource,
 ) : GameItemSummary {
     override val summaryBackground: GameMode
         get() = playersType

@@ -1,7 +1,7 @@
 package app.game
 
-import timing.Duration
-import resources.StringResource
+import kotlin.time.Duration
+import org.jetbrains.compose.resources.StringResource
 import game.results.GameMode
 import game.results.GameType
 
@@ -43,4 +43,29 @@ data class MultiplayerReactionTime(
     override val isEnabled: Boolean
         get() = requiresSubscription
 
+    companion object {
+        /**
+         * For the Java tables: Java cannot call the constructor, which takes a Duration.
+         */
+        @JvmStatic
+        @JvmName("of")
+        fun of(
+            numberOfLives: Int,
+            tapMargin: Duration,
+            type: GameType,
+            playersType: GameMode,
+            uiResources: UiResources,
+            id: Int,
+            color: GameInfoColor,
+            fullName: StringResource,
+            shortName: StringResource,
+            requiresSubscription: Boolean,
+            numberOfTrials: Int,
+            gameUiMode: GameUiMode,
+            howToPlay: StringResource?,
+        ) = MultiplayerReactionTime(
+            numberOfLives, tapMargin, type, playersType, uiResources, id, color, fullName, shortName,
+            requiresSubscription, numberOfTrials, gameUiMode, howToPlay,
+        )
+    }
 }

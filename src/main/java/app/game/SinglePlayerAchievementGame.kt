@@ -1,7 +1,7 @@
 package app.game
 
-import resources.StringResource
-import leaderboard.LeaderboardId
+import org.jetbrains.compose.resources.StringResource
+import app.leaderboard.LeaderboardId
 import game.results.GameMode
 import game.results.GameType
 

@@ -1,7 +1,7 @@
 package app.game
 
-import resources.StringResource
-import leaderboard.LeaderboardId
+import org.jetbrains.compose.resources.StringResource
+import app.leaderboard.LeaderboardId
 import game.results.GameMode
 import game.results.GameType
 
@@ -22,7 +22,7 @@ class SinglePlayerRoundsGame(
     val achievementInfo: AchievementInfo,
     val smallerAchievementInfo: AchievementInfo,
     val howToPlay: StringResource?,
-    val rounds: List<*>,
+    val rounds: List<TimeStopGameRound>,
 ) : GameItemDetail {
 
     /**

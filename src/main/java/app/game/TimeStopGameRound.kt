@@ -9,4 +9,14 @@ data class TimeStopGameRound(
     val minWaitTime: Duration,
     val maxWaitTime: Duration,
     val margin: Duration,
-)
+) {
+    companion object {
+        /**
+         * For the Java tables: Java cannot call the constructor, which takes Durations.
+         */
+        @JvmStatic
+        @JvmName("of")
+        fun of(minWaitTime: Duration, maxWaitTime: Duration, margin: Duration) =
+            TimeStopGameRound(minWaitTime, maxWaitTime, margin)
+    }
+}

@@ -1,20 +1,20 @@
 package app.game
 
-import T7.y_2
 import app.leaderboard.LeaderboardId
 import app.resources.ResourceScope
 import app.resources.StringResources
 import game.results.GameMode
 import game.results.GameType
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Maps private constructor fields onto GameItemDetail members. The default howToPlay is looked up
  * again on each construction.
  */
-data class WelraVio(
+data class WelraVio @JvmOverloads constructor(
     override val id: Int,
-    private val fullName: y_2,
-    private val shortName: y_2,
+    private val fullName: StringResource,
+    private val shortName: StringResource,
     private val color: GameInfoColor,
     private val requiresSubscription: Boolean,
     private val numberOfTrials: Int,
@@ -28,7 +28,7 @@ data class WelraVio(
     val wrongSize: Int,
     private val achievementInfo: AchievementInfo,
     private val smallerAchievementInfo: AchievementInfo,
-    val howToPlay: y_2? = StringResources.getGame12DetailOf(ResourceScope.DEFAULT),
+    val howToPlay: StringResource? = StringResources.getGame12DetailOf(ResourceScope.DEFAULT),
 ) : GameItemDetail {
     /**
      * This is a body property, not a constructor one, so it is left out of equals, hashCode, copy
@@ -46,10 +46,10 @@ data class WelraVio(
     override val action: GameInfoColor
         get() = color
 
-    override val title: y_2
+    override val title: StringResource
         get() = fullName
 
-    override val subtitle: y_2
+    override val subtitle: StringResource
         get() = shortName
 
     override val status: UiResources

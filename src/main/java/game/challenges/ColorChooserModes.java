@@ -4,7 +4,6 @@ import T7.y_2;
 
 import app.game.AchievementInfo;
 import app.game.ColorChooser;
-import app.game.ColorMode;
 import app.game.Difficulty;
 import app.game.GameInfoColor;
 import app.game.SinglePlayerGamesGroup;
@@ -13,11 +12,13 @@ import app.resources.DrawableResourcesKt;
 import app.resources.Icons;
 import app.resources.ResourceScope;
 import app.resources.StringResources;
-import f5.s_2;
+import kotlin.collections.CollectionsKt;
 import game.results.GameMode;
 import game.results.GameScore;
-import leaderboard.LeaderboardId;
+import app.leaderboard.LeaderboardId;
 import x8.ColorPalette;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Static blocks run in source order. The group block reads easyMode and hardMode, so it must stay
@@ -36,15 +37,15 @@ public abstract class ColorChooserModes {
     static {
         y_2 scoped = StringResources.getColorChooser2ColorsTitle(ResourceScope.INSTANCE);
         y_2 scoped2 = StringResources.getColorChooser2ColorsSubtitle(ResourceScope.INSTANCE);
-        long time = M6.c_2.s(30, M6.d_2.SECONDS);
-        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null);
-        ColorMode mode = new ColorMode.Unlimited(2);
+        long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
+        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark());
+        app.game.GameMode mode = new app.game.GameMode.Unlimited(2);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBA", "color_chooser_30_sec_2_colors");
         // The icon repeats the subtitle and colors already used above; keep both copies in step
         // when editing.
         UiResources icon = new UiResources(
                 StringResources.getColorChooser2ColorsSubtitle(ResourceScope.INSTANCE),
-                new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null), DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()), DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
         );
 
         // Each mode has two score achievements. The "_smaller" one takes the lower value, here 50
@@ -53,21 +54,21 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(60));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQKQ", "rtap_achievement_color_chooser_2_colors_smaller",
                 new GameScore.ValueScore(50));
-        easyMode = new ColorChooser(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
-                Difficulty.EASY, icon, achievement1, achievement2, null);
+        easyMode = ColorChooser.of(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
+                Difficulty.EASY, icon, achievement1, achievement2);
 
     }
     // 4 colors
     static {
         y_2 scoped = StringResources.getColorChooser4ColorsTitle(ResourceScope.INSTANCE);
         y_2 emoji = StringResources.getColorChooser4ColorsSubtitle(ResourceScope.INSTANCE);
-        long time = M6.c_2.s(30, M6.d_2.SECONDS);
-        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null);
-        ColorMode mode = new ColorMode.Unlimited(4);
+        long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
+        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark());
+        app.game.GameMode mode = new app.game.GameMode.Unlimited(4);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBQ", "color_chooser_30_sec_4_colors");
         UiResources icon = new UiResources(
                 StringResources.getColorChooser4ColorsSubtitle(ResourceScope.INSTANCE),
-                new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null), DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark()), DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
         );
 
         // Hard thresholds sit below the easy ones: 50 and 45 against 60 and 50.
@@ -77,16 +78,16 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(45));
         // Apart from the color count, hard differs from easy in passing 4 rather than 3, true
         // rather than false, and Difficulty.HARD.
-        hardMode = new ColorChooser(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
-                Difficulty.HARD, icon, achievement1, achievement2, null);
+        hardMode = ColorChooser.of(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
+                Difficulty.HARD, icon, achievement1, achievement2);
 
     }
 
 
 
     static {
-        modes = new SinglePlayerGamesGroup(s_2.q(new ColorChooser[]{easyMode, hardMode}), StringResources.getColorChooserGroupName(ResourceScope.INSTANCE), GameMode.Singleplayer,
-                new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null),
+        modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new ColorChooser[]{easyMode, hardMode}), StringResources.getColorChooserGroupName(ResourceScope.INSTANCE), GameMode.Singleplayer,
+                GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark()),
                 DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE));
     }
 

@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import x8.ColorPalette;
 import app.game.AchievementInfo;
 import app.game.ColorChooser;
-import app.game.ColorSelection;
 import app.game.Difficulty;
 import app.game.GameInfoColor;
 import app.game.SinglePlayerGamesGroup;
@@ -32,13 +31,13 @@ public abstract class ColorChooserModes2 {
         // Achievement targets here are ValueScores, and the "_smaller" entry always holds the
         // lower value: 40 and 32 for two colours, 38 and 30 for four. Each four-colour target sits
         // 2 below its two-colour counterpart.
-        shortColors = new ColorChooser(
+        shortColors = ColorChooser.of(
                 6,
                 StringResources.getColorChooserTwoColorsTitle(ResourceScope.INSTANCE),
                 StringResources.getColorChooserTwoColorsSubtitle(ResourceScope.INSTANCE),
                 DurationKt.toDuration(30, DurationUnit.SECONDS),
-                new ColorSelection.Limited(2),
-                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                new app.game.GameMode.Limited(2),
+                GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
                 ColorPalette.getHighlightColor(),
                 true,
                 1,
@@ -46,21 +45,20 @@ public abstract class ColorChooserModes2 {
                 Difficulty.EASY,
                 new UiResources(
                         StringResources.getColorChooserTwoColorsSubtitle(ResourceScope.INSTANCE),
-                        new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
                         DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQGw", "rtap_achievement_color_chooser_text_2_colors", new GameScore.ValueScore(40)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMA", "rtap_achievement_color_chooser_text_2_colors_smaller", new GameScore.ValueScore(32)),
-                null
+                new AchievementInfo("CgkIqNWE7v4QEAIQMA", "rtap_achievement_color_chooser_text_2_colors_smaller", new GameScore.ValueScore(32))
         );
 
-        longColors = new ColorChooser(
+        longColors = ColorChooser.of(
                 7,
                 StringResources.getColorChooserFourColorsTitle(ResourceScope.INSTANCE),
                 StringResources.getColorChooserFourColorsSubtitle(ResourceScope.INSTANCE),
                 DurationKt.toDuration(30, DurationUnit.SECONDS),
-                new ColorSelection.Limited(4),
-                new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
+                new app.game.GameMode.Limited(4),
+                GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
                 ColorPalette.getHighlightColor(),
                 true,
                 1,
@@ -68,12 +66,11 @@ public abstract class ColorChooserModes2 {
                 Difficulty.HARD,
                 new UiResources(
                         StringResources.getColorChooserFourColorsSubtitle(ResourceScope.INSTANCE),
-                        new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
                         DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQHA", "rtap_achievement_color_chooser_text_4_colors", new GameScore.ValueScore(38)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMQ", "rtap_achievement_color_chooser_text_4_colors_smaller", new GameScore.ValueScore(30)),
-                null
+                new AchievementInfo("CgkIqNWE7v4QEAIQMQ", "rtap_achievement_color_chooser_text_4_colors_smaller", new GameScore.ValueScore(30))
         );
 
         // This is built after both modes because it reads them, and the array type admits only
@@ -83,7 +80,7 @@ public abstract class ColorChooserModes2 {
                 CollectionsKt.listOf(new ColorChooser[]{shortColors, longColors}),
                 StringResources.getColorChooserGroupName(ResourceScope.INSTANCE),
                 GameMode.Singleplayer,
-                new GameInfoColor(ColorPalette.getSurfaceContainer(), ColorPalette.getOnSurfaceContainer(), null),
+                GameInfoColor.of(ColorPalette.getSurfaceContainer(), ColorPalette.getOnSurfaceContainer()),
                 DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
         );
     }

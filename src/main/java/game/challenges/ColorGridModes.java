@@ -22,7 +22,7 @@ import game.results.GameScore;
 /**
  * Defines the three colour-grid difficulties and their group. All three share the tertiary
  * container colours, the colour-grid icon, an empty list and the values 5 and 8. They differ in
- * layout (Wide, Square, four Columns) and in the number passed after it: 30, 30 and 15.
+ * layout (FixedColor, RandomColor, MultiColor with four targets) and in the number passed after it: 30, 30 and 15.
  */
 public abstract class ColorGridModes {
     private static final WelraVio easyGrid;
@@ -35,34 +35,27 @@ public abstract class ColorGridModes {
         // object.
         ResourceScope scope = ResourceScope.INSTANCE;
 
-        // 65536 is 2^16, setting only bit 16. That matches the single null argument at position
-        // 16, counting from zero. Medium and hard pass the same mask, so all three must keep the
-        // same argument layout.
         easyGrid = new WelraVio(
                 11,
             StringResources.getColorGridEasyTitle(ResourceScope.INSTANCE),
             StringResources.getColorGridEasySubtitle(ResourceScope.INSTANCE),
-            new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+            GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQDw", "color_grid_easy"),
                 Difficulty.EASY,
                 new UiResources(
                         StringResources.getColorGridEasySubtitle(scope),
-                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                         DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
                 ),
-                Layouts.Wide.INSTANCE,
+                Layouts.FixedColor.INSTANCE,
                 30,
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
-                null,
-                // bitmask of defaulted arguments, then the constructor marker
-                65536,
-                null
+                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", GameScore.TimeScore.of(DurationKt.toDuration(15, DurationUnit.SECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS)))
         );
 
         // In every grid the "_smaller" achievement holds the longer TimeScore: 20 vs 15 s for
@@ -71,52 +64,46 @@ public abstract class ColorGridModes {
                 12,
                 StringResources.getColorGridMediumTitle(scope),
                 StringResources.getColorGridMediumSubtitle(scope),
-                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEA", "color_grid_medium"),
                 Difficulty.MEDIUM,
                 new UiResources(
                         StringResources.getColorGridMediumSubtitle(scope),
-                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                         DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
                 ),
-                Layouts.Square.INSTANCE,
+                Layouts.RandomColor.INSTANCE,
                 30,
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(25, DurationUnit.SECONDS), null)),
-                null,
-                65536,
-                null
+                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", GameScore.TimeScore.of(DurationKt.toDuration(25, DurationUnit.SECONDS)))
         );
 
         hardGrid = new WelraVio(
                 13,
                 StringResources.getColorGridHardTitle(scope),
                 StringResources.getColorGridHardSubtitle(scope),
-                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 true,
                 1,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEQ", "color_grid_hard"),
                 Difficulty.HARD,
                 new UiResources(
                         StringResources.getColorGridHardSubtitle(scope),
-                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                         DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
                 ),
-                new Layouts.Columns(4),
+                new Layouts.MultiColor(4),
                 15,
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", new GameScore.TimeScore(DurationKt.toDuration(28, DurationUnit.SECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(35, DurationUnit.SECONDS), null)),
-                null,
-                65536,
-                null
+                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", GameScore.TimeScore.of(DurationKt.toDuration(28, DurationUnit.SECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", GameScore.TimeScore.of(DurationKt.toDuration(35, DurationUnit.SECONDS)))
         );
 
         // This reads all three grids, so it must stay after them, and the array type admits only
@@ -126,7 +113,7 @@ public abstract class ColorGridModes {
                 CollectionsKt.listOf(new WelraVio[]{easyGrid, mediumGrid, hardGrid}),
                 StringResources.getColorGridGroupTitle(ResourceScope.INSTANCE),
                 GameMode.Singleplayer,
-                new GameInfoColor(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer(), null),
+                GameInfoColor.of(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer()),
                 DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
         );
     }

@@ -13,12 +13,14 @@ import app.resources.DrawableResourcesKt;
 import app.resources.Icons;
 import app.resources.ResourceScope;
 import app.resources.StringResources;
-import f5.a0_2;
-import f5.s_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import game.results.GameMode;
 import game.results.GameScore;
-import leaderboard.LeaderboardId;
+import app.leaderboard.LeaderboardId;
 import x8.ColorPalette;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import java.util.Set;
 
@@ -35,12 +37,12 @@ public abstract class EmojiFinderModes {
     static {
         y_2 scoped = StringResources.getEmojiFinderEasyTitle(ResourceScope.INSTANCE);
         y_2 scoped2 = StringResources.getEmojiFinderEasySubtitle(ResourceScope.INSTANCE);
-        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
+        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEg", "emoji_finder_easy");
         Difficulty easy = Difficulty.EASY;
         // Each pool holds 25 distinct strings. The result is a Set, so a repeated entry would add
         // no new choice.
-        Set<String> set = a0_2.g(new String[]{
+        Set<String> set = SetsKt.setOf(new String[]{
                 "\uD83C\uDDF5\uD83C\uDDF1", "⚽️", "\uD83D\uDE80", "\uD83E\uDDE0", "\uD83E\uDDB7",
                 "\uD83D\uDC40", "\uD83D\uDCBC", "\uD83C\uDFAE", "\uD83D\uDEF0", "\uD83D\uDCF1",
                 "\uD83D\uDCBB", "\uD83E\uDDF8", "\uD83C\uDF89", "❤️", "\uD83E\uDD0D",
@@ -48,25 +50,25 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDC80", "\uD83E\uDD16", "⛈️", "\uD83D\uDD34", "✉️️"});
         FinderDifficulty multiplier = FinderDifficulty.EASY;
         UiResources resources = new UiResources(StringResources.getEmojiFinderEasySubtitle(ResourceScope.INSTANCE),
-                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null), DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE)
+                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE)
         );
         // The "_smaller" achievement takes the longer time: 18 against 15 here, 20 against 16 in
         // medium, and 45 against 40 in hard.
-        AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIA", "rtap_achievement_emoji_finder_easy", new GameScore.TimeScore(M6.c_2.s(15, M6.d_2.SECONDS), null));
-        AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNQ", "rtap_achievement_emoji_finder_easy_smaller", new GameScore.TimeScore(M6.c_2.s(18, M6.d_2.SECONDS), null));
+        AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIA", "rtap_achievement_emoji_finder_easy", GameScore.TimeScore.of(DurationKt.toDuration(15, DurationUnit.SECONDS)));
+        AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNQ", "rtap_achievement_emoji_finder_easy_smaller", GameScore.TimeScore.of(DurationKt.toDuration(18, DurationUnit.SECONDS)));
         // Easy passes 15 where medium and hard pass 10. Otherwise the three calls differ only in
         // the leading number, texts, leaderboard, difficulty, pool and achievements.
         easyMode = new FinderColorChooser(14, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                easy, resources, multiplier, 5, 15, set, achievement1, achievement2, null, 32768, null);
+                easy, resources, multiplier, 5, 15, set, achievement1, achievement2);
     }
 
     static {
         y_2 scoped = StringResources.getEmojiFinderMediumTitle(ResourceScope.INSTANCE);
         y_2 scoped2 = StringResources.getEmojiFinderMediumSubtitle(ResourceScope.INSTANCE);
-        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
+        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEw", "emoji_finder_medium");
         Difficulty medium = Difficulty.MEDIUM;
-        Set<String> set = a0_2.g(new String[]{
+        Set<String> set = SetsKt.setOf(new String[]{
                 "\uD83D\uDE0E", "\uD83D\uDE43", "\uD83D\uDE00", "\uD83E\uDD23", "\uD83D\uDE0A",
                 "\uD83D\uDE09", "\uD83D\uDE17", "\uD83D\uDE1B", "\uD83E\uDD13", "\uD83E\uDEE2",
                 "\uD83E\uDD74", "\uD83E\uDD20", "\uD83E\uDD29", "\uD83D\uDE42", "\uD83D\uDE1D",
@@ -74,14 +76,14 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDE2D", "\uD83D\uDE24", "\uD83E\uDD2F", "\uD83D\uDE33", "\uD83E\uDD14"});
         FinderDifficulty multiplier = FinderDifficulty.MEDIUM;
         UiResources resources = new UiResources(StringResources.getEmojiFinderMediumSubtitle(ResourceScope.INSTANCE),
-                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null), DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE));
+                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE));
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIQ",
-                "rtap_achievement_emoji_finder_medium", new GameScore.TimeScore(M6.c_2.s(16, M6.d_2.SECONDS), null));
+                "rtap_achievement_emoji_finder_medium", GameScore.TimeScore.of(DurationKt.toDuration(16, DurationUnit.SECONDS)));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNg",
-                "rtap_achievement_emoji_finder_medium_smaller", new GameScore.TimeScore(M6.c_2.s(20, M6.d_2.SECONDS), null));
+                "rtap_achievement_emoji_finder_medium_smaller", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS)));
         mediumMode = new FinderColorChooser(15, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 medium, resources, multiplier, 5, 10, set,
-                achievement1, achievement2, null, 32768, null);
+                achievement1, achievement2);
     }
 
     static {
@@ -89,10 +91,10 @@ public abstract class EmojiFinderModes {
         // getEmojiFinder names used by the other two modes.
         y_2 scoped = StringResources.getEmojiHardTitle(ResourceScope.INSTANCE);
         y_2 scoped2 = StringResources.getEmojiHardSubtitle(ResourceScope.INSTANCE);
-        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
+        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQFA", "emoji_finder_hard");
         Difficulty hard = Difficulty.HARD;
-        Set<String> set = a0_2.g(new String[]{
+        Set<String> set = SetsKt.setOf(new String[]{
                 "\uD83D\uDE42", "\uD83D\uDE09", "\uD83D\uDE0C", "\uD83D\uDE17", "\uD83D\uDE19",
                 "\uD83E\uDD28", "\uD83D\uDE0F", "\uD83D\uDE12", "\uD83D\uDE1E", "\uD83D\uDE14",
                 "\uD83D\uDE1F", "\uD83D\uDE15", "\uD83D\uDE41", "\uD83D\uDE35", "\uD83D\uDE23",
@@ -101,23 +103,23 @@ public abstract class EmojiFinderModes {
         FinderDifficulty multiplier = FinderDifficulty.HARD;
         UiResources resources = new UiResources(
                 StringResources.getEmojiHardSubtitle(ResourceScope.INSTANCE),
-                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
+                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
                 DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE)
         );
         // Hard times are far above the others: 40 and 45 against 15 to 20.
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIg",
-                "rtap_achievement_emoji_finder_hard", new GameScore.TimeScore(M6.c_2.s(40, M6.d_2.SECONDS), null));
+                "rtap_achievement_emoji_finder_hard", GameScore.TimeScore.of(DurationKt.toDuration(40, DurationUnit.SECONDS)));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNw",
-                "rtap_achievement_emoji_finder_hard_smaller", new GameScore.TimeScore(M6.c_2.s(45, M6.d_2.SECONDS), null));
+                "rtap_achievement_emoji_finder_hard_smaller", GameScore.TimeScore.of(DurationKt.toDuration(45, DurationUnit.SECONDS)));
         hardMode = new FinderColorChooser(16, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                hard, resources, multiplier, 5, 10, set, achievement1, achievement2, null, 32768, null);
+                hard, resources, multiplier, 5, 10, set, achievement1, achievement2);
     }
 
     static {
         // The group uses the highlight colors, while every mode inside it is teal.
-        modes = new SinglePlayerGamesGroup(s_2.q(new FinderColorChooser[]{easyMode, mediumMode, hardMode}),
+        modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new FinderColorChooser[]{easyMode, mediumMode, hardMode}),
                 StringResources.getEmojiFinderGroupName(ResourceScope.INSTANCE),
-                GameMode.Singleplayer, new GameInfoColor(ColorPalette.getHighlight(), ColorPalette.getHighlightDark(), null),
+                GameMode.Singleplayer, GameInfoColor.of(ColorPalette.getHighlight(), ColorPalette.getHighlightDark()),
                 DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE));
     }
 

@@ -12,8 +12,10 @@ import app.resources.Icons;
 import app.resources.ResourceScope;
 import app.resources.StringResources;
 import game.results.GameScore;
-import leaderboard.LeaderboardId;
+import app.leaderboard.LeaderboardId;
 import x8.ColorPalette;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * A single game with no group. It is built once at class load, and the getter always returns that
@@ -26,24 +28,24 @@ public abstract class ReactionRaceModes {
     static {
         y_2 scoped = StringResources.getReactionRaceStartTitle(ResourceScope.INSTANCE);
         y_2 scoped2 = StringResources.getReactionRaceStartSubtitle(ResourceScope.INSTANCE);
-        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
+        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQIw", "reaction_time_race_start");
-        GameIcon icon = new GameIcon(DrawableResourcesKt.getReactionRaceStartIcon(Icons.INSTANCE), false, 2, null);
+        GameIcon icon = new GameIcon(DrawableResourcesKt.getReactionRaceStartIcon(Icons.INSTANCE), true);
         UiResources resources = new UiResources(StringResources.getReactionRaceStartSubtitle(ResourceScope.INSTANCE),
-                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
+                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
                 DrawableResourcesKt.getReactionRaceStartIcon(Icons.INSTANCE)
         );
 
         // The "_smaller" achievement takes the longer time, 250 MILLISECONDS against 220.
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQJA", "rtap_achievement_reaction_time_race_start",
-                new GameScore.TimeScore(M6.c_2.s(220, M6.d_2.MILLISECONDS), null));
+                GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS)));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQLg", "rtap_achievement_reaction_time_race_start_smaller",
-                new GameScore.TimeScore(M6.c_2.s(250, M6.d_2.MILLISECONDS), null));
+                GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS)));
 
         // No other mode in these files uses the leading 17.
         reactionRaceStart = new SinglePlayerAchievementGame(17, scoped, scoped2, gameInfoColor,
                 true, 1, leaderboardId, icon, resources, 5,
-                achievement1, achievement2, null, 4096, null);
+                achievement1, achievement2, null);
     }
 
 

@@ -33,31 +33,25 @@ public abstract class ReactionTimeModes {
     private static final SinglePlayerGamesGroup catalog;
 
     static {
-        // 16388 below is 16384 + 4, setting bits 14 and 2. Counting from zero, those are exactly
-        // the two null arguments. If an argument is added, removed or moved, the mask has to be
-        // recomputed, or a default lands on the wrong slot.
         visionMode = new DravaTroTime(
                 5,
                 GameType.Vision,
-                null,
+                GameMode.Singleplayer,
                 new UiResources(
                         StringResources.getReactionVisionSubtitle(ResourceScope.INSTANCE),
-                        new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
                         DrawableResourcesKt.getReactionVisionIcon(Icons.INSTANCE)
                 ),
                 1,
-                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
                 StringResources.getReactionVisionTitle(ResourceScope.INSTANCE),
                 StringResources.getReactionVisionSubtitle(ResourceScope.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAQ", "reaction_time_vision_5_rounds"),
-                new GameIcon(DrawableResourcesKt.getReactionVisionIcon(Icons.INSTANCE), false, 2, null),
-                new AchievementInfo("CgkIqNWE7v4QEAIQFg", "rtap_achievement_reaction_time_vision", new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQKw", "rtap_achievement_reaction_time_vision_smaller", new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null)),
-                null,
-                // bitmask of defaulted arguments, then the constructor marker
-                16388,
+                new GameIcon(DrawableResourcesKt.getReactionVisionIcon(Icons.INSTANCE), true),
+                new AchievementInfo("CgkIqNWE7v4QEAIQFg", "rtap_achievement_reaction_time_vision", GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQKw", "rtap_achievement_reaction_time_vision_smaller", GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS))),
                 null
         );
 
@@ -67,24 +61,22 @@ public abstract class ReactionTimeModes {
         audioMode = new DravaTroTime(
                 5,
                 GameType.Audio,
-                null,
+                GameMode.Singleplayer,
                 new UiResources(
                         StringResources.getReactionAudioSubtitle(ResourceScope.INSTANCE),
-                        new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
                         DrawableResourcesKt.getReactionAudioIcon(Icons.INSTANCE)
                 ),
                 2,
-                new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
+                GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
                 StringResources.getReactionAudioTitle(ResourceScope.INSTANCE),
                 StringResources.getReactionAudioSubtitle(ResourceScope.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAg", "reaction_time_audio_5_rounds"),
-                new GameIcon(DrawableResourcesKt.getReactionAudioIcon(Icons.INSTANCE), false, 2, null),
-                new AchievementInfo("CgkIqNWE7v4QEAIQFw", "rtap_achievement_reaction_time_audio", new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQLA", "rtap_achievement_reaction_time_audio_smaller", new GameScore.TimeScore(DurationKt.toDuration(290, DurationUnit.MILLISECONDS), null)),
-                null,
-                16388,
+                new GameIcon(DrawableResourcesKt.getReactionAudioIcon(Icons.INSTANCE), true),
+                new AchievementInfo("CgkIqNWE7v4QEAIQFw", "rtap_achievement_reaction_time_audio", GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQLA", "rtap_achievement_reaction_time_audio_smaller", GameScore.TimeScore.of(DurationKt.toDuration(290, DurationUnit.MILLISECONDS))),
                 null
         );
 
@@ -93,24 +85,22 @@ public abstract class ReactionTimeModes {
         vibrationMode = new DravaTroTime(
                 5,
                 GameType.VIBRATION,
-                null,
+                GameMode.Singleplayer,
                 new UiResources(
                         StringResources.getReactionVibrationSubtitle(ResourceScope.INSTANCE),
-                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                         DrawableResourcesKt.getReactionVibrationIcon(Icons.INSTANCE)
                 ),
                 5,
-                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
+                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 StringResources.getReactionVibrationTitle(ResourceScope.INSTANCE),
                 StringResources.getReactionVibrationSubtitle(ResourceScope.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAw", "reaction_time_vibration_5_rounds"),
-                new GameIcon(DrawableResourcesKt.getReactionVibrationIcon(Icons.INSTANCE), false, 2, null),
-                new AchievementInfo("CgkIqNWE7v4QEAIQGA", "rtap_achievement_reaction_time_vibration", new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQLQ", "rtap_achievement_reaction_time_vibration_smaller", new GameScore.TimeScore(DurationKt.toDuration(235, DurationUnit.MILLISECONDS), null)),
-                null,
-                16388,
+                new GameIcon(DrawableResourcesKt.getReactionVibrationIcon(Icons.INSTANCE), true),
+                new AchievementInfo("CgkIqNWE7v4QEAIQGA", "rtap_achievement_reaction_time_vibration", GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQLQ", "rtap_achievement_reaction_time_vibration_smaller", GameScore.TimeScore.of(DurationKt.toDuration(235, DurationUnit.MILLISECONDS))),
                 null
         );
 
@@ -121,7 +111,7 @@ public abstract class ReactionTimeModes {
                 CollectionsKt.listOf(new GameItemDetail[]{ReactionRaceModes.getReactionRaceStart(), visionMode, audioMode, vibrationMode}),
                 StringResources.getReactionTimeGroupTitle(ResourceScope.INSTANCE),
                 GameMode.Singleplayer,
-                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
+                GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
                 DrawableResourcesKt.getReactionTimeIcon(Icons.INSTANCE)
         );
     }

@@ -1,6 +1,6 @@
 package game.results
 
-import datetime.DateTime
+import kotlinx.datetime.LocalDateTime
 
 /**
  * A stored result; a Lost score here is skipped by findBestResult.
@@ -8,6 +8,6 @@ import datetime.DateTime
 data class GameResult(
     val id: String,
     val gameId: Int,
-    val dateTime: DateTime,
+    val dateTime: LocalDateTime,
     val score: GameScore,
 )

@@ -1,12 +1,12 @@
 package game.results
 
-import datetime.DateTime
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Same data as GameResult but without an id.
  */
 data class GameResultToAdd(
     val gameId: Int,
-    val dateTime: DateTime,
+    val dateTime: LocalDateTime,
     val score: GameScore,
 )

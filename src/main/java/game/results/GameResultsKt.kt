@@ -9,8 +9,8 @@ import app.game.SinglePlayerRoundsGame
 import app.game.WelraVio
 import domain.models.gameCenter.PlayerGameResult
 import domain.models.gameCenter.PlayerResult
-import platform.PlatformProvider
-import platform.PlatformType
+import app.platform.PlatformType
+import app.platform.getPlatform
 import kotlin.time.DurationUnit
 
 /**
@@ -33,7 +33,7 @@ fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
         is WelraVio,
         -> {
             val timeInMs = (this as GameScore.TimeScore).score.inWholeMilliseconds
-            val currentPlatform = PlatformProvider.get().platform
+            val currentPlatform = getPlatform().type
 
             when (currentPlatform) {
                 PlatformType.Android -> timeInMs

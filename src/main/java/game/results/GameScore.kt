@@ -17,6 +17,15 @@ sealed interface GameScore {
     data class TimeScore(
         val score: Duration,
     ) : GameScore {
+        companion object {
+            /**
+             * For the Java tables: Java cannot call the constructor, which takes a Duration.
+             */
+            @JvmStatic
+            @JvmName("of")
+            fun of(score: Duration) = TimeScore(score)
+        }
+
         override val displayText: String
             get() {
                 // Below one second uses formatShort. Below one minute shows two decimals with a

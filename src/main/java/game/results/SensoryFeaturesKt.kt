@@ -5,7 +5,7 @@ import app.resources.audioLabel
 import app.resources.vibrationLabel
 import app.resources.visionLabel
 import app.resources.visionVariantLabel
-import app.strings.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 fun GameType.featureFlowFor(
     permissionsGranted: Boolean,

@@ -1,7 +1,7 @@
 package game.state
 
 import game.results.GameScore
-import M6.a_2
+import kotlin.time.Duration
 
 /**
  * Running has two phases: a UI update before a round, then timed play. Result carries the score.
@@ -9,7 +9,7 @@ import M6.a_2
 sealed interface GameState {
     sealed interface Running : GameState {
         data object UpdatingUiToShowRound : Running
-        data class InProgress(val elapsedTime: a_2) : Running
+        data class InProgress(val elapsedTime: Duration) : Running
     }
 
     data object Ready : GameState

@@ -1,14 +1,14 @@
 package game.state
 
 import app.game.Layouts
-import l0.u0_2
+import androidx.compose.ui.graphics.Color
 import x8.ColorPalette
 
 /**
  * correctChoice lists the colors the player must find. cells holds one Cell per input index, in
  * input order.
  */
-data class Round(val correctChoice: List<u0_2>, val cells: List<Cell>) {
+data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
 
     companion object {
 

@@ -1,9 +1,9 @@
 package app.game;
 
-import l5.a_2;
-import l5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum Difficulty2 {
+public enum FinderDifficulty {
     /**
      * The multiplier doubles per level: 1 for EASY, 2 for MEDIUM, 4 for HARD.
      */
@@ -12,9 +12,9 @@ public enum Difficulty2 {
     HARD(4.0);
 
     private final double multiplier;
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries<FinderDifficulty> entries = EnumEntriesKt.enumEntries(values());
 
-    private Difficulty2(double multiplier) {
+    private FinderDifficulty(double multiplier) {
         this.multiplier = multiplier;
     }
 

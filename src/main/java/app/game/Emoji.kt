@@ -1,0 +1,6 @@
+package app.game
+
+/**
+ * One emoji, as its text.
+ */
+typealias Emoji = String

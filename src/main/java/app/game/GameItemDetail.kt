@@ -1,0 +1,14 @@
+package app.game
+
+import app.leaderboard.LeaderboardId
+
+/**
+ * Adds two AchievementInfo getters and a LeaderboardId getter to GameItem.
+ */
+sealed interface GameItemDetail : GameItem {
+    val primaryStyle: AchievementInfo
+
+    val secondaryStyle: AchievementInfo
+
+    val labelStyle: LeaderboardId
+}
