@@ -1,4 +1,5 @@
 @file:OptIn(InternalResourceApi::class)
+@file:JvmName("DrawableResourcesKt")
 
 package app.resources
 
@@ -779,3 +780,70 @@ fun getVisionMode(): DrawableResource {
 fun getVolume(): DrawableResource {
     return createVolume()
 }
+
+private fun createAvatarFriend(): DrawableResource {
+    return DrawableResource(
+        id = "drawable:avatar_friend",
+        items =
+            setOf(
+                ResourceItem(
+                    qualifiers = emptySet(),
+                    path = "composeResources/rtap.composeapp.generated.resources/drawable/avatar_friend.xml",
+                    offset = -1,
+                    size = -1,
+                ),
+            ),
+    )
+}
+
+private fun createAvatarPlayer(): DrawableResource {
+    return DrawableResource(
+        id = "drawable:avatar_player",
+        items =
+            setOf(
+                ResourceItem(
+                    qualifiers = emptySet(),
+                    path = "composeResources/rtap.composeapp.generated.resources/drawable/avatar_player.xml",
+                    offset = -1,
+                    size = -1,
+                ),
+            ),
+    )
+}
+
+// Res.drawable.<id> for every drawable; DrawableResourcesKt.get<Id>(Res.drawable.INSTANCE) from Java.
+val Res.drawable.achievement: DrawableResource get() = getAchievement()
+val Res.drawable.achievement_streak: DrawableResource get() = getAchievementStreak()
+val Res.drawable.app_icon: DrawableResource get() = getAppIcon()
+val Res.drawable.avatar_friend: DrawableResource get() = createAvatarFriend()
+val Res.drawable.avatar_player: DrawableResource get() = createAvatarPlayer()
+val Res.drawable.arrow_down: DrawableResource get() = getArrowDown()
+val Res.drawable.arrow_up: DrawableResource get() = getArrowUp()
+val Res.drawable.audio_mode: DrawableResource get() = getAudioMode()
+val Res.drawable.back: DrawableResource get() = getBack()
+val Res.drawable.best: DrawableResource get() = getBest()
+val Res.drawable.color_grid: DrawableResource get() = getColorGrid()
+val Res.drawable.color_wheel: DrawableResource get() = getColorWheel()
+val Res.drawable.crown: DrawableResource get() = getCrown()
+val Res.drawable.emoji: DrawableResource get() = getEmoji()
+val Res.drawable.fire_off: DrawableResource get() = getFireOff()
+val Res.drawable.fire_on: DrawableResource get() = getFireOn()
+val Res.drawable.free_trial: DrawableResource get() = getFreeTrial()
+val Res.drawable.gamepad: DrawableResource get() = getGamepad()
+val Res.drawable.graph: DrawableResource get() = getGraph()
+val Res.drawable.heart: DrawableResource get() = getHeart()
+val Res.drawable.heartbreak: DrawableResource get() = getHeartbreak()
+val Res.drawable.letter_s: DrawableResource get() = getLetterS()
+val Res.drawable.locked: DrawableResource get() = getLocked()
+val Res.drawable.memz_app_icon: DrawableResource get() = getMemzAppIcon()
+val Res.drawable.podium: DrawableResource get() = getPodium()
+val Res.drawable.race_lights: DrawableResource get() = getRaceLights()
+val Res.drawable.ranking: DrawableResource get() = getRanking()
+val Res.drawable.tap: DrawableResource get() = getTap()
+val Res.drawable.timer: DrawableResource get() = getTimer()
+val Res.drawable.trophy: DrawableResource get() = getTrophy()
+val Res.drawable.two_colors_game: DrawableResource get() = getTwoColorsGame()
+val Res.drawable.vibration: DrawableResource get() = getVibration()
+val Res.drawable.vibration_mode: DrawableResource get() = getVibrationMode()
+val Res.drawable.vision_mode: DrawableResource get() = getVisionMode()
+val Res.drawable.volume: DrawableResource get() = getVolume()
