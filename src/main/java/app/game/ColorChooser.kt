@@ -1,12 +1,12 @@
 package app.game
 
-import app.resources.ResourceScope
-import app.resources.StringResources
 import game.results.GameType
 import app.leaderboard.LeaderboardId
 import app.resources.Res
 import app.resources.color_chooser_color_how_to_play
 import app.resources.color_chooser_text_how_to_play
+import app.resources.group_2_name
+import app.resources.group_3_name
 import game.results.GameMode as PlayMode
 import org.jetbrains.compose.resources.StringResource
 import kotlin.time.Duration
@@ -40,8 +40,8 @@ data class ColorChooser(
      * label.
      */
     val modeLabel: StringResource = when (mode) {
-        is GameMode.Limited -> StringResources.getGame2SubNameFromItems(ResourceScope.Default)
-        is GameMode.Unlimited -> StringResources.getGame1SubNameFromItems(ResourceScope.Default)
+        is GameMode.Limited -> Res.string.group_3_name
+        is GameMode.Unlimited -> Res.string.group_2_name
     }
 
     /**

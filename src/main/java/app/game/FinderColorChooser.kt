@@ -1,7 +1,7 @@
 package app.game
 
-import app.resources.ResourceScope
-import app.resources.StringResources
+import app.resources.Res
+import app.resources.finder_how_to_play
 import game.results.GameType
 import app.leaderboard.LeaderboardId
 import game.results.GameMode as PlayMode
@@ -25,7 +25,7 @@ class FinderColorChooser @JvmOverloads constructor(
     val emojis: Set<Emoji>,
     override val achievementInfo: AchievementInfo,
     override val smallerAchievementInfo: AchievementInfo,
-    val subtitle2: StringResource? = StringResources.getFinderSubtitle(ResourceScope.Default)
+    val subtitle2: StringResource? = Res.string.finder_how_to_play
 ) : GameItemExtended {
     /**
      * These are fixed in the body rather than passed in, so every instance reports the same game

@@ -1,8 +1,8 @@
 package app.game
 
 import app.leaderboard.LeaderboardId
-import app.resources.ResourceScope
-import app.resources.StringResources
+import app.resources.Res
+import app.resources.whack_a_mole_how_to_play
 import game.results.GameMode
 import game.results.GameType
 import org.jetbrains.compose.resources.StringResource
@@ -28,7 +28,7 @@ data class WelraVio @JvmOverloads constructor(
     val wrongSize: Int,
     private val achievementInfo: AchievementInfo,
     private val smallerAchievementInfo: AchievementInfo,
-    val howToPlay: StringResource? = StringResources.getGame12DetailOf(ResourceScope.DEFAULT),
+    val howToPlay: StringResource? = Res.string.whack_a_mole_how_to_play,
 ) : GameItemDetail {
     /**
      * This is a body property, not a constructor one, so it is left out of equals, hashCode, copy

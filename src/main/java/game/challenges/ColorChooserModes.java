@@ -1,7 +1,5 @@
 package game.challenges;
 
-import T7.y_2;
-
 import app.game.AchievementInfo;
 import app.game.ColorChooser;
 import app.game.Difficulty;
@@ -9,9 +7,9 @@ import app.game.GameInfoColor;
 import app.game.SinglePlayerGamesGroup;
 import app.game.UiResources;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.CollectionsKt;
 import game.results.GameMode;
 import game.results.GameScore;
@@ -35,8 +33,8 @@ public abstract class ColorChooserModes {
 
     // 2 colors
     static {
-        y_2 scoped = StringResources.getColorChooser2ColorsTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getColorChooser2ColorsSubtitle(ResourceScope.INSTANCE);
+        StringResource scoped = StringResources.getGame_3_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_3_sub_name(Res.string.INSTANCE);
         long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark());
         app.game.GameMode mode = new app.game.GameMode.Unlimited(2);
@@ -44,8 +42,8 @@ public abstract class ColorChooserModes {
         // The icon repeats the subtitle and colors already used above; keep both copies in step
         // when editing.
         UiResources icon = new UiResources(
-                StringResources.getColorChooser2ColorsSubtitle(ResourceScope.INSTANCE),
-                GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()), DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                StringResources.getGame_3_sub_name(Res.string.INSTANCE),
+                GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
         );
 
         // Each mode has two score achievements. The "_smaller" one takes the lower value, here 50
@@ -60,15 +58,15 @@ public abstract class ColorChooserModes {
     }
     // 4 colors
     static {
-        y_2 scoped = StringResources.getColorChooser4ColorsTitle(ResourceScope.INSTANCE);
-        y_2 emoji = StringResources.getColorChooser4ColorsSubtitle(ResourceScope.INSTANCE);
+        StringResource scoped = StringResources.getGame_4_name(Res.string.INSTANCE);
+        StringResource emoji = StringResources.getGame_4_sub_name(Res.string.INSTANCE);
         long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark());
         app.game.GameMode mode = new app.game.GameMode.Unlimited(4);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBQ", "color_chooser_30_sec_4_colors");
         UiResources icon = new UiResources(
-                StringResources.getColorChooser4ColorsSubtitle(ResourceScope.INSTANCE),
-                GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark()), DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                StringResources.getGame_4_sub_name(Res.string.INSTANCE),
+                GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark()), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
         );
 
         // Hard thresholds sit below the easy ones: 50 and 45 against 60 and 50.
@@ -86,9 +84,9 @@ public abstract class ColorChooserModes {
 
 
     static {
-        modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new ColorChooser[]{easyMode, hardMode}), StringResources.getColorChooserGroupName(ResourceScope.INSTANCE), GameMode.Singleplayer,
+        modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new ColorChooser[]{easyMode, hardMode}), StringResources.getGroup_2_name(Res.string.INSTANCE), GameMode.Singleplayer,
                 GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark()),
-                DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE));
+                DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE));
     }
 
 

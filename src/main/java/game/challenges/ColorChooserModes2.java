@@ -10,8 +10,7 @@ import app.game.SinglePlayerGamesGroup;
 import app.game.UiResources;
 import app.leaderboard.LeaderboardId;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -33,8 +32,8 @@ public abstract class ColorChooserModes2 {
         // 2 below its two-colour counterpart.
         shortColors = ColorChooser.of(
                 6,
-                StringResources.getColorChooserTwoColorsTitle(ResourceScope.INSTANCE),
-                StringResources.getColorChooserTwoColorsSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_6_name(Res.string.INSTANCE),
+                StringResources.getGame_6_sub_name(Res.string.INSTANCE),
                 DurationKt.toDuration(30, DurationUnit.SECONDS),
                 new app.game.GameMode.Limited(2),
                 GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
@@ -44,9 +43,9 @@ public abstract class ColorChooserModes2 {
                 new LeaderboardId("CgkIqNWE7v4QEAIQBg", "color_chooser_text_30_sec_2_colors"),
                 Difficulty.EASY,
                 new UiResources(
-                        StringResources.getColorChooserTwoColorsSubtitle(ResourceScope.INSTANCE),
+                        StringResources.getGame_6_sub_name(Res.string.INSTANCE),
                         GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
-                        DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getTwo_colors_game(Res.drawable.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQGw", "rtap_achievement_color_chooser_text_2_colors", new GameScore.ValueScore(40)),
                 new AchievementInfo("CgkIqNWE7v4QEAIQMA", "rtap_achievement_color_chooser_text_2_colors_smaller", new GameScore.ValueScore(32))
@@ -54,8 +53,8 @@ public abstract class ColorChooserModes2 {
 
         longColors = ColorChooser.of(
                 7,
-                StringResources.getColorChooserFourColorsTitle(ResourceScope.INSTANCE),
-                StringResources.getColorChooserFourColorsSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_7_name(Res.string.INSTANCE),
+                StringResources.getGame_7_sub_name(Res.string.INSTANCE),
                 DurationKt.toDuration(30, DurationUnit.SECONDS),
                 new app.game.GameMode.Limited(4),
                 GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
@@ -65,9 +64,9 @@ public abstract class ColorChooserModes2 {
                 new LeaderboardId("CgkIqNWE7v4QEAIQBw", "color_chooser_text_30_sec_4_colors"),
                 Difficulty.HARD,
                 new UiResources(
-                        StringResources.getColorChooserFourColorsSubtitle(ResourceScope.INSTANCE),
+                        StringResources.getGame_7_sub_name(Res.string.INSTANCE),
                         GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
-                        DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getTwo_colors_game(Res.drawable.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQHA", "rtap_achievement_color_chooser_text_4_colors", new GameScore.ValueScore(38)),
                 new AchievementInfo("CgkIqNWE7v4QEAIQMQ", "rtap_achievement_color_chooser_text_4_colors_smaller", new GameScore.ValueScore(30))
@@ -78,10 +77,10 @@ public abstract class ColorChooserModes2 {
         // own pair.
         catalog = new SinglePlayerGamesGroup(
                 CollectionsKt.listOf(new ColorChooser[]{shortColors, longColors}),
-                StringResources.getColorChooserGroupName(ResourceScope.INSTANCE),
+                StringResources.getGroup_3_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
                 GameInfoColor.of(ColorPalette.getSurfaceContainer(), ColorPalette.getOnSurfaceContainer()),
-                DrawableResourcesKt.getColorChooserIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getTwo_colors_game(Res.drawable.INSTANCE)
         );
     }
 

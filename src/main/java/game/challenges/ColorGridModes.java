@@ -11,8 +11,7 @@ import app.game.UiResources;
 import app.game.WelraVio;
 import app.leaderboard.LeaderboardId;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -31,23 +30,23 @@ public abstract class ColorGridModes {
     private static final SinglePlayerGamesGroup catalog;
 
     static {
-        // scope is ResourceScope.INSTANCE itself, so calls passing either form receive the same
+        // scope is Res.string.INSTANCE itself, so calls passing either form receive the same
         // object.
-        ResourceScope scope = ResourceScope.INSTANCE;
+        Res.string scope = Res.string.INSTANCE;
 
         easyGrid = new WelraVio(
                 11,
-            StringResources.getColorGridEasyTitle(ResourceScope.INSTANCE),
-            StringResources.getColorGridEasySubtitle(ResourceScope.INSTANCE),
+            StringResources.getGame_11_name(Res.string.INSTANCE),
+            StringResources.getGame_11_sub_name(Res.string.INSTANCE),
             GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQDw", "color_grid_easy"),
                 Difficulty.EASY,
                 new UiResources(
-                        StringResources.getColorGridEasySubtitle(scope),
+                        StringResources.getGame_11_sub_name(scope),
                         GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
-                        DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 Layouts.FixedColor.INSTANCE,
                 30,
@@ -62,17 +61,17 @@ public abstract class ColorGridModes {
         // easy, 25 vs 20 s here and 35 vs 28 s for hard. Both targets grow with difficulty.
         mediumGrid = new WelraVio(
                 12,
-                StringResources.getColorGridMediumTitle(scope),
-                StringResources.getColorGridMediumSubtitle(scope),
+                StringResources.getGame_12_name(scope),
+                StringResources.getGame_12_sub_name(scope),
                 GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEA", "color_grid_medium"),
                 Difficulty.MEDIUM,
                 new UiResources(
-                        StringResources.getColorGridMediumSubtitle(scope),
+                        StringResources.getGame_12_sub_name(scope),
                         GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
-                        DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 Layouts.RandomColor.INSTANCE,
                 30,
@@ -85,17 +84,17 @@ public abstract class ColorGridModes {
 
         hardGrid = new WelraVio(
                 13,
-                StringResources.getColorGridHardTitle(scope),
-                StringResources.getColorGridHardSubtitle(scope),
+                StringResources.getGame_13_name(scope),
+                StringResources.getGame_13_sub_name(scope),
                 GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
                 true,
                 1,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEQ", "color_grid_hard"),
                 Difficulty.HARD,
                 new UiResources(
-                        StringResources.getColorGridHardSubtitle(scope),
+                        StringResources.getGame_13_sub_name(scope),
                         GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
-                        DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 new Layouts.MultiColor(4),
                 15,
@@ -111,10 +110,10 @@ public abstract class ColorGridModes {
         // grids' own tertiary pair.
         catalog = new SinglePlayerGamesGroup(
                 CollectionsKt.listOf(new WelraVio[]{easyGrid, mediumGrid, hardGrid}),
-                StringResources.getColorGridGroupTitle(ResourceScope.INSTANCE),
+                StringResources.getGroup_5_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
                 GameInfoColor.of(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer()),
-                DrawableResourcesKt.getColorGridIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
         );
     }
 

@@ -1,7 +1,5 @@
 package game.challenges;
 
-import T7.y_2;
-
 import app.game.AchievementInfo;
 import app.game.Difficulty;
 import app.game.FinderColorChooser;
@@ -10,9 +8,9 @@ import app.game.GameInfoColor;
 import app.game.SinglePlayerGamesGroup;
 import app.game.UiResources;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import game.results.GameMode;
@@ -35,8 +33,8 @@ public abstract class EmojiFinderModes {
     private static final FinderColorChooser hardMode;
 
     static {
-        y_2 scoped = StringResources.getEmojiFinderEasyTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getEmojiFinderEasySubtitle(ResourceScope.INSTANCE);
+        StringResource scoped = StringResources.getGame_14_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_14_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEg", "emoji_finder_easy");
         Difficulty easy = Difficulty.EASY;
@@ -49,8 +47,8 @@ public abstract class EmojiFinderModes {
                 "\uD83C\uDF54", "\uD83D\uDEBE", "\uD83D\uDD09", "\uD83D\uDD14", "\uD83D\uDCA9",
                 "\uD83D\uDC80", "\uD83E\uDD16", "⛈️", "\uD83D\uDD34", "✉️️"});
         FinderDifficulty multiplier = FinderDifficulty.EASY;
-        UiResources resources = new UiResources(StringResources.getEmojiFinderEasySubtitle(ResourceScope.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE)
+        UiResources resources = new UiResources(StringResources.getGame_14_sub_name(Res.string.INSTANCE),
+                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE)
         );
         // The "_smaller" achievement takes the longer time: 18 against 15 here, 20 against 16 in
         // medium, and 45 against 40 in hard.
@@ -63,8 +61,8 @@ public abstract class EmojiFinderModes {
     }
 
     static {
-        y_2 scoped = StringResources.getEmojiFinderMediumTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getEmojiFinderMediumSubtitle(ResourceScope.INSTANCE);
+        StringResource scoped = StringResources.getGame_15_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_15_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEw", "emoji_finder_medium");
         Difficulty medium = Difficulty.MEDIUM;
@@ -75,8 +73,8 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDE1C", "\uD83E\uDD2A", "\uD83D\uDE07", "\uD83D\uDE05", "\uD83E\uDD7A",
                 "\uD83D\uDE2D", "\uD83D\uDE24", "\uD83E\uDD2F", "\uD83D\uDE33", "\uD83E\uDD14"});
         FinderDifficulty multiplier = FinderDifficulty.MEDIUM;
-        UiResources resources = new UiResources(StringResources.getEmojiFinderMediumSubtitle(ResourceScope.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE));
+        UiResources resources = new UiResources(StringResources.getGame_15_sub_name(Res.string.INSTANCE),
+                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIQ",
                 "rtap_achievement_emoji_finder_medium", GameScore.TimeScore.of(DurationKt.toDuration(16, DurationUnit.SECONDS)));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNg",
@@ -89,8 +87,8 @@ public abstract class EmojiFinderModes {
     static {
         // Hard texts come from getEmojiHardTitle and getEmojiHardSubtitle, not from the
         // getEmojiFinder names used by the other two modes.
-        y_2 scoped = StringResources.getEmojiHardTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getEmojiHardSubtitle(ResourceScope.INSTANCE);
+        StringResource scoped = StringResources.getGame_16_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_16_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQFA", "emoji_finder_hard");
         Difficulty hard = Difficulty.HARD;
@@ -102,9 +100,9 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDE2F", "\uD83D\uDE26", "\uD83D\uDE27", "\uD83D\uDE2E", "\uD83D\uDE36"});
         FinderDifficulty multiplier = FinderDifficulty.HARD;
         UiResources resources = new UiResources(
-                StringResources.getEmojiHardSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_16_sub_name(Res.string.INSTANCE),
                 GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
-                DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE)
         );
         // Hard times are far above the others: 40 and 45 against 15 to 20.
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIg",
@@ -118,9 +116,9 @@ public abstract class EmojiFinderModes {
     static {
         // The group uses the highlight colors, while every mode inside it is teal.
         modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new FinderColorChooser[]{easyMode, mediumMode, hardMode}),
-                StringResources.getEmojiFinderGroupName(ResourceScope.INSTANCE),
+                StringResources.getGroup_6_name(Res.string.INSTANCE),
                 GameMode.Singleplayer, GameInfoColor.of(ColorPalette.getHighlight(), ColorPalette.getHighlightDark()),
-                DrawableResourcesKt.getEmojiFinderIcon(Icons.INSTANCE));
+                DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));
     }
 
 

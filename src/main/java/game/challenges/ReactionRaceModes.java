@@ -1,16 +1,14 @@
 package game.challenges;
 
-import T7.y_2;
-
 import app.game.AchievementInfo;
 import app.game.GameIcon;
 import app.game.GameInfoColor;
 import app.game.SinglePlayerAchievementGame;
 import app.game.UiResources;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
+import org.jetbrains.compose.resources.StringResource;
 import game.results.GameScore;
 import app.leaderboard.LeaderboardId;
 import x8.ColorPalette;
@@ -26,14 +24,14 @@ public abstract class ReactionRaceModes {
     private static final SinglePlayerAchievementGame reactionRaceStart;
 
     static {
-        y_2 scoped = StringResources.getReactionRaceStartTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getReactionRaceStartSubtitle(ResourceScope.INSTANCE);
+        StringResource scoped = StringResources.getGame_17_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_17_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQIw", "reaction_time_race_start");
-        GameIcon icon = new GameIcon(DrawableResourcesKt.getReactionRaceStartIcon(Icons.INSTANCE), true);
-        UiResources resources = new UiResources(StringResources.getReactionRaceStartSubtitle(ResourceScope.INSTANCE),
+        GameIcon icon = new GameIcon(DrawableResourcesKt.getRace_lights(Res.drawable.INSTANCE), true);
+        UiResources resources = new UiResources(StringResources.getGame_17_sub_name(Res.string.INSTANCE),
                 GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
-                DrawableResourcesKt.getReactionRaceStartIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getRace_lights(Res.drawable.INSTANCE)
         );
 
         // The "_smaller" achievement takes the longer time, 250 MILLISECONDS against 220.

@@ -11,8 +11,7 @@ import app.game.GameItemDetail;
 import app.game.UiResources;
 import app.leaderboard.LeaderboardId;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -38,18 +37,18 @@ public abstract class ReactionTimeModes {
                 GameType.Vision,
                 GameMode.Singleplayer,
                 new UiResources(
-                        StringResources.getReactionVisionSubtitle(ResourceScope.INSTANCE),
+                        StringResources.getGame_1_sub_name(Res.string.INSTANCE),
                         GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
-                        DrawableResourcesKt.getReactionVisionIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE)
                 ),
                 1,
                 GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
-                StringResources.getReactionVisionTitle(ResourceScope.INSTANCE),
-                StringResources.getReactionVisionSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_1_name(Res.string.INSTANCE),
+                StringResources.getGame_1_sub_name(Res.string.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAQ", "reaction_time_vision_5_rounds"),
-                new GameIcon(DrawableResourcesKt.getReactionVisionIcon(Icons.INSTANCE), true),
+                new GameIcon(DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE), true),
                 new AchievementInfo("CgkIqNWE7v4QEAIQFg", "rtap_achievement_reaction_time_vision", GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS))),
                 new AchievementInfo("CgkIqNWE7v4QEAIQKw", "rtap_achievement_reaction_time_vision_smaller", GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS))),
                 null
@@ -63,18 +62,18 @@ public abstract class ReactionTimeModes {
                 GameType.Audio,
                 GameMode.Singleplayer,
                 new UiResources(
-                        StringResources.getReactionAudioSubtitle(ResourceScope.INSTANCE),
+                        StringResources.getGame_2_sub_name(Res.string.INSTANCE),
                         GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
-                        DrawableResourcesKt.getReactionAudioIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getAudio_mode(Res.drawable.INSTANCE)
                 ),
                 2,
                 GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
-                StringResources.getReactionAudioTitle(ResourceScope.INSTANCE),
-                StringResources.getReactionAudioSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_2_name(Res.string.INSTANCE),
+                StringResources.getGame_2_sub_name(Res.string.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAg", "reaction_time_audio_5_rounds"),
-                new GameIcon(DrawableResourcesKt.getReactionAudioIcon(Icons.INSTANCE), true),
+                new GameIcon(DrawableResourcesKt.getAudio_mode(Res.drawable.INSTANCE), true),
                 new AchievementInfo("CgkIqNWE7v4QEAIQFw", "rtap_achievement_reaction_time_audio", GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS))),
                 new AchievementInfo("CgkIqNWE7v4QEAIQLA", "rtap_achievement_reaction_time_audio_smaller", GameScore.TimeScore.of(DurationKt.toDuration(290, DurationUnit.MILLISECONDS))),
                 null
@@ -87,18 +86,18 @@ public abstract class ReactionTimeModes {
                 GameType.VIBRATION,
                 GameMode.Singleplayer,
                 new UiResources(
-                        StringResources.getReactionVibrationSubtitle(ResourceScope.INSTANCE),
+                        StringResources.getGame_5_sub_name(Res.string.INSTANCE),
                         GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
-                        DrawableResourcesKt.getReactionVibrationIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getVibration_mode(Res.drawable.INSTANCE)
                 ),
                 5,
                 GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
-                StringResources.getReactionVibrationTitle(ResourceScope.INSTANCE),
-                StringResources.getReactionVibrationSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_5_name(Res.string.INSTANCE),
+                StringResources.getGame_5_sub_name(Res.string.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAw", "reaction_time_vibration_5_rounds"),
-                new GameIcon(DrawableResourcesKt.getReactionVibrationIcon(Icons.INSTANCE), true),
+                new GameIcon(DrawableResourcesKt.getVibration_mode(Res.drawable.INSTANCE), true),
                 new AchievementInfo("CgkIqNWE7v4QEAIQGA", "rtap_achievement_reaction_time_vibration", GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS))),
                 new AchievementInfo("CgkIqNWE7v4QEAIQLQ", "rtap_achievement_reaction_time_vibration_smaller", GameScore.TimeScore.of(DurationKt.toDuration(235, DurationUnit.MILLISECONDS))),
                 null
@@ -109,10 +108,10 @@ public abstract class ReactionTimeModes {
         // DravaTroTime modes.
         catalog = new SinglePlayerGamesGroup(
                 CollectionsKt.listOf(new GameItemDetail[]{ReactionRaceModes.getReactionRaceStart(), visionMode, audioMode, vibrationMode}),
-                StringResources.getReactionTimeGroupTitle(ResourceScope.INSTANCE),
+                StringResources.getGroup_1_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
                 GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
-                DrawableResourcesKt.getReactionTimeIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getTap(Res.drawable.INSTANCE)
         );
     }
 

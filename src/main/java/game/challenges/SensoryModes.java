@@ -1,16 +1,14 @@
 package game.challenges;
 
-import T7.y_2;
-
 import app.game.GameIcon;
 import app.game.GameInfoColor;
 import app.game.MultiplayerPlayerGamesGroup;
 import app.game.MultiplayerReactionTime;
 import app.game.UiResources;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.CollectionsKt;
 import game.results.GameMode;
 import game.results.GameType;
@@ -36,12 +34,12 @@ public abstract class SensoryModes {
         long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
         GameType type = GameType.Vision;
-        y_2 scoped = StringResources.getVisionReactionTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getVisionReactionSubtitle(ResourceScope.INSTANCE);
-        GameIcon icon = new GameIcon(DrawableResourcesKt.getVisionIcon(Icons.INSTANCE), true);
-         UiResources uiResources = new UiResources(StringResources.getVisionReactionSubtitle(ResourceScope.INSTANCE),
+        StringResource scoped = StringResources.getGame_8_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_8_sub_name(Res.string.INSTANCE);
+        GameIcon icon = new GameIcon(DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE), true);
+         UiResources uiResources = new UiResources(StringResources.getGame_8_sub_name(Res.string.INSTANCE),
                 GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
-                DrawableResourcesKt.getVisionIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE)
         );
         // No LeaderboardId or AchievementInfo is built for these modes.
         visionMode = MultiplayerReactionTime.of(5, ms, type, GameMode.Multiplayer, uiResources, 8,
@@ -52,12 +50,12 @@ public abstract class SensoryModes {
         long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark());
         GameType type = GameType.Audio;
-        y_2 scoped = StringResources.getAudioReactionTitle(ResourceScope.INSTANCE);
-        y_2 scoped2 = StringResources.getAudioReactionSubtitle(ResourceScope.INSTANCE);
-        GameIcon icon = new GameIcon(DrawableResourcesKt.getAudioIcon(Icons.INSTANCE), true);
-        UiResources resources = new UiResources(StringResources.getAudioReactionSubtitle(ResourceScope.INSTANCE),
+        StringResource scoped = StringResources.getGame_9_name(Res.string.INSTANCE);
+        StringResource scoped2 = StringResources.getGame_9_sub_name(Res.string.INSTANCE);
+        GameIcon icon = new GameIcon(DrawableResourcesKt.getVolume(Res.drawable.INSTANCE), true);
+        UiResources resources = new UiResources(StringResources.getGame_9_sub_name(Res.string.INSTANCE),
                 GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark()),
-                DrawableResourcesKt.getAudioIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getVolume(Res.drawable.INSTANCE)
         );
         audioMode = MultiplayerReactionTime.of(5, ms, type, GameMode.Multiplayer, resources,
                 9, gameInfoColor, scoped, scoped2, true, 0, icon, null);
@@ -67,12 +65,12 @@ public abstract class SensoryModes {
          long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
          GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark());
          GameType type = GameType.VIBRATION;
-         y_2 resource = StringResources.getVibrationReactionTitle(ResourceScope.INSTANCE);
-         y_2 resource2 = StringResources.getVibrationReactionSubtitle(ResourceScope.INSTANCE);
-         GameIcon icon = new GameIcon(DrawableResourcesKt.getVibrationIcon(Icons.INSTANCE), true);
-         UiResources resources = new UiResources(StringResources.getVibrationReactionSubtitle(ResourceScope.INSTANCE),
+         StringResource resource = StringResources.getGame_10_name(Res.string.INSTANCE);
+         StringResource resource2 = StringResources.getGame_10_sub_name(Res.string.INSTANCE);
+         GameIcon icon = new GameIcon(DrawableResourcesKt.getVibration(Res.drawable.INSTANCE), true);
+         UiResources resources = new UiResources(StringResources.getGame_10_sub_name(Res.string.INSTANCE),
                  GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()),
-                 DrawableResourcesKt.getVibrationIcon(Icons.INSTANCE)
+                 DrawableResourcesKt.getVibration(Res.drawable.INSTANCE)
          );
          vibrationMode = MultiplayerReactionTime.of(5, ms, type,
                  GameMode.Multiplayer, resources, 10, gameInfoColor, resource, resource2, true, 0, icon, null);
@@ -81,9 +79,9 @@ public abstract class SensoryModes {
     static {
         // The group reuses the vibration mode's green colors and is tagged GameMode.Multiplayer.
         modes = new MultiplayerPlayerGamesGroup(CollectionsKt.listOf(new MultiplayerReactionTime[]{visionMode, audioMode, vibrationMode}),
-                StringResources.getMultiplayerGroupName(ResourceScope.INSTANCE), GameMode.Multiplayer,
+                StringResources.getGroup_4_name(Res.string.INSTANCE), GameMode.Multiplayer,
                 GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()),
-                DrawableResourcesKt.getMultiplayerIcon(Icons.INSTANCE));
+                DrawableResourcesKt.getGamepad(Res.drawable.INSTANCE));
     }
     
     public static final MultiplayerPlayerGamesGroup getSensoryModes() {

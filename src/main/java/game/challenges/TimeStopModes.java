@@ -11,8 +11,7 @@ import app.game.TimeStopGameRound;
 import app.game.UiResources;
 import app.leaderboard.LeaderboardId;
 import app.resources.DrawableResourcesKt;
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -32,21 +31,21 @@ public abstract class TimeStopModes {
     static {
         timeStopRounds = new SinglePlayerRoundsGame(
                 18,
-                StringResources.getTimeStopTitle(ResourceScope.INSTANCE),
-                StringResources.getTimeStopSubtitle(ResourceScope.INSTANCE),
+                StringResources.getGame_18_name(Res.string.INSTANCE),
+                StringResources.getGame_18_sub_name(Res.string.INSTANCE),
                 GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
                 true,
                 1,
                 new LeaderboardId("CgkIqNWE7v4QEAIQJQ", "rtap_time_stop_leaderboard"),
-                new GameIcon(DrawableResourcesKt.getTimeStopIcon(Icons.INSTANCE), true),
+                new GameIcon(DrawableResourcesKt.getTimer(Res.drawable.INSTANCE), true),
                 new UiResources(
-                        StringResources.getTimeStopSubtitle(ResourceScope.INSTANCE),
+                        StringResources.getGame_18_sub_name(Res.string.INSTANCE),
                         GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
-                        DrawableResourcesKt.getTimeStopIcon(Icons.INSTANCE)
+                        DrawableResourcesKt.getTimer(Res.drawable.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQJg", "rtap_achievement_time_stop_survival_mode", new GameScore.ValueScore(15)),
                 new AchievementInfo("CgkIqNWE7v4QEAIQLw", "rtap_achievement_time_stop_survival_mode_smaller", new GameScore.ValueScore(6)),
-                StringResources.getTimeStopRoundsText(ResourceScope.INSTANCE),
+                StringResources.getTime_stop_how_to_play(Res.string.INSTANCE),
                 CollectionsKt.listOf(new TimeStopGameRound[]{
                         TimeStopGameRound.of(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(200, DurationUnit.MILLISECONDS)),
                         TimeStopGameRound.of(DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(2, DurationUnit.SECONDS), DurationKt.toDuration(180, DurationUnit.MILLISECONDS)),
@@ -100,10 +99,10 @@ public abstract class TimeStopModes {
         // uses.
         timeStopCatalog = new SinglePlayerGamesGroup(
                 CollectionsKt.listOf(timeStopRounds),
-                StringResources.getTimeStopGroupTitle(ResourceScope.INSTANCE),
+                StringResources.getGroup_7_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
                 GameInfoColor.of(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer()),
-                DrawableResourcesKt.getTimeStopIcon(Icons.INSTANCE)
+                DrawableResourcesKt.getTimer(Res.drawable.INSTANCE)
         );
     }
 

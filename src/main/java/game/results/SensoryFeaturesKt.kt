@@ -1,10 +1,10 @@
 package game.results
 
-import app.resources.StringResources
-import app.resources.audioLabel
-import app.resources.vibrationLabel
-import app.resources.visionLabel
-import app.resources.visionVariantLabel
+import app.resources.Res
+import app.resources.tap
+import app.resources.wait_for_a_sound
+import app.resources.wait_for_a_vibration
+import app.resources.wait_for_green
 import org.jetbrains.compose.resources.StringResource
 
 fun GameType.featureFlowFor(
@@ -13,12 +13,12 @@ fun GameType.featureFlowFor(
     when (this) {
         // Only Vision depends on permissionsGranted, showing the variant label when it is granted.
         GameType.Vision -> {
-            if (permissionsGranted) StringResources.visionVariantLabel else StringResources.visionLabel
+            if (permissionsGranted) Res.string.wait_for_green else Res.string.tap
         }
         GameType.Audio -> {
-            StringResources.audioLabel
+            Res.string.wait_for_a_sound
         }
         GameType.VIBRATION -> {
-            StringResources.vibrationLabel
+            Res.string.wait_for_a_vibration
         }
     }
