@@ -30,8 +30,8 @@ import quiz.GameViewModel
 import repositories.AnalyticsRepository
 import repositories.GameResultsRepository
 import repositories.LeaderboardResultsRepository
-import resources.Res
-import resources.ach_generic_share
+import app.resources.Res
+import app.resources.achievement_share_message
 import game.results.GameResultToAdd
 import game.results.GameScore
 import results.isBetterThanPlayerResult
@@ -176,7 +176,7 @@ class ColorChooserGameViewModel(
                 ?: return@launch
 
             sharingService.share(
-                getString(Res.string.ach_generic_share, achievement.title),
+                getString(Res.string.achievement_share_message, achievement.title),
                 shareTarget()
             )
         }

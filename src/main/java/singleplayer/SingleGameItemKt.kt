@@ -48,10 +48,10 @@ import domain.models.game.SinglePlayerGameInfo
 import domain.models.leaderboard.isSameResult
 import domain.models.rankings.RankingsStatus
 import game.results.GameResult
-import generated.resources.Res
-import generated.resources.best_result
-import generated.resources.enable_rankings
-import generated.resources.unlock
+import app.resources.Res
+import app.resources.best
+import app.resources.enable_rankings
+import app.resources.unlock
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -300,7 +300,7 @@ fun BestResult(
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Icon sized to match the text
         Icon(
-            painter = painterResource(Res.drawable.best_result),
+            painter = painterResource(Res.drawable.best),
             contentDescription = null,
             modifier = Modifier.size(with(LocalDensity.current) { textStyle.fontSize.toDp() }),
             tint = Color.Unspecified,

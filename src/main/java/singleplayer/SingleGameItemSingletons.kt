@@ -3,20 +3,20 @@ package singleplayer
 import J0.K_2
 import O.L_2
 import O.g0_2
-import resources.ResourceScope
-import app.resources.StringResources
-import T7.z_2
+import app.resources.Res
+import app.resources.start
+import org.jetbrains.compose.resources.stringResource
 import y.Y_2
 import androidx.compose.runtime.Composable
 
 object SingleGameItemSingletons {
     /**
-     * Shows the single-game button label, limited to one line. The label text is looked up through
-     * ResourceScope each time this content runs.
+     * Shows the single-game button label, limited to one line. The label text is looked up each
+     * time this content runs.
      */
     val content: @Composable Y_2.() -> Unit = {
         g0_2.b(
-            text = z_2.f(StringResources.singleGameButtonLabel(ResourceScope)),
+            text = stringResource(Res.string.start),
             maxLines = 1,
             style = K_2.e(
                 L_2.a.c(L_2.b).c(),

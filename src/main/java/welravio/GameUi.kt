@@ -30,13 +30,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.resources.StringResources
-import app.resources.score
+import app.resources.Res
+import app.resources.points
 import game.state.GameState
 import kotlin.time.DurationUnit
 import ui.features.game.ReadyScreen
 import formatting.ScoreFormatter
-import strings.StringResolver
+import org.jetbrains.compose.resources.stringResource
 import textstyles.timerTextStyle
 
 @Composable
@@ -110,7 +110,7 @@ private fun ResumedGame(
         // Score
         Spacer(modifier = Modifier.height(8.dp).background(Color.Transparent))
         Text(
-            text = "${StringResolver.resolve(StringResources.score)}: ${gameState.score}",
+            text = "${stringResource(Res.string.points)}: ${gameState.score}",
             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Medium),
         )
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources.Res
-import app.resources.game_result_title
-import app.resources.moles_left
+import app.resources.left
+import app.resources.time
 import app.ui.common.viewModel
 import org.jetbrains.compose.resources.stringResource
 import ui.achievement.dialogs.AchievementUnlockedDialog
@@ -77,7 +77,7 @@ fun WelraVioGameScreen(
 
                 is WelraVioGameViewModel.GameStatus.Finished -> {
                     val score = gameStatus.finishedGame.score
-                    val secondLine = stringResource(Res.string.game_result_title)
+                    val secondLine = stringResource(Res.string.time)
                     // Any score that is not a LostScore becomes null here, so no bottom line is
                     // passed.
                     val lost = score as? GameScore.LostScore
@@ -87,7 +87,7 @@ fun WelraVioGameScreen(
                     } else {
                         // Builds the resource text, a colon and the count; with 3 moles left this
                         // reads as the moles_left text followed by ": 3".
-                        stringResource(Res.string.moles_left) + ": " + gameStatus.molesLeft
+                        stringResource(Res.string.left) + ": " + gameStatus.molesLeft
                     }
                     // Null unless the score is a WonScore, so a lost game gets no score line.
                     val scoreLine = (score as? GameScore.WonScore)?.text

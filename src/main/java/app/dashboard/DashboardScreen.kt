@@ -40,7 +40,7 @@ import game.access.GameAccess
 import game.icons.IconSet
 import game.results.GameMode
 import ui.achievement.dialogs.SignInToGameKitCard
-import ui.core.resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import ui.core.tabs.SegmentedTab
 import ui.core.tabs.SegmentedTabRow
 import ui.core.widgets.LifetimeForFreeOffer

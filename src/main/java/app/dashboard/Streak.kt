@@ -21,9 +21,9 @@ import domain.achievements.monthlyStreakAchievement
 import domain.achievements.weeklyStreakAchievement
 import domain.models.localResults.GameScore
 import domain.models.streak.CurrentStreak
-import generated.resources.Res
-import generated.resources.streak_day_off
-import generated.resources.streak_day_on
+import app.resources.Res
+import app.resources.fire_off
+import app.resources.fire_on
 import org.jetbrains.compose.resources.painterResource
 import ui.features.achievements.AchievementBadge
 
@@ -140,7 +140,7 @@ private fun StreakDayOff(
     modifier: Modifier,
 ) {
     Icon(
-        painter = painterResource(Res.drawable.streak_day_off),
+        painter = painterResource(Res.drawable.fire_off),
         contentDescription = null,
         modifier = modifier,
         tint = MaterialTheme.colorScheme.outline,
@@ -152,7 +152,7 @@ private fun StreakDayOn(
     modifier: Modifier,
 ) {
     Icon(
-        painter = painterResource(Res.drawable.streak_day_on),
+        painter = painterResource(Res.drawable.fire_on),
         contentDescription = null,
         modifier = modifier,
         tint = Color.Unspecified,

@@ -14,8 +14,8 @@ import app.gamekit.ColorRef
 import app.gamekit.GameKitService
 import app.gamekit.SharingService
 import app.games.GameCatalog
-import app.generated.resources.Res
-import app.generated.resources.share_achievement
+import app.resources.Res
+import app.resources.achievement_share_message
 import app.navigation.GameIdArgs
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
@@ -196,7 +196,7 @@ class DravaTroGameViewModel(
             // Only the most recent achievement is shared; with none, nothing is shared.
             val achievement = uiState.value.showAchievementScored.achievements.lastOrNull()
             if (achievement != null) {
-                val text = getString(Res.string.share_achievement, achievement.title)
+                val text = getString(Res.string.achievement_share_message, achievement.title)
 
                 sharingService.shareText(text, shareUrl())
             }

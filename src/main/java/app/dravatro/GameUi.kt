@@ -26,9 +26,9 @@ import ui.core.widgets.AutoResizedText
 import app.resources.Res
 import app.resources.ScoreFormatter
 import x8.ColorPalette
-import app.resources.game1_sub_name
-import app.resources.intermediate_result_hint
-import app.resources.vibration_hint
+import app.resources.click_to_continue
+import app.resources.click_to_start
+import app.resources.ensure_phone_vibrations_enabled
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -127,7 +127,7 @@ private fun IntermediateResult(
                 modifier = Modifier.padding(vertical = 8.dp),
             )
             Text(
-                text = stringResource(Res.string.intermediate_result_hint),
+                text = stringResource(Res.string.click_to_continue),
                 style = MaterialTheme.typography.titleLarge.copy(
                     color = color,
                 )
@@ -215,7 +215,7 @@ private fun Ready(
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                val text = stringResource(Res.string.game1_sub_name)
+                val text = stringResource(Res.string.click_to_start)
                 AutoResizedText(
                     text,
                     style = MaterialTheme.typography.headlineMedium.copy(
@@ -229,7 +229,7 @@ private fun Ready(
                 if (reactionTime.type == GameType.VIBRATION) {
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
-                        text = stringResource(Res.string.vibration_hint),
+                        text = stringResource(Res.string.ensure_phone_vibrations_enabled),
                         style = MaterialTheme.typography.bodySmall.copy(
                             color = color,
                         )

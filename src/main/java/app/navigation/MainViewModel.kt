@@ -11,9 +11,8 @@ import app.logging.LogLevel
 import app.logging.LogSinkFactory
 import app.purchases.results.AddMissingAchievementsUseCase
 import app.purchases.results.StreakAchievementUnlocker
-import app.resources.StringResolver
-import app.resources.StringResources
-import app.resources.shareAchievementMessage
+import app.resources.Res
+import app.resources.achievement_share_message
 import app.services.FirstAppOpenTracker
 import app.services.GameKitService
 import app.services.SharingService
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
 
 class MainViewModel(
     private val firstAppOpenTracker: FirstAppOpenTracker,
@@ -144,8 +144,8 @@ class MainViewModel(
             // Reads the achievement when the coroutine runs; if it was dismissed before then,
             // nothing is shared.
             uiState.value.newScoredAchievement?.let { achievement ->
-                val shareMessage = StringResolver.resolve(
-                    StringResources.shareAchievementMessage,
+                val shareMessage = getString(
+                    Res.string.achievement_share_message,
                     achievement.name
                 )
                 sharingService.share(shareMessage, ShareTarget.default())

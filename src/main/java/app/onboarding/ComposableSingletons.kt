@@ -6,9 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.ResourceScope
-import app.resources.StringResources
-import app.strings.StringResolver
+import app.resources.Res
+import app.resources.pro_feature
+import app.resources.share_the_app
+import app.resources.skip_onboarding
+import org.jetbrains.compose.resources.stringResource
 import ui.core.widgets.WeightModifierWithWidth
 import y.Y_2
 import y.j_2
@@ -30,17 +32,17 @@ internal class ComposableSingletons {
          */
         var textButtonLambda1: @Composable (Y_2) -> Unit =
             @Composable { _: Y_2 ->
-                Text(text = StringResolver.resolve(StringResources.textButtonLabel(ResourceScope)))
+                Text(text = stringResource(Res.string.skip_onboarding))
             }
 
         var textButtonLambda2: @Composable (Y_2) -> Unit =
             @Composable { _: Y_2 ->
-                Text(text = StringResolver.resolve(StringResources.textButtonLabel(ResourceScope)))
+                Text(text = stringResource(Res.string.skip_onboarding))
             }
 
         var textButtonLambda3: @Composable (Y_2) -> Unit =
             @Composable { _: Y_2 ->
-                Text(text = StringResolver.resolve(StringResources.textButtonLabel(ResourceScope)))
+                Text(text = stringResource(Res.string.skip_onboarding))
             }
 
         var lambda4: @Composable () -> Unit =
@@ -54,7 +56,7 @@ internal class ComposableSingletons {
             @Composable { _: Y_2 ->
                 Text(
                     modifier = Modifier.padding(4.dp),
-                    text = StringResolver.resolve(StringResources.scopedString(ResourceScope)),
+                    text = stringResource(Res.string.share_the_app),
                     style = MaterialTheme.typography.n(),
                 )
             }
@@ -66,7 +68,7 @@ internal class ComposableSingletons {
             @Composable { _: j_2 ->
                 Text(
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-                    text = StringResolver.resolve(StringResources.cardLabel(ResourceScope)),
+                    text = stringResource(Res.string.pro_feature),
                 )
             }
     }

@@ -11,9 +11,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import app.resources.ResourceScope
-import app.resources.StringResources
-import app.strings.StringResolver
+import app.resources.Res
+import app.resources.and
+import app.resources.privacy_policy
+import app.resources.terms_of_service
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun LegalText(
@@ -33,14 +35,14 @@ fun LegalText(
                 fontWeight = FontWeight.b(),
             ),
         ) {
-            append(StringResolver.resolve(StringResources.privacyPolicyLabel(ResourceScope)))
+            append(stringResource(Res.string.privacy_policy))
         }
         // This pop() ends the annotation, because withStyle already popped its own style. Without
         // it the separator would also open the privacy policy.
         pop()
 
         append(
-            " " + StringResolver.resolve(StringResources.linkSeparator(ResourceScope)) + " ",
+            " " + stringResource(Res.string.and) + " ",
         )
 
         // These item strings must match the when branches below exactly. An item with no matching
@@ -51,7 +53,7 @@ fun LegalText(
                 fontWeight = FontWeight.b(),
             ),
         ) {
-            append(StringResolver.resolve(StringResources.termsOfServiceLabel(ResourceScope)))
+            append(stringResource(Res.string.terms_of_service))
         }
         pop()
     }

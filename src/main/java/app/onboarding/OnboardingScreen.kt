@@ -187,7 +187,7 @@ fun OnboardingContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 AutoResizedText(
-                    text = stringResource(MyStringResources.onboarding_title),
+                    text = stringResource(Res.string.welcome_to_rtap),
                     style = MaterialTheme.typography.f(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
@@ -201,11 +201,11 @@ fun OnboardingContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
-                        painter = painterResource(MyDrawableResources.appIcon),
+                        painter = painterResource(Res.drawable.app_icon),
                         contentDescription = "app icon"
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    Text(text = stringResource(MyStringResources.app_name))
+                    Text(text = stringResource(Res.string.app_name))
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 ContinueUi(onClick = navigateForward)
@@ -218,7 +218,7 @@ fun OnboardingContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TopBar(
-                    text = stringResource(MyStringResources.onboarding_age_title),
+                    text = stringResource(Res.string.how_old_are_you),
                     onBack = navigateBack
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -263,7 +263,7 @@ fun OnboardingContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TopBar(
-                    text = stringResource(MyStringResources.onboarding_ingress_title),
+                    text = stringResource(Res.string.where_did_you_here_about_us),
                     onBack = navigateBack
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -305,7 +305,7 @@ fun OnboardingContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TopBar(
-                    text = stringResource(MyStringResources.onboarding_goal_title),
+                    text = stringResource(Res.string.what_is_your_main_goal),
                     onBack = navigateBack
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -369,7 +369,7 @@ fun OnboardingContent(
 
                 // Title
                 AutoResizedText(
-                    text = stringResource(MyStringResources.onboarding_games_title),
+                    text = stringResource(Res.string.games),
                     style = MaterialTheme.typography.f(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
@@ -386,7 +386,7 @@ fun OnboardingContent(
                 // ProfileImage.Bitmap takes an ImageBitmap, so the drawable is first rendered
                 // offscreen. Layout direction is fixed to left-to-right, which keeps the avatar
                 // from being mirrored in right-to-left locales.
-                val avatar = painterResource(MyDrawableResources.avatar_player).toImageBitmap(
+                val avatar = painterResource(Res.drawable.avatar_player).toImageBitmap(
                     Size(256f, 256f),
                     LocalDensity.current,
                     LayoutDirection.Ltr
@@ -425,7 +425,7 @@ fun OnboardingContent(
                     if (!userPlayer.isPremium) {
                         Spacer(modifier = Modifier.height(32.dp))
                         Text(
-                            text = stringResource(MyStringResources.onboarding_canPlayAll, appName()),
+                            text = stringResource(Res.string.play_all_games, appName()),
                             modifier = Modifier.padding(horizontal = 32.dp),
                             textAlign = TextAlign.Center
                         )
@@ -443,7 +443,7 @@ fun OnboardingContent(
                         when (page) {
                             0 -> {
                                 Text(
-                                    text = stringResource(MyStringResources.games_intro),
+                                    text = stringResource(Res.string.onboarding_games_desc_1),
                                     modifier = Modifier.fillMaxWidth(),
                                     textAlign = TextAlign.Center
                                 )
@@ -467,9 +467,9 @@ fun OnboardingContent(
                                     Text(
                                         text = stringResource(
                                             if (getPlatform().type == PlatformType.Ios) {
-                                                MyStringResources.games_challenges_ios
+                                                Res.string.onboarding_games_desc_2_ios
                                             } else {
-                                                MyStringResources.games_challenges
+                                                Res.string.onboarding_games_desc_2_android
                                             }
                                         ),
                                         textAlign = TextAlign.Center
@@ -488,7 +488,7 @@ fun OnboardingContent(
                                     )
                                     Spacer(modifier = Modifier.height(12.dp))
                                     Text(
-                                        text = stringResource(MyStringResources.games_results),
+                                        text = stringResource(Res.string.onboarding_games_desc_3),
                                         textAlign = TextAlign.Center
                                     )
                                 }
@@ -508,7 +508,7 @@ fun OnboardingContent(
                                     )
                                     Spacer(modifier = Modifier.height(12.dp))
                                     Text(
-                                        text = stringResource(MyStringResources.games_profile),
+                                        text = stringResource(Res.string.onboarding_games_desc_4),
                                         textAlign = TextAlign.Center
                                     )
                                 }
@@ -521,7 +521,7 @@ fun OnboardingContent(
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = true,
-                        text = stringResource(MyStringResources.onboarding_continue),
+                        text = stringResource(Res.string.continue_text),
                         onClick = {
                             if (gamesPagerState.currentPage == 3) {
                                 // Page 3 is the last of the 4 pager pages, so only here does
@@ -553,7 +553,7 @@ fun OnboardingContent(
 
                 // Title
                 AutoResizedText(
-                    text = stringResource(MyStringResources.onboarding_friends_title),
+                    text = stringResource(Res.string.invite_a_friend),
                     style = MaterialTheme.typography.f(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
@@ -576,7 +576,7 @@ fun OnboardingContent(
                 Spacer(modifier = Modifier.height(48.dp))
 
                 Text(
-                    text = stringResource(MyStringResources.onboarding_friends_desc),
+                    text = stringResource(Res.string.share_the_app),
                     textAlign = TextAlign.Center
                 )
 
@@ -584,7 +584,7 @@ fun OnboardingContent(
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,
-                    text = stringResource(MyStringResources.onboarding_continue),
+                    text = stringResource(Res.string.continue_text),
                     onClick = { navigateForward() },
                 )
             }
@@ -603,7 +603,7 @@ fun OnboardingContent(
 
                 // Title
                 AutoResizedText(
-                    text = stringResource(MyStringResources.onboarding_rating_title),
+                    text = stringResource(Res.string.rankings),
                     style = MaterialTheme.typography.f(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
@@ -613,7 +613,7 @@ fun OnboardingContent(
                 // friends sample between the title and the button.
                 Spacer(modifier = Modifier.weight(1f))
 
-                val friendAvatar = painterResource(MyDrawableResources.avatar_friend).toImageBitmap(
+                val friendAvatar = painterResource(Res.drawable.avatar_friend).toImageBitmap(
                     Size(256f, 256f),
                     LocalDensity.current,
                     LayoutDirection.Ltr
@@ -634,7 +634,7 @@ fun OnboardingContent(
                 Spacer(modifier = Modifier.height(48.dp))
 
                 Text(
-                    text = stringResource(MyStringResources.onboarding_rating_desc),
+                    text = stringResource(Res.string.sign_in_achievements_prompt),
                     textAlign = TextAlign.Center
                 )
 
@@ -642,7 +642,7 @@ fun OnboardingContent(
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,
-                    text = stringResource(MyStringResources.onboarding_continue),
+                    text = stringResource(Res.string.continue_text),
                     onClick = { navigateForward() },
                 )
             }
@@ -659,7 +659,7 @@ fun OnboardingContent(
                     onBack = navigateBack
                 )
                 AutoResizedText(
-                    text = stringResource(MyStringResources.onboarding_stats_title),
+                    text = stringResource(Res.string.stats),
                     style = MaterialTheme.typography.f(),
                     textAlign = TextAlign.Center
                 )
@@ -788,7 +788,7 @@ fun OnboardingContent(
                 Column(modifier = Modifier.weight(1f)) {
                     Box(contentAlignment = Alignment.Center) {
                         Text(
-                            text = stringResource(MyStringResources.onboarding_stats_footer),
+                            text = stringResource(Res.string.track_progress_desc),
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center
                         )
@@ -799,7 +799,7 @@ fun OnboardingContent(
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = true,
-                        text = stringResource(MyStringResources.onboarding_continue),
+                        text = stringResource(Res.string.continue_text),
                         onClick = { navigateForward() },
                     )
                 }
@@ -819,18 +819,18 @@ fun OnboardingContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
-                        painter = painterResource(MyDrawableResources.appIcon),
+                        painter = painterResource(Res.drawable.app_icon),
                         contentDescription = "app icon"
                     )
                     Spacer(modifier = Modifier.height(16.dp))
 
                     // Closing message depends on the chosen goal
                     val finalTitle = when (userState.goal) {
-                        null -> MyStringResources.onboarding_final_title_improve
-                        Goal.TEST_REACTION_TIME -> MyStringResources.onboarding_final_title_test
-                        Goal.IMPROVE_REACTION_TIME -> MyStringResources.onboarding_final_title_improve
-                        Goal.PLAY_GAMES -> MyStringResources.onboarding_final_title_play
-                        Goal.OTHER -> MyStringResources.onboarding_final_title_play
+                        null -> Res.string.intro_start_improving
+                        Goal.TEST_REACTION_TIME -> Res.string.intro_test_reaction_time
+                        Goal.IMPROVE_REACTION_TIME -> Res.string.intro_start_improving
+                        Goal.PLAY_GAMES -> Res.string.intro_play_games
+                        Goal.OTHER -> Res.string.intro_play_games
                     }
                     // The title is chosen by goal but rendered in the same place for every goal.
                     Text(text = stringResource(finalTitle))
@@ -842,7 +842,7 @@ fun OnboardingContent(
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,
-                    text = stringResource(MyStringResources.onboarding_finish),
+                    text = stringResource(Res.string.get_started),
                     onClick = { navigateForward() },
                 )
             }
@@ -855,7 +855,7 @@ fun AgeRange.toUiText(): String {
     // Only the youngest range comes from a string resource; the other labels are fixed digit
     // ranges and are not translated.
     return when (this) {
-        AgeRange.UNDER_24 -> stringResource(MyStringResources.under24)
+        AgeRange.UNDER_24 -> stringResource(Res.string.under_24)
         AgeRange.BETWEEN_25_AND_34 -> "25-34"
         AgeRange.BETWEEN_35_AND_44 -> "35-44"
         AgeRange.BETWEEN_45_AND_54 -> "45-54"
@@ -867,10 +867,10 @@ fun AgeRange.toUiText(): String {
 @Composable
 fun Goal.toUiText(): String {
     return when (this) {
-        Goal.TEST_REACTION_TIME -> stringResource(MyStringResources.goal_test_reaction)
-        Goal.IMPROVE_REACTION_TIME -> stringResource(MyStringResources.goal_improve_reaction)
-        Goal.PLAY_GAMES -> stringResource(MyStringResources.goal_play_games)
-        Goal.OTHER -> stringResource(MyStringResources.goal_other)
+        Goal.TEST_REACTION_TIME -> stringResource(Res.string.goal_test_reaction_time)
+        Goal.IMPROVE_REACTION_TIME -> stringResource(Res.string.goal_improve_reaction_time)
+        Goal.PLAY_GAMES -> stringResource(Res.string.goal_play_games)
+        Goal.OTHER -> stringResource(Res.string.goal_other)
     }
 }
 
@@ -879,10 +879,10 @@ fun ReportedAppIngress.toUiText(): String {
     return when (this) {
         // The store option is labelled with the platform's store name rather than a fixed string.
         ReportedAppIngress.STORE -> storeName()
-        ReportedAppIngress.GOOGLE_SEARCH -> stringResource(MyStringResources.google_search)
-        ReportedAppIngress.AD -> stringResource(MyStringResources.ad)
-        ReportedAppIngress.FRIEND -> stringResource(MyStringResources.friend)
-        ReportedAppIngress.OTHER -> stringResource(MyStringResources.other)
+        ReportedAppIngress.GOOGLE_SEARCH -> stringResource(Res.string.reported_app_ingress_google_search)
+        ReportedAppIngress.AD -> stringResource(Res.string.reported_app_ingress_ad)
+        ReportedAppIngress.FRIEND -> stringResource(Res.string.reported_app_ingress_friend)
+        ReportedAppIngress.OTHER -> stringResource(Res.string.reported_app_ingress_other)
     }
 }
 
@@ -897,7 +897,7 @@ private fun TopBar(
         // icon's size.
         IconContainer {
             Icon(
-                painter = painterResource(MyDrawableResources.back),
+                painter = painterResource(Res.drawable.back),
                 contentDescription = "back",
                 modifier = Modifier
                     .size(24.dp)
@@ -953,8 +953,8 @@ private fun ContinueUi(onClick: () -> Unit) {
     val analytics = rememberAnalytics()
     // stringResource can only be called from a composable, so both links are resolved here rather
     // than inside the click lambdas that open them.
-    val privacyPolicyURL = stringResource(MyStringResources.privacy_policy)
-    val termsOfServiceURL = stringResource(MyStringResources.terms_of_service)
+    val privacyPolicyURL = stringResource(Res.string.privacy_policy_link)
+    val termsOfServiceURL = stringResource(Res.string.terms_of_service_link)
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -963,14 +963,14 @@ private fun ContinueUi(onClick: () -> Unit) {
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
-            text = stringResource(MyStringResources.continue_button),
+            text = stringResource(Res.string.continue_text),
             onClick = onClick,
         )
         Spacer(modifier = Modifier.height(8.dp))
         LegalText(
             Modifier.fillMaxWidth(),
             MaterialTheme.colorScheme.p(),
-            stringResource(MyStringResources.legal_notice) + "\n",
+            stringResource(Res.string.by_continuing_you_agree_to_our) + "\n",
             onPrivacyPolicyClick = {
                 analytics.log(
                     "Privacy Policy Click", mapOf(

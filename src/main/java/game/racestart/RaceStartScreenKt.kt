@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.race.game.GameViewModel
 import app.resources.Res
-import app.resources.finish_time
-import app.resources.score_title
+import app.resources.average
+import app.resources.time
 import app.util.formatTime
 import game.results.GameScore
 import org.jetbrains.compose.resources.stringResource
@@ -115,11 +115,11 @@ fun RaceStartScreen(
                         MaterialTheme(
                             colorScheme = MaterialTheme.colorScheme.copy(primary = surface())
                         ) {
-                            val scoreTitle = stringResource(Res.string.score_title)
+                            val scoreTitle = stringResource(Res.string.average)
                             // Stays null unless the score is a time score, so other score kinds
                             // show no finish line.
                             val finishText = (gameStatus.finishedGame.score as? GameScore.TimeScore)?.let { score ->
-                                "${stringResource(Res.string.finish_time)}: ${formatTime(score.millis)}"
+                                "${stringResource(Res.string.time)}: ${formatTime(score.millis)}"
                             }
                             GameResultUi(
                                 finishedGame = gameStatus.finishedGame,

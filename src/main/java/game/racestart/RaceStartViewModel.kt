@@ -9,7 +9,7 @@ import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 import app.race.game.GameViewModel
 import app.resources.Res
-import app.resources.achievement_share_text
+import app.resources.achievement_share_message
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 import data.repository.AnalyticsRepository
@@ -241,7 +241,7 @@ class RaceStartViewModel(
                 null -> return@launch
                 else -> {
                     val message = getString(
-                        Res.string.achievement_share_text,
+                        Res.string.achievement_share_message,
                         achievement.name,
                     )
                     sharingService.share(message, appShareLink())

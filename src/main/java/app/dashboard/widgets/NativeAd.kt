@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.analytics.LocalAnalyticsRepository
 import app.resources.Res
-import app.resources.game_description
-import app.resources.game_image
-import app.resources.game_name
+import app.resources.memz_app_icon
+import app.resources.memz_name
+import app.resources.memz_promo_desc
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import ui.core.BackHandler
@@ -76,7 +76,7 @@ fun NativeAd(
         ) {
             // Game icon
             Image(
-                painter = painterResource(Res.drawable.game_image),
+                painter = painterResource(Res.drawable.memz_app_icon),
                 contentDescription = "Game Image",
                 modifier = Modifier
                     .size(200.dp)
@@ -91,7 +91,7 @@ fun NativeAd(
             ) {
                 // Game name
                 Text(
-                    text = stringResource(Res.string.game_name),
+                    text = stringResource(Res.string.memz_name),
                     color = Color.White,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold
@@ -101,7 +101,7 @@ fun NativeAd(
 
                 // Description text
                 AutoResizedText(
-                    text = stringResource(Res.string.game_description),
+                    text = stringResource(Res.string.memz_promo_desc),
                     style = MaterialTheme.typography.bodyLarge,
                 )
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.Res
-import app.resources.no_recent_scores
+import app.resources.no_games_played_yet
 import app.stats.ui.ChartViewModel.Granularity
 import app.stats.ui.ChartViewModel.TimeSeries
 import app.ui.components.StyledText
@@ -315,7 +315,7 @@ fun drawStatsGraph(
                     )
                     Spacer(Modifier.height(8.dp))
                     StyledText(
-                        stringResource(Res.string.no_recent_scores),
+                        stringResource(Res.string.no_games_played_yet),
                         MaterialTheme.typography.body2,
                     )
                 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Color
 import app.access.AccessState
 import app.dashboard.DashboardViewModel
 import app.focus.isFocused
-import app.resources.Icons
-import app.resources.locked_badge
-import app.resources.trial_badge
+import app.resources.Res
+import app.resources.free_trial
+import app.resources.locked
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
@@ -36,7 +36,7 @@ fun GameBadge(modifier: Modifier, gameMode: DashboardViewModel.GameItem) {
 fun LockedBadge(modifier: Modifier) {
     // Color.Unspecified turns tinting off, so the icon keeps the drawable's own colors.
     Icon(
-        painter = painterResource(Icons.locked_badge),
+        painter = painterResource(Res.drawable.locked),
         contentDescription = null,
         modifier = modifier,
         tint = Color.Unspecified,
@@ -47,7 +47,7 @@ fun LockedBadge(modifier: Modifier) {
 fun TrialBadge(modifier: Modifier) {
     // Unlike the locked badge, this icon is recolored whenever focus changes.
     Icon(
-        painter = painterResource(Icons.trial_badge),
+        painter = painterResource(Res.drawable.free_trial),
         contentDescription = null,
         modifier = modifier,
         tint = if (isFocused()) Color(0xFFFFD700) else Color.Black,

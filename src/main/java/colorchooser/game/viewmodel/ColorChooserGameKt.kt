@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.common.viewModel
 import org.jetbrains.compose.resources.stringResource
 import ui.features.game.GameResultUi
-import app.resources.StringResources
-import ui.resources.game14Detail
-import ui.resources.game14Label
-import ui.resources.game14SubLabel
+import app.resources.Res
+import app.resources.points
+import app.resources.round
+import app.resources.you_won
 import ui.achievement.dialogs.AchievementUnlockedDialog
 
 @Composable
@@ -91,9 +91,9 @@ fun ColorChooserGameScreen(
                     GameResultUi(
                         game = status.finishedGame,
                         crew = state.player,
-                        resultLabel = stringResource(StringResources.game14Detail),
-                        scoreLabel = stringResource(StringResources.game14SubLabel) + ": " + status.points,
-                        label = stringResource(StringResources.game14Label) + ": " + status.finishedGame.result.value,
+                        resultLabel = stringResource(Res.string.you_won),
+                        scoreLabel = stringResource(Res.string.points) + ": " + status.points,
+                        label = stringResource(Res.string.round) + ": " + status.finishedGame.result.value,
                         emoji = status.emoji,
                         onNextGame = { viewModel.onNextGame() },
                         onShowChallenge = { viewModel.shareChallenge() },

@@ -25,10 +25,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.resources.StringResource
-import app.resources.generated.Res
-import app.resources.generated.score
-import app.resources.stringResource
+import app.resources.Res
+import app.resources.points
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import quiz.Choice
 import colorchooser.game.ColorGame.GameStatus
 import colorchooser.game.ColorGame.Phase
@@ -79,7 +79,7 @@ private fun ResumedGame(viewModel: ColorChooserViewModel, state: ColorChooserVie
 		)
 		Spacer(Modifier.height(8.dp))
 		Text(
-			text = "${stringResource(Res.string.score)}: ${
+			text = "${stringResource(Res.string.points)}: ${
 				state.gameState.roundResults.count { it.correct }
 			}",
 			style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Medium)

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.race.game.TimeStopGame
 import app.resources.Res
-import app.resources.game14Label
-import app.resources.intermediateResultLabel
-import app.resources.timeLabel
+import app.resources.error_margin
+import app.resources.round
+import app.resources.wait_for_next_round
 import kotlinx.coroutines.delay
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -104,7 +104,7 @@ private fun MainTimer(
         )
         Spacer(Modifier.height(16.dp))
         Text(
-            text = stringResource(Res.string.timeLabel) + ": " + tsRound.margin.toString(DurationUnit.SECONDS, 2).dropLast(1),
+            text = stringResource(Res.string.error_margin) + ": " + tsRound.margin.toString(DurationUnit.SECONDS, 2).dropLast(1),
             style = MaterialTheme.typography.body1.copy(fontFamily = FontFamily.Monospace)
         )
     }
@@ -122,7 +122,7 @@ private fun ResumedGame(
     Column(Modifier.fillMaxWidth()) {
         Box(Modifier.weight(1f)) {
             Text(
-                stringResource(Res.string.game14Label) + ": " + round,
+                stringResource(Res.string.round) + ": " + round,
                 style = MaterialTheme.typography.h6
             )
         }
@@ -133,7 +133,7 @@ private fun ResumedGame(
             // The label appears only after a round has ended and was not lost.
             if (elapsedTime != null && !lost) {
                 Text(
-                    stringResource(Res.string.intermediateResultLabel),
+                    stringResource(Res.string.wait_for_next_round),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.body1
                 )

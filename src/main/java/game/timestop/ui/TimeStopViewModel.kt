@@ -24,8 +24,8 @@ import org.jetbrains.compose.resources.getString
 import repositories.AnalyticsRepository
 import repositories.GameResultsRepository
 import repositories.LeaderboardResultsRepository
-import resources.Res
-import resources.message_challenge_friend
+import app.resources.Res
+import app.resources.achievement_share_message
 import ui.features.game.FinishedGame
 import ui.features.game.ShowAchievementsScored
 import app.core.AppReviewCoordinator
@@ -249,7 +249,7 @@ class TimeStopViewModel(
             // scored.
             uiStateFlow.value.showAchievementScored.scoredAchievements.firstOrNull()?.let {
                 sharingService.share(
-                    message = getString(Res.string.message_challenge_friend, it.title),
+                    message = getString(Res.string.achievement_share_message, it.title),
                     options = ShareOptions.default()
                 )
             }

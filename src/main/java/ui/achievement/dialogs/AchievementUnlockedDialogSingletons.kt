@@ -7,7 +7,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.resources.StringResources
+import app.resources.Res
+import app.resources.challenge_friend
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -29,7 +30,7 @@ object AchievementUnlockedDialogSingletons {
      */
     val textButtonContent: @Composable RowScope.() -> Unit = {
         Text(
-            text = "⚔️ ${stringResource(StringResources.achievement_text_button_label)}",
+            text = "⚔️ ${stringResource(Res.string.challenge_friend)}",
         )
     }
 }

@@ -28,7 +28,12 @@ import androidx.compose.ui.window.DialogProperties
 import app.navigation.MainViewModel
 import app.navigation.MainViewModel.PurchaseCancelReason
 import app.navigation.MainViewModel.PurchaseCancelledFeedback
-import app.resources.StringResources
+import app.resources.Res
+import app.resources.cancellation_reason_accidental
+import app.resources.cancellation_reason_other
+import app.resources.cancellation_reason_too_expensive
+import app.resources.cancellation_reason_too_few_games
+import app.resources.purchase_cancelled_dialog_title
 import f5.s_2
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -60,7 +65,7 @@ fun PurchaseCancelledDialog(
                     .padding(32.dp)
             ) {
                 Text(
-                    text = stringResource(StringResources.purchase_cancelled_title),
+                    text = stringResource(Res.string.purchase_cancelled_dialog_title),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.a(),
                     style = MaterialTheme.typography.j(),
@@ -129,9 +134,9 @@ fun PurchaseCancelledDialog(
 @Composable
 fun MainViewModel.PurchaseCancelReason.toStringResource(): StringResource {
     return when (this) {
-        MainViewModel.PurchaseCancelReason.TOO_EXPENSIVE -> StringResources.purchase_cancel_reason_too_expensive
-        MainViewModel.PurchaseCancelReason.ACCIDENTAL_PURCHASE -> StringResources.game_14_sub_name
-        MainViewModel.PurchaseCancelReason.TOO_FEW_GAMES -> StringResources.purchase_cancel_reason_too_few_games
-        MainViewModel.PurchaseCancelReason.OTHER -> StringResources.friend_invite_dialog_title
+        MainViewModel.PurchaseCancelReason.TOO_EXPENSIVE -> Res.string.cancellation_reason_too_expensive
+        MainViewModel.PurchaseCancelReason.ACCIDENTAL_PURCHASE -> Res.string.cancellation_reason_accidental
+        MainViewModel.PurchaseCancelReason.TOO_FEW_GAMES -> Res.string.cancellation_reason_too_few_games
+        MainViewModel.PurchaseCancelReason.OTHER -> Res.string.cancellation_reason_other
     }
 }

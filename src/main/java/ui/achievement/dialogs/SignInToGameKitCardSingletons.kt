@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.StringResources
+import app.resources.Res
+import app.resources.sign_in_to_game_services
 import org.jetbrains.compose.resources.stringResource
 import services.gameServiceName
 import ui.core.widgets.AutoResizedText
@@ -22,7 +23,7 @@ object SignInToGameKitCardSingletons {
     val signInButtonContent: @Composable RowScope.() -> Unit = {
         AutoResizedText(
             text = stringResource(
-                StringResources.sign_in_button_label,
+                Res.string.sign_in_to_game_services,
                 gameServiceName()
             ),
             style = MaterialTheme.typography.o(),

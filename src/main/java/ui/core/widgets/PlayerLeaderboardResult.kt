@@ -25,12 +25,12 @@ import game.player.percentOf
 import game.results.GameScore
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.game_13_sub_label_of
-import resources.general_hidden
-import resources.ranking
-import resources.trend_down
-import resources.trend_up
+import app.resources.Res
+import app.resources.arrow_down
+import app.resources.arrow_up
+import app.resources.points
+import app.resources.pro_feature
+import app.resources.ranking
 import ui.loading.LoadingIndicator
 import ui.loading.loadingIndicatorColor
 import x8.ColorPalette
@@ -81,7 +81,7 @@ public fun PlayerLeaderboardResult(
                     Box(contentAlignment = Alignment.CenterStart) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                painter = painterResource(if (result.delta < 0L) Res.drawable.trend_down else Res.drawable.trend_up),
+                                painter = painterResource(if (result.delta < 0L) Res.drawable.arrow_down else Res.drawable.arrow_up),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .height(with(density) { textStyle.fontSize.toDp() } * 0.9f)
@@ -172,7 +172,7 @@ private fun PlayerResult.toText(compactSubtitle: Boolean): String {
         is PlayerScore.Time -> formatDuration(playerScore.duration)
     }
     val bonusText = bonus?.let {
-        "$it ${stringResource(Res.string.game_13_sub_label_of)}"
+        "$it ${stringResource(Res.string.points)}"
     } ?: "?"
     // Compact mode shows only the place; otherwise the score follows it in brackets, such as "4
     // (120)". With no place, the bonus text is used instead, and "?" stands in for a missing
@@ -193,5 +193,5 @@ private fun PlayerPlace.toText(): String = when (this) {
         3L -> "3" + "\uD83E\uDD49"
         else -> value.toString()
     }
-    PlayerPlace.Hidden -> "${stringResource(Res.string.general_hidden)} " + "\uD83D\uDD10"
+    PlayerPlace.Hidden -> "${stringResource(Res.string.pro_feature)} " + "\uD83D\uDD10"
 }

@@ -36,9 +36,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.promo_text
-import resources.promo_title
+import app.resources.Res
+import app.resources.get_pro
+import app.resources.unlock_all
 
 /**
  * PromoCard - промо-карточка с анимацией появления/исчезновения через AnimatedVisibility
@@ -103,7 +103,7 @@ fun PromoCard(
                         contentAlignment = Alignment.Center
                     ) {
                         StyledText(
-                            stringResource(Res.string.promo_title),
+                            stringResource(Res.string.get_pro),
                             MaterialTheme.typography.titleMedium,
                             Modifier.padding(horizontal = 4.dp)
                         )
@@ -122,7 +122,7 @@ fun PromoCard(
                 }
                 Spacer(modifier = Modifier.height(4.dp))
                 StyledText(
-                    stringResource(Res.string.promo_text),
+                    stringResource(Res.string.unlock_all),
                     MaterialTheme.typography.bodyMedium
                 )
                 Spacer(modifier = Modifier.height(4.dp))

@@ -38,13 +38,13 @@ import platform.PlatformType
 import platform.appStoreUrl
 import platform.getPlatform
 import profile.ColorRef
-import resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import game.results.GameScore
-import strings.GAME_14_LABEL
-import strings.GAME_17_NAME
-import strings.GAME_19_DESCRIPTION
-import strings.GAME_1_SUB_NAME_STRING
-import app.resources.StringResources
+import app.resources.Res
+import app.resources.best
+import app.resources.points
+import app.resources.previous_best
+import app.resources.round
 import theme.PlacementColor
 import utils.format
 import utils.rememberAnalytics
@@ -82,7 +82,7 @@ fun GameResultUi(
         val gameImage = finishedState.game.icon.image
         val scoreLabel =
             stringResource(
-                resource = StringResources.GAME_14_LABEL,
+                resource = Res.string.points,
             ).lowercase()
         // Built the same way as the score line in the Value branch, e.g. "<lowercased label>:
         // <displayText>", so the shared text matches what is on screen.
@@ -211,7 +211,7 @@ fun GameResultUi(
                         }
                         val scoreLabel =
                             stringResource(
-                                resource = StringResources.GAME_14_LABEL,
+                                resource = Res.string.points,
                             ).lowercase()
                         Text(
                             text = "$scoreLabel: ${finishedState.score.displayText}",
@@ -376,7 +376,7 @@ fun GameResultUi(
                                     Text(
                                         text =
                                             stringResource(
-                                                resource = StringResources.GAME_1_SUB_NAME_STRING,
+                                                resource = Res.string.round,
                                             ) + " " + (index + 1) + ": " +
                                                 format(
                                                     timeRound.elapsedTime.toDuration(DurationUnit.MILLISECONDS),
@@ -467,7 +467,7 @@ private fun PreviousBest(
 ) {
     val description =
         stringResource(
-            resource = if (personal) StringResources.GAME_19_DESCRIPTION else StringResources.GAME_17_NAME,
+            resource = if (personal) Res.string.previous_best else Res.string.best,
         )
 
     Text(

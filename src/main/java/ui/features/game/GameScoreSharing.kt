@@ -33,8 +33,8 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.logo
+import app.resources.Res
+import app.resources.app_icon
 
 import sharing.ShareScreenContainer
 
@@ -120,7 +120,7 @@ fun GameScoreSharing(
                         // The same white tint applies here, so the logo's own colours are not
                         // shown.
                         Icon(
-                            painter = painterResource(Res.drawable.logo),
+                            painter = painterResource(Res.drawable.app_icon),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(padding)

@@ -19,9 +19,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import app.resources.StringResources
-import app.resources.ready_screen_heading
-import app.resources.support_mail_from_items
+import app.resources.Res
+import app.resources.click_to_start
+import app.resources.how_to_play
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import ui.core.widgets.AutoResizedText
@@ -50,7 +50,7 @@ fun ReadyScreen(
     // heading sits at the vertical centre.
     Spacer(Modifier.weight(1f))
     AutoResizedText(
-      text = stringResource(StringResources.support_mail_from_items),
+      text = stringResource(Res.string.click_to_start),
       style = MaterialTheme.typography.displaySmall.copy(
         fontWeight = FontWeight.ExtraBold,
       ),
@@ -72,7 +72,7 @@ fun ReadyScreen(
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {
           Text(
-            text = stringResource(StringResources.ready_screen_heading),
+            text = stringResource(Res.string.how_to_play),
             style = MaterialTheme.typography.titleMedium,
           )
           Spacer(Modifier.height(32.dp))

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.analytics.AnalyticsRepository
 import app.platform.PlatformType
 import app.platform.getPlatform
-import app.resources.Icons
-import app.resources.ic_ranking
+import app.resources.Res
+import app.resources.ranking
 import app.dravatro.PlayerStyle
 import org.jetbrains.compose.resources.painterResource
 import ui.analytics.rememberAnalyticsRepository
@@ -125,7 +125,7 @@ fun ResultBottomButtons(
       contentAlignment = Alignment.Center,
     ) {
       Image(
-        painter = painterResource(Icons.ic_ranking),
+        painter = painterResource(Res.drawable.ranking),
         contentDescription = "ranking",
         modifier = Modifier
           .fillMaxSize()

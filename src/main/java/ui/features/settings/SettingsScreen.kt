@@ -32,11 +32,11 @@ import app.platform.PlatformType
 import app.platform.getAppVersion
 import app.platform.getCurrentPlatform
 import app.platform.getRateAppLink
-import app.resources.StringResources
-import app.resources.scopedString
-import app.resources.termsOfServiceLink
-import app.resources.titleString
-import app.resources.versionLabel
+import app.resources.Res
+import app.resources.app_version
+import app.resources.privacy_policy_link
+import app.resources.settings
+import app.resources.terms_of_service_link
 import app.sharing.SharingService
 import app.ui.common.LinkLauncher
 import app.ui.common.viewModel
@@ -74,8 +74,8 @@ internal fun SettingsRoute(
     val linkLauncher: LinkLauncher = getKoin().get()
     // Both URLs are read here because stringResource is composable and cannot be called inside the
     // click lambdas below.
-    val privacyPolicyUrl = stringResource(StringResources.scopedString)
-    val termsOfServiceUrl = stringResource(StringResources.termsOfServiceLink)
+    val privacyPolicyUrl = stringResource(Res.string.privacy_policy_link)
+    val termsOfServiceUrl = stringResource(Res.string.terms_of_service_link)
 
     Scaffold(
         topBar = {
@@ -94,7 +94,7 @@ internal fun SettingsRoute(
                 Spacer(modifier = Modifier.size(4.dp))
 
                 Text(
-                    text = stringResource(StringResources.titleString),
+                    text = stringResource(Res.string.settings),
                     style = MaterialTheme.typography.headlineLarge,
                 )
 
@@ -194,7 +194,7 @@ fun AppVersion() {
     // Joins the label and version with a colon: a label of "Version" and version 1.4.2 give
     // "Version: 1.4.2".
     Text(
-        text = "${stringResource(StringResources.versionLabel)}: ${getAppVersion()}",
+        text = "${stringResource(Res.string.app_version)}: ${getAppVersion()}",
         style = MaterialTheme.typography.labelLarge,
     )
 }

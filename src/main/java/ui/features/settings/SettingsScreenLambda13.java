@@ -7,12 +7,12 @@ import O.E_2;
 import S.m_2;
 import S.p_2;
 
-import T7.z_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 
 /**
@@ -33,7 +33,7 @@ final class SettingsScreenLambda13 implements Function2 {
                 // Key -284072198 matches lambda13's c_2.c key; keep them in step.
                 p_2.Q(-284072198, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-13.<anonymous> (SettingsScreen.kt:287)");
             }
-            E_2.b(d_2.a(J.a_2.a.a()), z_2.f(StringResources.getSixthEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            E_2.b(d_2.a(J.a_2.a.a()), StringResourcesKt.stringResource(StringResources.getManage_subscription(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
             if (p_2.H()) {
                 p_2.P();
             }

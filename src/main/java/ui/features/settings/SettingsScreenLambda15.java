@@ -7,12 +7,12 @@ import O.E_2;
 import S.m_2;
 import S.p_2;
 
-import T7.z_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 
 /**
@@ -33,7 +33,7 @@ final class SettingsScreenLambda15 implements Function2 {
                 // Key -1353260923 matches the c_2.c key for lambda15.
                 p_2.Q(-1353260923, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-15.<anonymous> (SettingsScreen.kt:306)");
             }
-            E_2.b(e_2.a(J.a_2.a.a()), z_2.f(StringResources.getSeventhEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            E_2.b(e_2.a(J.a_2.a.a()), StringResourcesKt.stringResource(StringResources.getBuy_subscription(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
             if (p_2.H()) {
                 p_2.P();
             }

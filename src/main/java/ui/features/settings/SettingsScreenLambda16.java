@@ -5,16 +5,16 @@ import O.g0_2;
 import S.m_2;
 import S.p_2;
 
-import T7.z_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda16; shows the getGame12LabelOf text through g0_2.b.
+ * Stored as ComposableSingletons.lambda16; shows the review_app_short text through g0_2.b.
  */
 final class SettingsScreenLambda16 implements Function2 {
 
@@ -33,7 +33,7 @@ final class SettingsScreenLambda16 implements Function2 {
                 // Key -2049103353 must equal lambda16's c_2.c key.
                 p_2.Q(-2049103353, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-16.<anonymous> (SettingsScreen.kt:322)");
             }
-            g0_2.b(z_2.f(StringResources.getGame12LabelOf(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g0_2.b(StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -5,12 +5,12 @@ import O.g0_2;
 import S.m_2;
 import S.p_2;
 
-import T7.z_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 
 /**
@@ -33,7 +33,7 @@ final class SettingsScreenLambda18 implements Function2 {
                 // Key 177996344 must equal lambda18's c_2.c key.
                 p_2.Q(177996344, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-18.<anonymous> (SettingsScreen.kt:339)");
             }
-            g0_2.b(z_2.f(StringResources.getNinthEntryLabel(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g0_2.b(StringResourcesKt.stringResource(StringResources.getShare_the_app(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -7,16 +7,16 @@ import O.E_2;
 import S.m_2;
 import S.p_2;
 
-import T7.z_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda20; E_2.b gets the getGame12LabelOf text, with its first
+ * Stored as ComposableSingletons.lambda20; E_2.b gets the review_app_short text, with its first
  * argument from b_2.a rather than lambda17's c_2.a.
  */
 final class SettingsScreenLambda20 implements Function2 {
@@ -33,7 +33,7 @@ final class SettingsScreenLambda20 implements Function2 {
                 // Key 660157108 matches lambda20's c_2.c key.
                 p_2.Q(660157108, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-20.<anonymous> (SettingsScreen.kt:341)");
             }
-            E_2.b(b_2.a(J.a_2.a.a()), z_2.f(StringResources.getGame12LabelOf(ResourceScope.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            E_2.b(b_2.a(J.a_2.a.a()), StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -5,8 +5,8 @@ import O.E_2;
 import S.m_2;
 import S.p_2;
 
-import T7.f_2;
-import T7.z_2;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import W0.h_2;
 
@@ -17,13 +17,12 @@ import kotlin.jvm.functions.Function2;
 
 import l0.w0_2;
 
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda3; draws the getEntryIcon drawable with the second entry
+ * Stored as ComposableSingletons.lambda3; draws the letter_s drawable with the second entry
  * label through E_2.a, the same call lambda5 makes.
  */
 final class SettingsScreenLambda3 implements Function2 {
@@ -44,7 +43,7 @@ final class SettingsScreenLambda3 implements Function2 {
             // a long literal.
             e_2 modifier = androidx.compose.foundation.layout.p_2.p(e_2.a_5, h_2.j(24));
             // Tint colour ARGB 0xFFFFB743
-            E_2.a(f_2.k(DrawableResourcesKt.getEntryIcon(Icons.INSTANCE), composer, 0), z_2.f(StringResources.getSecondEntryLabel(ResourceScope.INSTANCE), composer, 0), modifier, w0_2.d(4294948675L), composer, 3456, 0);
+            E_2.a(ImageResourcesKt.painterResource(DrawableResourcesKt.getLetter_s(Res.drawable.INSTANCE), composer, 0), StringResourcesKt.stringResource(StringResources.getOss_licences(Res.string.INSTANCE), composer, 0), modifier, w0_2.d(4294948675L), composer, 3456, 0);
             if (p_2.H()) {
                 p_2.P();
             }

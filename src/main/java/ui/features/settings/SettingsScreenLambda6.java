@@ -5,16 +5,16 @@ import O.g0_2;
 import S.m_2;
 import S.p_2;
 
-import T7.z_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda6; shows the getSupportMailAltFromItems text through
+ * Stored as ComposableSingletons.lambda6; shows the support_mail text through
  * g0_2.b, the label lambda7 also uses.
  */
 final class SettingsScreenLambda6 implements Function2 {
@@ -35,7 +35,7 @@ final class SettingsScreenLambda6 implements Function2 {
                 // Key -1666943660 matches lambda6's c_2.c key.
                 p_2.Q(-1666943660, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:219)");
             }
-            g0_2.b(z_2.f(StringResources.getSupportMailAltFromItems(ResourceScope.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g0_2.b(StringResourcesKt.stringResource(StringResources.getSupport_mail(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -5,8 +5,8 @@ import O.E_2;
 import S.m_2;
 import S.p_2;
 
-import T7.f_2;
-import T7.z_2;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import W0.h_2;
 
@@ -17,14 +17,13 @@ import kotlin.jvm.functions.Function2;
 
 import l0.w0_2;
 
-import app.resources.Icons;
-import app.resources.ResourceScope;
+import app.resources.Res;
 import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda7; draws the getEntryIcon drawable through E_2.a with the
- * getSupportMailAltFromItems text as its second argument.
+ * Stored as ComposableSingletons.lambda7; draws the letter_s drawable through E_2.a with the
+ * support_mail text as its second argument.
  */
 final class SettingsScreenLambda7 implements Function2 {
 
@@ -44,7 +43,7 @@ final class SettingsScreenLambda7 implements Function2 {
             // the L suffix; lambda3 and lambda5 pass the same value.
             e_2 modifier = androidx.compose.foundation.layout.p_2.p(e_2.a_5, h_2.j(24));
             // Tint colour ARGB 0xFFFFB743
-            E_2.a(f_2.k(DrawableResourcesKt.getEntryIcon(Icons.INSTANCE), composer, 0), z_2.f(StringResources.getSupportMailAltFromItems(ResourceScope.INSTANCE), composer, 0), modifier, w0_2.d(4294948675L), composer, 3456, 0);
+            E_2.a(ImageResourcesKt.painterResource(DrawableResourcesKt.getLetter_s(Res.drawable.INSTANCE), composer, 0), StringResourcesKt.stringResource(StringResources.getSupport_mail(Res.string.INSTANCE), composer, 0), modifier, w0_2.d(4294948675L), composer, 3456, 0);
             if (p_2.H()) {
                 p_2.P();
             }

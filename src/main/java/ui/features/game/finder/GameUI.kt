@@ -32,9 +32,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import model.GameState
-import resources.resolve
-import app.resources.StringResources
-import strings.roundLabel
+import app.resources.Res
+import app.resources.round
+import org.jetbrains.compose.resources.stringResource
 import theme.withPlatformTextStyle
 import timing.toSeconds
 import ui.features.game.ReadyScreen
@@ -93,7 +93,7 @@ private fun ResumedGame(
         )
         Spacer(Modifier.height(8.dp).background(Color.Red))
         Text(
-            StringResources.roundLabel.resolve() + ": ${gameInProgressStatus.gameState.rounds}",
+            stringResource(Res.string.round) + ": ${gameInProgressStatus.gameState.rounds}",
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium)
         )
         // The weighted spacer takes the leftover height, which pushes the board to the bottom of

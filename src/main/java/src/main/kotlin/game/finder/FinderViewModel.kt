@@ -42,8 +42,8 @@ import platform.services.ColorRef
 import platform.services.GameKitService
 import platform.services.SharingService
 import platform.sharing.shareLink
-import resources.Res
-import resources.share_result
+import app.resources.Res
+import app.resources.achievement_share_message
 
 class FinderViewModel(
     savedStateHandle: SavedStateHandle,
@@ -154,7 +154,7 @@ class FinderViewModel(
         viewModelScope.launch {
             // Only the first achievement is shared; with none, nothing is shared.
             val achievement = uiState.value.showAchievementScored.achievements.firstOrNull() ?: return@launch
-            sharingService.share(getString(Res.string.share_result, achievement.name), shareLink)
+            sharingService.share(getString(Res.string.achievement_share_message, achievement.name), shareLink)
         }
     }
 
