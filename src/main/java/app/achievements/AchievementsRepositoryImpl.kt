@@ -1,19 +1,17 @@
 package app.achievements
 
-import app.gamekit.GameKitService
-import app.model.Achievement
+import app.bridge.GameKitService
+import app.logging.AppLog
+import app.logging.LogLevel
 import app.repository.AchievementsRepository
 import app.repository.AnalyticsRepository
-import app.service.AchievementsService
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import k2.j_2
-import k2.q_2
-import l2.a_2
 
 /**
  * Keeps the last fetched list in a state flow, and turns fetch failures into an empty list instead
@@ -21,7 +19,7 @@ import l2.a_2
  */
 class AchievementsRepositoryImpl(
     private val analyticsRepository: AnalyticsRepository,
-    private val achievementsService: AchievementsService,
+    private val achievementsService: AchievementSource,
     private val gameKitService: GameKitService
 ) : AchievementsRepository {
     
@@ -31,11 +29,11 @@ class AchievementsRepositoryImpl(
      * Starts empty, so observers see an empty list until the first fetch finishes.
      */
     private val _achievements = MutableStateFlow<List<Achievement>>(emptyList())
-    private val _hasLoaded = a_2(false)
+    private val _hasLoaded = AtomicBoolean(false)
     
     override fun observeAchievements(): Flow<List<Achievement>> = flow {
         // Only fetch on first observation
-        if (_hasLoaded.b(false, true)) {
+        if (_hasLoaded.compareAndSet(false, true)) {
             refreshAchievements()
         }
         // Emit the current value and every later one
@@ -43,12 +41,11 @@ class AchievementsRepositoryImpl(
     }
     
     override suspend fun reportAchievement(achievementId: String?) {
-        // Reads the auth state once. A null or signed-out state drops the report with no analytics
-        // event.
-        val auth = gameKitService.authState().first()
-        if (auth?.isSignedIn() != true) return
+        // Reads the auth state once. A signed-out state drops the report with no analytics event.
+        val auth = gameKitService.observeAvatar().first()
+        if (!auth.isAuthenticated) return
         
-        val result = achievementsService.reportAchievement(achievementId)
+        val result = achievementsService.loadAchievement(achievementId ?: return)
         
         if (result.isSuccess) {
             analyticsRepository.trackEvent(
@@ -66,18 +63,7 @@ class AchievementsRepositoryImpl(
     }
     
     suspend fun fetchAchievementItems(): List<Achievement> {
-        val achievementItems = achievementsService.fetchAchievements()
-        
-        return achievementItems.map { item ->
-            Achievement(
-                id = item.id(),
-                name = item.name(),
-                subtitle = if (item.isUnlocked()) item.unlockedDescription() else item.lockedDescription(),
-                isUnlocked = item.isUnlocked(),
-                isHidden = item.isHidden(),
-                image = item.image()?.let { ImageMapper.toImage(it) }
-            )
-        }
+        return achievementsService.loadAchievements()
     }
     
     suspend fun refreshAchievements(): List<Achievement> {
@@ -86,18 +72,17 @@ class AchievementsRepositoryImpl(
             _achievements.value = data
             return data
         } catch (e: Throwable) {
-            val logger = j_2.c
-            val loggerTag = logger.d()
+            val loggerTag = AppLog.tag
             // Log only when the configured minimum severity allows errors
-            if (logger.a().a() <= q_2.Error) {
-                logger.c(q_2.Error, loggerTag, e, TAG)
+            if (AppLog.config.minSeverity <= LogLevel.Error) {
+                AppLog.processLog(LogLevel.Error, loggerTag, e, TAG)
             }
             analyticsRepository.trackError(TAG, "Failed to fetch achievements: ${e.message}")
             _achievements.value = emptyList()
             return emptyList()
         } finally {
             // Runs after both success and failure.
-            _hasLoaded.c(true)
+            _hasLoaded.set(true)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.achievements
 import android.app.Application
 import app.model.AppInstallReferrer
 import app.repository.AnalyticsRepository
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
-import U3.g_2
 
 /**
  * Sends app events, errors and user properties through one analytics client.
@@ -13,7 +13,7 @@ class AnalyticsRepositoryImpl(application: Application) : AnalyticsRepository {
     
     private val TAG = "analyticsRepository"
     
-    private val analyticsClient = g_2.l(
+    private val analyticsClient = MixpanelAPI.getInstance(
         application,
         "YOUR_ANALYTICS_TOKEN",
         true
@@ -23,9 +23,9 @@ class AnalyticsRepositoryImpl(application: Application) : AnalyticsRepository {
         // Null attributes use the call without properties, while an empty map still takes the
         // attributes call.
         if (attributes == null) {
-            analyticsClient.F(actionName)
+            analyticsClient.track(actionName)
         } else {
-            analyticsClient.I(actionName, attributes)
+            analyticsClient.trackMap(actionName, attributes)
         }
     }
     
@@ -42,41 +42,60 @@ class AnalyticsRepositoryImpl(application: Application) : AnalyticsRepository {
             put("failureReason", appInstallReferrer.failureReason())
         }
         
-        analyticsClient.G("Install Referrer", json)
-        analyticsClient.C(mapOf("campaign" to appInstallReferrer.campaign()))
-        analyticsClient.C(mapOf("first install version" to appInstallReferrer.installVersion()))
+        analyticsClient.track("Install Referrer", json)
+        analyticsClient.registerSuperPropertiesOnceMap(mapOf("campaign" to appInstallReferrer.campaign()))
+        analyticsClient.registerSuperPropertiesOnceMap(mapOf("first install version" to appInstallReferrer.installVersion()))
     }
     
     /**
      * Errors are sent as an "Error" event with the tag and message as its attributes.
      */
     override fun trackError(tag: String, message: String) {
-        analyticsClient.I("Error", mapOf("tag" to tag, "message" to message))
+        analyticsClient.trackMap("Error", mapOf("tag" to tag, "message" to message))
     }
     
     override fun trackFirstAppOpen(version: String?) {
-        analyticsClient.A(mapOf("first app open version" to version))
+        analyticsClient.registerSuperPropertiesMap(mapOf("first app open version" to version))
     }
     
     override fun logEvent(eventName: String) {
-        analyticsClient.E(eventName)
+        analyticsClient.track(eventName)
     }
     
-    override fun setUserProperties(value: Map<String, Any>) {
-        analyticsClient.A(value.mapKeys { it.key.toString() })
+    override fun logEvent(eventName: String, properties: Map<String, Any?>) {
+        trackEvent(eventName, properties)
+    }
+
+    override fun logError(tag: String, message: String) {
+        trackError(tag, message)
+    }
+
+    override fun startTimedEvent(eventName: String) {
+        analyticsClient.timeEvent(eventName)
+    }
+
+    /**
+     * Sending the event that [startTimedEvent] started adds the time since then to it.
+     */
+    override fun endTimedEvent(eventName: String) {
+        analyticsClient.track(eventName)
+    }
+
+    override fun setUserProperties(value: Map<out Any, Any>) {
+        analyticsClient.registerSuperPropertiesMap(value.mapKeys { it.key.toString() })
     }
     
     override fun logSimpleEvent(eventName: String) {
-        analyticsClient.E(eventName)
+        analyticsClient.track(eventName)
     }
     
     override fun setSuperProperties(properties: Map<String, Any>) {
-        analyticsClient.A(properties)
+        analyticsClient.registerSuperPropertiesMap(properties)
     }
     
     override fun trackSubscribed(isSubscribed: Boolean) {
         // Sent as the string "true" or "false", while the game kit auth flag is sent as a Boolean.
-        analyticsClient.A(mapOf("subscribed" to isSubscribed.toString()))
+        analyticsClient.registerSuperPropertiesMap(mapOf("subscribed" to isSubscribed.toString()))
     }
     
     override fun trackScreenView(screenName: String, attributes: Map<String, Any?>?) {
@@ -100,6 +119,6 @@ class AnalyticsRepositoryImpl(application: Application) : AnalyticsRepository {
     }
     
     override fun trackGameKitAuth(isAuthenticated: Boolean) {
-        analyticsClient.A(mapOf("game kit auth" to isAuthenticated))
+        analyticsClient.registerSuperPropertiesMap(mapOf("game kit auth" to isAuthenticated))
     }
 }

@@ -3,7 +3,10 @@ package app.achievements
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.domain.AnalyticsRepository
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.repository.AnalyticsRepository
 import app.domain.AppInfoRepository
 import app.model.AppInfo
 import co.touchlab.kermit.Logger
@@ -37,12 +40,12 @@ internal class AppInfoRepositoryImpl(
         } catch (e: Throwable) {
             Logger.e(e.toString(), e, tag)
             analyticsRepository.logError(tag, e.toString())
-            // On any read or parse failure this fallback reports updateFlag as true and no
-            // preferred name, rather than throwing to the caller.
+            // On any read or parse failure this fallback reports the app as blocked, with no
+            // check date, rather than throwing to the caller.
             return AppInfo(
-                isFirstLaunch = false,
-                preferredName = null,
-                updateFlag = true
+                isRestricted = false,
+                lastCheckedAt = null,
+                isBlocked = true
             )
         }
     }
@@ -136,3 +139,9 @@ internal class AppInfoRepositoryImpl(
             it[APP_NAME_SET]
         }.first()
 }
+
+private val FLAG_VALUE = booleanPreferencesKey("app_info_flag")
+private val UPDATE_FLAG = booleanPreferencesKey("app_info_update_checked")
+private val FIRST_LAUNCH = booleanPreferencesKey("app_info_first_launch")
+private val PREFERRED_NAME = stringPreferencesKey("app_info_checked_at")
+private val APP_NAME_SET = stringSetPreferencesKey("app_info_names")

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import app.repository.AnalyticsRepository
 import model.TrialState
-import repository.AnalyticsRepository
 import repository.TrialGamesRepository
 
 class FreeTrialGamesRepository(
@@ -31,13 +31,13 @@ class FreeTrialGamesRepository(
                     state?.let { Json.decodeFromString<TrialState>(it) } ?: TrialState(emptyList())
                 } catch (e: Throwable) {
                     Logger.e(e.toString(), e, logTag)
-                    analyticsRepository.recordError(logTag, e.toString())
+                    analyticsRepository.logError(logTag, e.toString())
                     TrialState(emptyList())
                 }
             }
             .catch { error ->
                 Logger.e(error.toString(), error, logTag)
-                analyticsRepository.recordError(logTag, error.toString())
+                analyticsRepository.logError(logTag, error.toString())
                 // After catch emits this fallback the flow completes, so observers get one empty
                 // state and no later updates.
                 emit(TrialState(emptyList()))
@@ -60,7 +60,7 @@ class FreeTrialGamesRepository(
                 .let { saveState(it) }
         } catch (e: Throwable) {
             Logger.e(e.toString(), e, logTag)
-            analyticsRepository.recordError(logTag, e.toString())
+            analyticsRepository.logError(logTag, e.toString())
         }
     }
 
@@ -69,7 +69,7 @@ class FreeTrialGamesRepository(
         return dataStore.data
             .catch { error ->
                 Logger.e(error.toString(), error, logTag)
-                analyticsRepository.recordError(logTag, error.toString())
+                analyticsRepository.logError(logTag, error.toString())
                 // Empty preferences make the key lookup return null, which callers treat as an
                 // empty state.
                 emit(emptyPreferences())
@@ -79,7 +79,7 @@ class FreeTrialGamesRepository(
                     it[TrialGamesRepository.stateKey()]
                 } catch (e: Throwable) {
                     Logger.e(e.toString(), e, logTag)
-                    analyticsRepository.recordError(logTag, e.toString())
+                    analyticsRepository.logError(logTag, e.toString())
                     null
                 }
             }
@@ -95,7 +95,7 @@ class FreeTrialGamesRepository(
             }
         } catch (e: Throwable) {
             Logger.e(e.toString(), e, logTag)
-            analyticsRepository.recordError(logTag, e.toString())
+            analyticsRepository.logError(logTag, e.toString())
         }
     }
 }

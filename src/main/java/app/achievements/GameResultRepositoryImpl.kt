@@ -1,9 +1,8 @@
 package app.achievements
 
-import data.mapper.toGameResult
-import data.mapper.toGameResultDto
+import app.repository.AnalyticsRepository
+import app.scoreboard.ScoreMapper
 import data.store.models.GameResultDto
-import domain.repository.AnalyticsRepository
 import domain.repository.GameResultsRepository
 import game.results.GameResult
 import game.results.GameResultToAdd
@@ -31,11 +30,11 @@ class GameResultRepositoryImpl(
     override fun resultsFor(gameId: Int): List<GameResult> =
         realm.query<GameResultDto>("gameId == $0", gameId)
             .find()
-            .map { it.toGameResult() }
+            .map { ScoreMapper.toGameResult(it) }
 
     override fun addResult(result: GameResultToAdd) {
         // Blocks the calling thread until the write transaction commits.
-        realm.writeBlocking { copyToRealm(result.toGameResultDto()) }
+        realm.writeBlocking { copyToRealm(ScoreMapper.toGameResultDto(result)) }
     }
 
     /**
@@ -47,11 +46,11 @@ class GameResultRepositoryImpl(
             .asFlow()
             .map { realmResults: ResultsChange<GameResultDto> ->
                 GameResultsSnapshot(
-                    realmResults.list.map { it.toGameResult() }.groupBy { it.gameId }
+                    realmResults.list.map { ScoreMapper.toGameResult(it) }.groupBy { it.gameId }
                 )
             }
             .onEach { snapshot ->
                 // Reports how many results each game has
-                analyticsRepository.saveCounts(snapshot.results.mapValues { it.value.size })
+                analyticsRepository.setUserProperties(snapshot.results.mapValues { it.value.size })
             }
 }

@@ -11,8 +11,8 @@ import app.game.WelraVio
 import game.timeout.GameTimeout
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import platform.Platform
-import platform.PlatformInfo
+import app.platform.PlatformType
+import app.platform.getPlatform
 
 /**
  * The receiver's unit depends on the game. It is milliseconds for duration games and a tick count
@@ -24,11 +24,11 @@ fun Long.toTimeout(gameInfo: GameItem): GameTimeout? = when(gameInfo) {
     is ColorChooser, is SinglePlayerRoundsGame ->
         GameTimeout.Ticks(this)
     is FinderColorChooser, is WelraVio -> {
-        when (PlatformInfo.get().platform) {
-            Platform.Android -> GameTimeout.Duration(this.toDuration(DurationUnit.MILLISECONDS))
+        when (getPlatform().type) {
+            PlatformType.Android -> GameTimeout.Duration(this.toDuration(DurationUnit.MILLISECONDS))
             // On iOS the value is scaled by ten before being read as milliseconds, so 150 becomes
             // 1500 ms.
-            Platform.Ios -> GameTimeout.Duration((this * 10).toDuration(DurationUnit.MILLISECONDS))
+            PlatformType.Ios -> GameTimeout.Duration((this * 10).toDuration(DurationUnit.MILLISECONDS))
         }
     }
     is MultiplayerReactionTime -> null

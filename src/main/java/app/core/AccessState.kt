@@ -13,3 +13,11 @@ sealed interface AccessState {
 
     data object NoAccess : AccessState
 }
+
+/**
+ * What gave the access: an active subscription or a one-time purchase.
+ */
+enum class AccessType {
+    SUBSCRIPTION,
+    IAP,
+}

@@ -3,7 +3,7 @@ package app.core
 import app.achievements.Achievement
 import app.achievements.AchievementImage
 import app.achievements.AchievementSource
-import com.google.android.gms.games.Games
+import com.google.android.gms.games.PlayGames
 import com.google.android.gms.games.achievement.Achievement as GamesAchievement
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -20,7 +20,7 @@ class AchievementRepository(
 ) : AchievementSource {
 
     /**
-     * Reveals the achievement with achievementId and reports true on success. A missing activity
+     * Unlocks the achievement with achievementId and reports true on success. A missing activity
      * or any thrown exception comes back as a failed Result instead of propagating.
      */
     override suspend fun loadAchievement(achievementId: String): Result<Boolean> =
@@ -31,8 +31,8 @@ class AchievementRepository(
                 // Bridges the Play Games task callbacks into this coroutine. Only one of the two
                 // listeners resumes it.
                 suspendCoroutine<Result<Boolean>> { continuation ->
-                    val client = Games.getAchievementsClient(activity)
-                    client.revealImmediate(achievementId)
+                    val client = PlayGames.getAchievementsClient(activity)
+                    client.unlockImmediate(achievementId)
                         .addOnSuccessListener { continuation.resume(Result.success(true)) }
                         .addOnFailureListener { continuation.resume(Result.failure(it)) }
                 }
@@ -52,7 +52,7 @@ class AchievementRepository(
                 // A task failure resumes with an exception, and the surrounding catch turns it
                 // into an empty list.
                 suspendCoroutine<List<Achievement>> { continuation ->
-                    val client = Games.getAchievementsClient(activity)
+                    val client = PlayGames.getAchievementsClient(activity)
                     // true forces a fresh load instead of using cached data.
                     client.load(true)
                         .addOnSuccessListener { data ->
@@ -62,14 +62,10 @@ class AchievementRepository(
                                     data.get()?.map { achievement ->
                                         Achievement(
                                             id = achievement.achievementId,
-                                            isLocked = achievement.state == GamesAchievement.STATE_UNLOCKED,
-                                            title = achievement.name,
-                                            subtitleText = achievement.description,
+                                            name = achievement.name,
                                             description = achievement.description,
-                                            experiencePoints = achievement.xpValue,
-                                            isCompleted = achievement.state == GamesAchievement.STATE_HIDDEN,
-                                            triggerNotification = false,
-                                            subtext = null,
+                                            isUnlocked = achievement.state == GamesAchievement.STATE_UNLOCKED,
+                                            isHidden = achievement.state == GamesAchievement.STATE_HIDDEN,
                                             image = achievement.unlockedImageUri?.let {
                                                 // Achievements without an unlocked image URI get a
                                                 // null image.

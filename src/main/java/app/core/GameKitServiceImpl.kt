@@ -1,18 +1,17 @@
 package app.core
 
-import app.analytics.AnalyticsRepository
+import androidx.compose.ui.graphics.ImageBitmap
 import app.bridge.ColorRef
 import app.bridge.GameKitService
-import app.bridge.GamesBridge
 import app.game.GameItemDetail
-import app.model.ItemId
-import app.model.asString
+import app.leaderboard.LeaderboardId
 import app.platform.PlatformType
-import app.platform.currentPlatform
-import app.resources2.ImageAsset
+import app.platform.getPlatform
+import app.repository.AnalyticsRepository
+import bridge.GamesBridge
 import co.touchlab.kermit.Logger
 import game.results.GameScore
-import game.results.scoreValue
+import game.results.getScoreValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,8 +71,8 @@ class GameKitServiceImpl(
         gameKitNative.stop()
     }
 
-    override fun setPopupView(view: ItemId?) {
-        gameKitNative.setPopupView(view?.asString())
+    override fun setPopupView(view: LeaderboardId?) {
+        gameKitNative.showLeaderboard(view?.platformId)
     }
 
     override suspend fun submitResult(item: GameItemDetail, score: GameScore): Result<Unit> {
@@ -83,15 +82,15 @@ class GameKitServiceImpl(
         // Any exception in this block, including one thrown by submitScore, is reported as a
         // score-building failure.
         return try {
-            val value = score.scoreValue(item)
+            val value = score.getScoreValue(item)
             // A failure returned by submitScore is logged and passed back unchanged.
-            gameKitNative.submitScore(item.id.asString(), value).onFailure {
+            gameKitNative.submitScore(item.labelStyle.platformId, value).onFailure {
                 Logger.e(it) { logTag }
-                analyticsRepository.log(logTag, "Failed submitting result to leaderboard: ${it.message}")
+                analyticsRepository.logError(logTag, "Failed submitting result to leaderboard: ${it.message}")
             }
         } catch (exception: Exception) {
             Logger.e(exception) { logTag }
-            analyticsRepository.log(
+            analyticsRepository.logEvent(
                 "Not Submitted result to leaderboard",
                 mapOf("reason" to "couldn't create correct score to send"),
             )
@@ -105,7 +104,7 @@ class GameKitServiceImpl(
         // Updates made while signed out are dropped, not queued; a sign-in attempt is made
         // instead.
         if (stateFlow.value.isAuthenticated) {
-            gameKitNative.updateAchievement(achievementId, progress)
+            gameKitNative.postScore(achievementId, progress)
         } else {
             refreshAvatar()
         }
@@ -117,7 +116,7 @@ class GameKitServiceImpl(
         tag: String,
     ) {
         if (stateFlow.value.isAuthenticated) {
-            gameKitNative.incrementAchievement(item.id.asString(), score.scoreValue(item), tag)
+            gameKitNative.postScoreWithTag(item.labelStyle.platformId, score.getScoreValue(item), tag)
         } else {
             refreshAvatar()
         }
@@ -129,7 +128,7 @@ class GameKitServiceImpl(
 
     override suspend fun refreshAvatar() {
         // On iOS it only calls setPopupView() with its default argument and never signs in here.
-        if (currentPlatform().type == PlatformType.Ios) {
+        if (getPlatform().type == PlatformType.Ios) {
             setPopupView()
             return
         }
@@ -139,25 +138,41 @@ class GameKitServiceImpl(
         }
     }
 
-    private suspend fun loadPlayerAvatar(): Result<ImageAsset?> {
+    override fun showAchievements() {
+        gameKitNative.showAchievements()
+    }
+
+    /**
+     * Play Games has no friend challenges: a signed-in player gets the achievements screen to
+     * compare with friends, a signed-out one is asked to sign in.
+     */
+    override suspend fun challengeFriend(achievementId: String) {
+        if (stateFlow.value.isAuthenticated) {
+            gameKitNative.showAchievements()
+        } else {
+            refreshAvatar()
+        }
+    }
+
+    private suspend fun loadPlayerAvatar(): Result<ImageBitmap?> {
         // Skips the native call while signed out.
         if (!stateFlow.value.isAuthenticated) return Result.success(null)
-        val result = gameKitNative.loadPlayerAvatar()
+        val result = gameKitNative.loadPlayerIcon()
         result.onFailure {
             Logger.e(it) { logTag }
-            analyticsRepository.log(logTag, "Failed loading player avatar: ${it.message}")
+            analyticsRepository.logError(logTag, "Failed loading player avatar: ${it.message}")
         }
         return result
     }
 
     private fun authenticate() {
-        gameKitNative.authenticate(
-            onSuccess = { isAuthenticated ->
+        gameKitNative.checkAuthenticated(
+            isAuthenticated = { isAuthenticated ->
                 stateFlow.update { current ->
                     current.copy(isAuthenticated = isAuthenticated, image = current.image)
                 }
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 Logger.e(throwable) { logTag }
             },
         )

@@ -1,7 +1,7 @@
 package app.core
 
-import app.analytics.AppInfoRepository
-import app.analytics.GameResultsRepository
+import app.domain.AppInfoRepository
+import domain.repository.GameResultsRepository
 import game.results.GameScore
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
@@ -11,7 +11,7 @@ class GameResultsSync(
     private val gameResultsRepository: GameResultsRepository,
 ) {
     suspend fun refreshAppInfo() {
-        appInfoRepository.refresh()
+        appInfoRepository.setPreferredName()
     }
 
     /**
@@ -20,13 +20,13 @@ class GameResultsSync(
      */
     suspend fun syncGameResults(force: Boolean) {
         if (force) {
-            appInfoRepository.fetchAll()
+            appInfoRepository.addAppName()
         }
-        appInfoRepository.setEligible(force)
+        appInfoRepository.setFlagValue(force)
     }
 
     suspend fun checkEligibility(): Boolean {
-        val appInfo = appInfoRepository.info()
+        val appInfo = appInfoRepository.getAppInfo()
         // Blocked wins over restricted; either one skips the date and game checks.
         if (appInfo.isBlocked) return false
         if (appInfo.isRestricted) return true
@@ -39,13 +39,11 @@ class GameResultsSync(
             return (Clock.System.now() - lastCheckedAt).inWholeDays >= 5
         }
 
-        // A null snapshot counts as zero games.
-        val snapshot = gameResultsRepository.snapshot().first()
-        val gamesPlayed = snapshot?.results()
-            ?.values
-            ?.flatten()
-            ?.count { it.score != GameScore.LostScore }
-            ?: 0
+        val snapshot = gameResultsRepository.observeResultsByGame().first()
+        val gamesPlayed = snapshot.results
+            .values
+            .flatten()
+            .count { it.score != GameScore.Lost }
 
         return gamesPlayed >= 5
     }

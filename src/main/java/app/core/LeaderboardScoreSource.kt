@@ -3,7 +3,7 @@ package app.core
 import app.bridge.ScoreSource
 import app.scores.LeaderboardScore
 import app.scores.ScoreExpiry
-import com.google.android.gms.games.Games
+import com.google.android.gms.games.PlayGames
 import com.google.android.gms.games.leaderboard.LeaderboardVariant
 import com.google.android.gms.tasks.Tasks
 import kotlinx.coroutines.Dispatchers
@@ -11,21 +11,21 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 
 /**
- * Every exception, including a missing activity from activity()!!, comes back as a failed Result.
+ * Every exception, including a missing activity from currentActivity()!!, comes back as a failed Result.
  */
 class LeaderboardScoreSource(private val activityProvider: ActivityProvider) : ScoreSource {
     override suspend fun fetchScore(leaderboardId: String): Result<LeaderboardScore?> =
         withContext(Dispatchers.IO) {
             try {
                 val currentPlayerId = Tasks.await(
-                    Games
-                        .getPlayersClient(activityProvider.activity()!!)
+                    PlayGames
+                        .getPlayersClient(activityProvider.currentActivity()!!)
                         .currentPlayerId,
                 )
                 // Asks for one player-centred entry from the all-time public board, with
                 // forceReload true so cached data is not reused.
                 val result = Tasks.await(
-                    Games.getLeaderboardsClient(activityProvider.activity()!!)
+                    PlayGames.getLeaderboardsClient(activityProvider.currentActivity()!!)
                         .loadPlayerCenteredScores(
                             leaderboardId,
                             LeaderboardVariant.TIME_SPAN_ALL_TIME,
@@ -46,10 +46,10 @@ class LeaderboardScoreSource(private val activityProvider: ActivityProvider) : S
                     LeaderboardScore(
                         timestamp = score?.let { Instant.fromEpochMilliseconds(it.timestampMillis) },
                         leaderboardId = leaderboardId,
-                        rank = score?.V(),
+                        rank = score?.rank,
                         expiry = score?.let {
                             // -1 maps to Never; any other value is wrapped unchanged in After.
-                            when (val expiryMillis = it.X()) {
+                            when (val expiryMillis = it.rawScore) {
                                 -1L -> ScoreExpiry.Never
                                 else -> ScoreExpiry.After(expiryMillis)
                             }

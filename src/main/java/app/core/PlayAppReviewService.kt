@@ -2,7 +2,7 @@ package app.core
 
 import android.app.Activity
 import android.content.Context
-import app.analytics.AnalyticsRepository
+import app.repository.AnalyticsRepository
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -20,7 +20,7 @@ class PlayAppReviewService(
         val activity = activityProvider.currentActivity()
         // The review flow needs an activity to launch, so log and stop.
         if (activity == null) {
-            analyticsRepository.log(
+            analyticsRepository.logError(
                 tag = logTag,
                 message = "Can't show app review dialog, because activity is null",
             )
@@ -40,7 +40,7 @@ class PlayAppReviewService(
                     reviewInfoTask = request,
                 )
             } else {
-                analyticsRepository.log(
+                analyticsRepository.logError(
                     tag = logTag,
                     message = "Error while showing dialog",
                 )

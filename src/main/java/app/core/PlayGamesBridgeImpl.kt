@@ -30,7 +30,7 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
     override suspend fun signIn(): Result<Unit> {
         return suspendCancellableCoroutine { cont ->
             try {
-                val activity = activityProvider.getActivity() ?: throw IllegalStateException("Activity is null")
+                val activity = activityProvider.currentActivity() ?: throw IllegalStateException("Activity is null")
                 val signInClient = PlayGames.getGamesSignInClient(activity)
                 signInClient.signIn().addOnCompleteListener(SignInCallback(cont))
             } catch (e: Exception) {
@@ -59,7 +59,7 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
         onError: (Exception) -> Unit
     ) {
         try {
-            val activity = activityProvider.getActivity() ?: throw IllegalStateException("Activity is null")
+            val activity = activityProvider.currentActivity() ?: throw IllegalStateException("Activity is null")
             val signInClient = PlayGames.getGamesSignInClient(activity)
             signInClient.isAuthenticated().addOnCompleteListener {
                 // Only the outcome goes to isAuthenticated; onError receives exceptions thrown
@@ -83,7 +83,7 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
     }
 
     override fun showAchievements() {
-        val activity = activityProvider.getActivity()
+        val activity = activityProvider.currentActivity()
         // Without an activity nothing is shown and no error is reported.
         activity?.let {
             val achievementsClient = PlayGames.getAchievementsClient(it)
@@ -94,7 +94,7 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
     }
 
     override fun showLeaderboard(leaderboardId: String?) {
-        val activity = activityProvider.getActivity()
+        val activity = activityProvider.currentActivity()
         activity?.let {
             val leaderboardsClient = PlayGames.getLeaderboardsClient(it)
             leaderboardsClient.let { client ->
@@ -111,7 +111,7 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
 
     override suspend fun submitScore(leaderboardId: String, score: Long): Result<Unit> {
         return suspendCancellableCoroutine { cont ->
-            val activity = activityProvider.getActivity()!!
+            val activity = activityProvider.currentActivity()!!
             val leaderboard = PlayGames.getLeaderboardsClient(activity)
             leaderboard.submitScore(leaderboardId, score)
             // The continuation resumes right after the call, so success means only that the
@@ -122,7 +122,7 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
 
     override suspend fun loadPlayerIcon(): Result<ImageBitmap?> {
         return suspendCancellableCoroutine { cont ->
-            val activity = activityProvider.getActivity()!!
+            val activity = activityProvider.currentActivity()!!
             val playersGamesClient = PlayGames.getPlayersClient(activity)
             playersGamesClient.currentPlayer.addOnCompleteListener(PlayerIconCallback(cont, this))
         }
@@ -134,12 +134,12 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
     ) : OnCompleteListener<Player> {
         override fun onComplete(it: Task<Player>) {
             if (it.isSuccessful) {
-                val photoUri = it.result.f()
+                val photoUri = it.result.iconImageUri
                 // A player without a photo gives success with a null bitmap, not a failure.
                 if (photoUri != null) {
                     // The activity is looked up again when the player arrives rather than reusing
                     // the one captured at the call.
-                    val activity = owner.activityProvider.getActivity()!!
+                    val activity = owner.activityProvider.currentActivity()!!
                     val imageManager = ImageManager.create(activity)
                     imageManager.loadImage(ImageLoadCallback(cont), photoUri)
                 } else {

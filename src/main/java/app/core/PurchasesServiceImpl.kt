@@ -1,6 +1,6 @@
 package app.core
 
-import analytics.AnalyticsRepository
+import app.repository.AnalyticsRepository
 import co.touchlab.kermit.Logger
 import com.revenuecat.purchases.kmp.Purchases
 import com.revenuecat.purchases.kmp.PurchasesDelegate
@@ -96,9 +96,9 @@ class PurchasesServiceImpl(
             val hasActiveSubscriptions = info.activeSubscriptions.isNotEmpty()
             // Access without an active subscription is counted as IAP.
             val productType = if (hasActiveSubscriptions) {
-                ProductType.SUBSCRIPTION
+                AccessType.SUBSCRIPTION
             } else {
-                ProductType.IAP
+                AccessType.IAP
             }
             val accessState = AccessState.HasAccess(productType)
             state.value = accessState
@@ -110,7 +110,7 @@ class PurchasesServiceImpl(
         }
 
         // Analytics gets the same flag that was just written to state, on every update.
-        analyticsRepository.setUserHasAccess(accessState.hasAccess())
+        analyticsRepository.trackSubscribed(accessState.hasAccess)
     }
 
     private fun handleCustomerInfo(info: CustomerInfo) {

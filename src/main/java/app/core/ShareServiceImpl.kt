@@ -22,7 +22,7 @@ class ShareServiceImpl(
 
     override fun shareImage(imagePath: String, onComplete: () -> Unit) {
         // With no activity, nothing is started and onComplete is never called.
-        activityProvider.activity?.let { activity ->
+        activityProvider.currentActivity()?.let { activity ->
             pendingCallback = onComplete
 
             val file = File(imagePath)
@@ -48,7 +48,7 @@ class ShareServiceImpl(
     }
 
     override fun shareText(text: String, url: String, onComplete: () -> Unit) {
-        activityProvider.activity?.let { activity ->
+        activityProvider.currentActivity()?.let { activity ->
             pendingCallback = onComplete
 
             val sendIntent: Intent = Intent().apply {
@@ -66,7 +66,7 @@ class ShareServiceImpl(
     }
 
     override fun shareUrl(url: String, onComplete: () -> Unit) {
-        activityProvider.activity?.let { activity ->
+        activityProvider.currentActivity()?.let { activity ->
             pendingCallback = onComplete
 
             val sendIntent: Intent = Intent().apply {

@@ -1,6 +1,6 @@
 package app.core
 
-import analytics.AnalyticsRepository
+import app.repository.AnalyticsRepository
 import android.app.Application
 import android.content.Context
 import android.os.Build

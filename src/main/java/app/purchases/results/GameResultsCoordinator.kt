@@ -5,23 +5,22 @@ import app.dashboard.DashboardViewModel.GameSection
 import app.game.GameItem
 import app.game.GameItemDetail
 import app.game.GameItemSummary
-import app.leaderboards.LeaderboardEntry
-import app.navigation.VersionUtils
-import app.progress.Achievement
+import app.achievements.Achievement
+import app.bridge.GameKitService
+import app.navigation.isVersionAtLeast
 import app.progress.GameStatus
-import app.progress.TrialState
-import app.progress.leaderboardId
+import app.repository.AchievementsRepository
 import app.services.FirstAppOpenTracker
-import app.services.GameKitService
-import app.services.PurchasesService
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
+import game.leaderboard.LeaderboardResult
 import game.results.GameResult
 import game.results.GameResultsSnapshot
-import domain.models.localResults.GameScore
-import game.challenges.TrialGames
-import game.results.AchievementsRepository
-import game.results.GameResultsRepository
-import game.results.LeaderboardResultsRepository
-import game.results.TrialGamesRepository
+import game.results.GameScore
+import model.TrialState
+import repositories.LeaderboardResultsRepository
+import repository.TrialGamesRepository
+import services.PurchasesService
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -41,7 +40,7 @@ class GameResultsCoordinator(
 
     private fun pickBestGameResult(list: List<GameResult>): GameResult? {
         // Lost scores never count as best. If every result is lost, there is no best result.
-        val candidates = list.filter { it.score !is GameScore.LostScore }
+        val candidates = list.filter { it.score !is GameScore.Lost }
         if (candidates.isEmpty()) return null
 
         // The score kind of the first remaining result decides the rule, and results of the other
@@ -49,13 +48,13 @@ class GameResultsCoordinator(
         // points wins.
         return when (candidates[0].score) {
             is GameScore.TimeScore -> candidates.filter { it.score is GameScore.TimeScore }
-                .minByOrNull { (it.score as GameScore.TimeScore).millis.toLong(DurationUnit.MILLISECONDS) }
+                .minByOrNull { (it.score as GameScore.TimeScore).score.toLong(DurationUnit.MILLISECONDS) }
 
             is GameScore.ValueScore -> candidates.filter { it.score is GameScore.ValueScore }
-                .maxByOrNull { (it.score as GameScore.ValueScore).points }
+                .maxByOrNull { (it.score as GameScore.ValueScore).score }
 
-            // Kept so the when stays exhaustive, since candidates never hold a LostScore.
-            GameScore.LostScore -> null
+            // Kept so the when stays exhaustive, since candidates never hold a Lost.
+            GameScore.Lost -> null
         }
     }
 
@@ -65,15 +64,15 @@ class GameResultsCoordinator(
         isPremium: Boolean,
         trialState: TrialState,
         achievements: List<Achievement>,
-        leaderboardEntries: List<LeaderboardEntry>,
+        leaderboardEntries: List<LeaderboardResult>,
     ): GameSection = GameSection(
-        title = summary.title,
-        mode = summary.mode,
-        color = summary.color,
+        title = summary.summaryTitle,
+        mode = summary.summaryBackground,
+        color = summary.summaryAction,
         icon = summary.icon,
-        items = summary.games.map { game ->
-            val results = snapshot.resultsByGame[game.id] ?: emptyList()
-            val bestResult = snapshot.resultsByGame[game.id]?.let { pickBestGameResult(it) }
+        items = summary.items.map { game ->
+            val results = snapshot.results[game.id] ?: emptyList()
+            val bestResult = snapshot.results[game.id]?.let { pickBestGameResult(it) }
             // A disabled game stays Disabled even for premium users.
             val status = if (!game.isEnabled) {
                 GameStatus.Disabled
@@ -81,15 +80,15 @@ class GameResultsCoordinator(
                 // A game with no play record counts as played 0 times. With freeTrials = 3 and 1
                 // play this gives Trial(2); at 3 or more plays it is Locked.
                 val timesPlayed = trialState.playedGames.firstOrNull { it.gameId == game.id }?.timesPlayed ?: 0
-                if (timesPlayed < game.freeTrials) GameStatus.Trial(game.freeTrials - timesPlayed) else GameStatus.Locked
+                if (timesPlayed < game.count) GameStatus.Trial(game.count - timesPlayed) else GameStatus.Locked
             } else {
                 GameStatus.Unlocked
             }
             val card = createGameCard(game, results, bestResult, status, achievements, leaderboardEntries)
             // With no first-open version, the card keeps the status computed above.
-            val firstOpenVersion = firstAppOpenTracker.firstOpenVersion()
+            val firstOpenVersion = firstAppOpenTracker.storedVersion()
             // Some games are locked for non-premium users depending on the version the app was first opened with
-            if (!isPremium && firstOpenVersion != null && VersionUtils.isAtLeast(firstOpenVersion, "1.94") &&
+            if (!isPremium && firstOpenVersion != null && isVersionAtLeast(firstOpenVersion, "1.94") &&
                 (card.game.id == 2 || card.game.id == 5 || card.game.id == 7 || card.game.id == 13 || card.game.id == 17)
             ) {
                 // This overrides any computed status, including Trial and Disabled.
@@ -106,46 +105,46 @@ class GameResultsCoordinator(
         bestResult: GameResult?,
         status: GameStatus,
         achievements: List<Achievement>,
-        leaderboardEntries: List<LeaderboardEntry>,
+        leaderboardEntries: List<LeaderboardResult>,
     ): GameCard {
-        val mode = game.mode
+        val mode = game.options
         // For a game that is not a GameItemDetail, the id compared here is null.
         val leaderboardEntry = leaderboardEntries.firstOrNull {
-            it.leaderboardId == (game as? GameItemDetail)?.leaderboard?.leaderboardId()
+            it.leaderboardId == (game as? GameItemDetail)?.labelStyle?.platformId
         }
         val achievement = achievements.firstOrNull {
-            it.id == (game as? GameItemDetail)?.achievement?.id
+            it.id == (game as? GameItemDetail)?.primaryStyle?.platformId
         }
         val extraAchievement = achievements.firstOrNull {
-            it.id == (game as? GameItemDetail)?.extraAchievement?.id
+            it.id == (game as? GameItemDetail)?.secondaryStyle?.platformId
         }
         return GameCard(game, results, bestResult, status, mode, leaderboardEntry, achievement, extraAchievement)
     }
 
     suspend fun loadResults(): Flow<List<GameSection>> {
-        // transformLatest cancels the previous repository collection when access changes. Without
-        // access it emits an empty list, so combine is not left waiting on this flow.
-        val leaderboardStateFlow = gameKitService.purchaseState()
+        // transformLatest cancels the previous repository collection when the sign-in changes.
+        // Signed out, it emits an empty list, so combine is not left waiting on this flow.
+        val leaderboardStateFlow = gameKitService.observeAvatar()
             .transformLatest { state ->
-                if (state.hasAccess()) {
-                    emitAll(leaderboardResultsRepository.results())
+                if (state.isAuthenticated) {
+                    emitAll(leaderboardResultsRepository.observeResults())
                 } else {
-                    emitAll(flowOf(emptyList<LeaderboardEntry>()))
+                    emitAll(flowOf(emptyList<LeaderboardResult>()))
                 }
             }
 
-        val gameKitStateFlow = gameKitService.purchaseState()
+        val gameKitStateFlow = gameKitService.observeAvatar()
             .transformLatest { state ->
-                if (state.hasAccess()) {
-                    emitAll(achievementsRepository.results())
+                if (state.isAuthenticated) {
+                    emitAll(achievementsRepository.observeAchievements())
                 } else {
                     emitAll(flowOf(emptyList<Achievement>()))
                 }
             }
 
-        val accessStatesFlow = purchasesService.ownedProducts()
-        val trialGamesResults = gameResultsRepository.results()
-        val resultImages = trialGamesRepository.results()
+        val accessStatesFlow = purchasesService.getState()
+        val trialGamesResults = gameResultsRepository.observeResultsByGame()
+        val resultImages = trialGamesRepository.observeState()
 
         // combine emits nothing until each of the five flows has emitted once, and any later
         // emission rebuilds every section. Lambda parameters map by position, so gameResults comes
@@ -157,12 +156,12 @@ class GameResultsCoordinator(
             gameKitStateFlow,
             leaderboardStateFlow
         ) { access, gameResults, trialState, achievements, leaderboardEntries ->
-            TrialGames.items().map { summary ->
+            GameCatalog.groups.map { summary ->
                 buildResultsOf(
                     summary,
                     gameResults,
-                    access.isPremium,
-                    trialState,
+                    access.hasAccess,
+                    trialState ?: TrialState(emptyList()),
                     achievements,
                     leaderboardEntries
                 )

@@ -1,7 +1,7 @@
 package app.purchases.results
 
-import game.repositories.AchievementsRepository
-import game.repositories.GameResultsRepository
+import app.repository.AchievementsRepository
+import domain.repository.GameResultsRepository
 import game.challenges.StreakAchievements
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -22,14 +22,14 @@ class GetPlayedGamesStreakUseCase(
      */
     fun observeStreak(): Flow<PlayedGamesStreak> {
         return combine(
-            gameResultsRepository.observeGameResults(),
+            gameResultsRepository.observeResultsByGame(),
             achievementsRepository.observeAchievements()
         ) { gameResults, achievements ->
             gameResults to achievements
         }.map { (gameResults, achievements) ->
-            val playedDates = gameResults.resultsByGame.values
+            val playedDates = gameResults.results.values
                 .flatten()
-                .map { it.playedAt.date }
+                .map { it.dateTime.date }
                 .distinct()
 
             // Today is read in the device's current time zone on each emission, so a date change
@@ -48,8 +48,8 @@ class GetPlayedGamesStreakUseCase(
 
             PlayedGamesStreak(
                 streak = streak,
-                sevenDayAchievement = achievements.firstOrNull { it.id == StreakAchievements.streak7Day.platformId },
-                thirtyDayAchievement = achievements.firstOrNull { it.id == StreakAchievements.streak30Day.platformId }
+                sevenDayAchievement = achievements.firstOrNull { it.id == StreakAchievements.getStreak7Day().platformId },
+                thirtyDayAchievement = achievements.firstOrNull { it.id == StreakAchievements.getStreak30Day().platformId }
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.purchases.results
 
-import game.achievements.Achievement
+import app.achievements.Achievement
 
 /**
  * Achievements are null when the repository has no entry with the matching id; equality drives

@@ -1,19 +1,19 @@
 package app.purchases.results
 
-import app.images.ImageAsset
-import app.images.ImagesDataStore
-import app.sharing.SharingService
+import androidx.compose.ui.graphics.ImageBitmap
+import repositories.ImagesDataStore
+import services.SharingService
 
 class ShareStreakImageUseCase(
     private val sharingService: SharingService,
     private val imagesDataStore: ImagesDataStore,
     ) {
     suspend fun shareImage(
-        image: ImageAsset,
+        image: ImageBitmap,
         onShared: () -> Unit
     ) {
         // Saved first because sharing needs the stored image's URL.
-        val url = imagesDataStore.saveImage(image)
-        sharingService.share(url, onShared)
+        val url = imagesDataStore.storeImage(image)
+        sharingService.shareImage(url, onShared)
     }
 }

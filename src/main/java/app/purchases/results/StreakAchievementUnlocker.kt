@@ -1,10 +1,10 @@
 package app.purchases.results
 
 import app.game.AchievementInfo
-import domain.models.localResults.GameScore
-import game.achievements.Achievement
+import app.achievements.Achievement
+import game.results.GameScore
 import game.challenges.StreakAchievements
-import game.repositories.AchievementsRepository
+import app.repository.AchievementsRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
@@ -44,12 +44,12 @@ class StreakAchievementUnlocker(
             // order.
             unlockAndNotify(
                 streak,
-                StreakAchievements.streak7Day,
+                StreakAchievements.getStreak7Day(),
                 onUnlock
             )
             unlockAndNotify(
                 streak,
-                StreakAchievements.streak30Day,
+                StreakAchievements.getStreak30Day(),
                 onUnlock
             )
         }
@@ -68,7 +68,7 @@ class StreakAchievementUnlocker(
         onUnlock: (Achievement) -> Unit
     ) {
         // Not enough streak yet → do nothing
-        if (streak.streak < (info.scoreThreshold as GameScore.ValueScore).points) return
+        if (streak.streak < (info.scoreThreshold as GameScore.ValueScore).score) return
 
         // Unlike StreakAchievementsResolver, a missing entry here means nothing is unlocked.
         val current = achievementsRepository.observeAchievements().firstOrNull()
@@ -79,7 +79,7 @@ class StreakAchievementUnlocker(
 
         // Re-read after unlocking so the callback gets the updated model; no callback if the entry
         // is gone.
-        achievementsRepository.unlock(info.platformId)
+        achievementsRepository.reportAchievement(info.platformId)
 
         // Fetch updated achievement model after the unlock
         achievementsRepository.observeAchievements().firstOrNull()

@@ -2,9 +2,9 @@ package app.purchases.results
 
 import app.game.AchievementInfo
 import app.game.GameItemDetail
-import domain.models.localResults.GameScore
-import game.achievements.Achievement
-import game.repositories.AchievementsRepository
+import app.achievements.Achievement
+import game.results.GameScore
+import app.repository.AchievementsRepository
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -65,7 +65,7 @@ class StreakAchievementsResolver(
             ?: false
 
         if (!alreadyUnlocked) {
-            achievementsRepository.unlock(info.platformId)
+            achievementsRepository.reportAchievement(info.platformId)
             return true
         }
 

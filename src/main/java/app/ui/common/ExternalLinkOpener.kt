@@ -34,4 +34,9 @@ class ExternalLinkOpener(private val context: Context) : LinkLauncher {
         }
         context.startActivity(intent)
     }
+
+    override fun openManageSubscriptions() =
+        openUrl(
+            uri = "https://play.google.com/store/account/subscriptions",
+        )
 }

@@ -9,34 +9,37 @@ import app.dashboard.DashboardViewModel
 import app.navigation.MainViewModel
 import app.onboarding.OnboardingViewModel
 import app.stats.ui.ChartViewModel
-import app.dravatro.DravaTroViewModel
+import app.dravatro.DravaTroGameViewModel
 import app.core.GameResultsSync
 import app.core.AppReviewCoordinator
+import app.core.BeepPlayer
 import app.core.ContextProvider
 import app.core.Haptics
 import app.core.TimestampProvider
-import app.purchases.results.AppInitializer
+import app.core.VibrationService
+import app.core.VolumeObserver
+import app.purchases.results.AddMissingAchievementsUseCase
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.GameResultsCoordinator
 import app.purchases.results.GetPlayedGamesStreakUseCase
 import app.purchases.results.StreakAchievementsResolver
 import app.purchases.results.StreakAchievementUnlocker
-import colorchooser.game.viewmodel.ColorChooserGameViewModel
+import colorchooser.ColorChooserGameViewModel
 import game.finder.FinderViewModel
 import game.racestart.RaceStartViewModel
 import game.timestop.ui.TimeStopViewModel
 import welravio.WelraVioGameViewModel
 import ui.features.settings.SettingsViewModel
-import services.FirstAppOpenTracker
-import services.GameKitService
+import app.services.FirstAppOpenTracker
+import app.bridge.GameKitService
 import services.PurchasesService
 import services.SharingService
-import repositories.AchievementsRepository
-import repositories.AnalyticsRepository
-import repositories.AppAutoLoginRepository
-import repositories.AppDebugRepository
-import repositories.TrialGamesRepository
-import repositories.GameResultsRepository
+import app.repository.AchievementsRepository
+import app.repository.AnalyticsRepository
+import domain.repository.SettingsRepository
+import domain.repository.UserProfileRepository
+import repository.TrialGamesRepository
+import domain.repository.GameResultsRepository
 import repositories.LeaderboardResultsRepository
 import multiplayer.MultiplayerReactionGameViewModel
 import org.koin.compose.getKoin
@@ -64,9 +67,9 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     firstAppOpenTracker = koin.get<FirstAppOpenTracker>(),
                     gameKitService = koin.get<GameKitService>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appInitializer = koin.get<AppInitializer>(),
-                    appLifecycleRegistry = koin.get<AppAutoLoginRepository>(),
-                    streakAchievementUnlocker = koin.get<StreakAchievementUnlocker>(),
+                    addMissingAchievementsUseCase = koin.get<AddMissingAchievementsUseCase>(),
+                    onboardingRepository = koin.get<SettingsRepository>(),
+                    reportGamesPlayAchievementsIfNeededUseCase = koin.get<StreakAchievementUnlocker>(),
                     sharingService = koin.get<SharingService>()
                 )
             }
@@ -76,9 +79,9 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                 // Each koin.get call returns whatever the matching Koin definition yields, so
                 // whether instances are shared between ViewModels depends on those definitions.
                 OnboardingViewModel(
-                    appAutoLoginRepository = koin.get<AppAutoLoginRepository>(),
+                    onboardingRepository = koin.get<SettingsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appDebugRepository = koin.get<AppDebugRepository>(),
+                    userRepository = koin.get<UserProfileRepository>(),
                     gameKitService = koin.get<GameKitService>(),
                     sharingService = koin.get<SharingService>(),
                     achievementsRepository = koin.get<AchievementsRepository>()
@@ -126,23 +129,23 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                 )
             }
 
-            // DravaTroViewModel requires 11 dependencies
-            addInitializer(DravaTroViewModel::class) {
+            // DravaTroGameViewModel requires 11 dependencies
+            addInitializer(DravaTroGameViewModel::class) {
                 // createSavedStateHandle builds from the CreationExtras given by the owner and
                 // fails unless they carry a SavedStateRegistryOwner and ViewModelStoreOwner; the
                 // handle restores this ViewModel's saved state after process recreation.
-                DravaTroViewModel(
+                DravaTroGameViewModel(
                     savedStateHandle = createSavedStateHandle(),
-                    timestampProvider = koin.get<TimestampProvider>(),
-                    contextProvider = koin.get<ContextProvider>(),
+                    beepPlayer = koin.get<BeepPlayer>(),
+                    vibrationsService = koin.get<VibrationService>(),
                     gameResultsRepository = koin.get<GameResultsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appReviewCoordinator = koin.get<AppReviewCoordinator>(),
-                    haptics = koin.get<Haptics>(),
+                    appReviewManager = koin.get<AppReviewCoordinator>(),
+                    audioVolumeObserver = koin.get<VolumeObserver>(),
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -156,11 +159,11 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     savedStateHandle = createSavedStateHandle(),
                     gameResultsRepository = koin.get<GameResultsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appReviewCoordinator = koin.get<AppReviewCoordinator>(),
+                    appReviewManager = koin.get<AppReviewCoordinator>(),
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -171,11 +174,11 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     savedStateHandle = createSavedStateHandle(),
                     gameResultsRepository = koin.get<GameResultsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appReviewCoordinator = koin.get<AppReviewCoordinator>(),
+                    appReviewManager = koin.get<AppReviewCoordinator>(),
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -186,11 +189,11 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     savedStateHandle = createSavedStateHandle(),
                     gameResultsRepository = koin.get<GameResultsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appReviewCoordinator = koin.get<AppReviewCoordinator>(),
+                    appReviewManager = koin.get<AppReviewCoordinator>(),
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -216,11 +219,11 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     savedStateHandle = createSavedStateHandle(),
                     gameResultsRepository = koin.get<GameResultsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),
-                    appReviewCoordinator = koin.get<AppReviewCoordinator>(),
+                    appReviewManager = koin.get<AppReviewCoordinator>(),
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }

@@ -18,3 +18,6 @@ fun <VM : ViewModel> viewModel(
         factory = factory
     )
 }
+
+@Composable
+inline fun <reified VM : ViewModel> viewModel(): VM = viewModel(VM::class)

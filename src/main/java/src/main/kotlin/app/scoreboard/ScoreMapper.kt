@@ -1,6 +1,6 @@
 package app.scoreboard
 
-import app.achievements.GameTimeoutMapper
+import app.achievements.toTimeout
 import app.game.GameItem
 import data.store.models.GameResultDto
 import data.store.models.LeaderboardResultDto
@@ -12,29 +12,29 @@ import game.results.GameResultToAdd
 import game.results.GameScore
 import kotlin.time.Duration
 import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 abstract class ScoreMapper {
 
     companion object {
         /**
          * Stored outcome text: ValueScore 42 becomes "42", TimeScore becomes "[time score]" plus
-         * millis, and LostScore becomes "lost". parseResult must read back exactly these forms.
+         * millis, and Lost becomes "lost". parseResult must read back exactly these forms.
          */
         private fun describeResult(score: GameScore): String =
             when (score) {
-                is GameScore.ValueScore -> score.points.toString()
-                is GameScore.TimeScore -> "[time score]${score.millis}"
-                GameScore.LostScore -> "lost"
+                is GameScore.ValueScore -> score.score.toString()
+                is GameScore.TimeScore -> "[time score]${score.score}"
+                GameScore.Lost -> "lost"
             }
 
         /**
-         * Instant.parse throws on dateTime text that is not ISO-8601.
+         * LocalDateTime.parse throws on dateTime text that is not ISO-8601.
          */
         fun toGameResult(dto: GameResultDto): GameResult = GameResult(
-            dto.id.n0(),
+            dto.id.toHexString(),
             dto.gameId,
-            Instant.parse(dto.dateTime),
+            LocalDateTime.parse(dto.dateTime),
             parseResult(dto.outcome)
         )
 
@@ -55,7 +55,7 @@ abstract class ScoreMapper {
                 // Text after the marker must be a form Duration.parse accepts, such as "1m 5s".
                 // Anything else throws IllegalArgumentException.
                 s.contains("[time score]") -> GameScore.TimeScore(Duration.parse(s.substringAfter("[time score]")))
-                s == "lost" -> GameScore.LostScore
+                s == "lost" -> GameScore.Lost
                 else -> GameScore.ValueScore(s.toInt())
             }
 
@@ -68,7 +68,7 @@ abstract class ScoreMapper {
             // timestamp comes from the argument, not from dto.dateTime.
             return LeaderboardResult(
                     dto.leaderboardId!!,
-                    dto.score?.let { GameTimeoutMapper.toTimeout(it, gameInfo) },
+                    dto.score?.let { it.toTimeout(gameInfo) },
                     dto.rank?.let { Placement.Rank(it.toLong()) },
                     timestamp,
                     dto.total,

@@ -1,16 +1,16 @@
 package app.scoreboard
 
-import analytics.AnalyticsRepository
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import app.repository.AnalyticsRepository
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import l0.I0_2
-import l0.O_2
 import repositories.ImagesDataStore
 
 class ShareImageStore(
@@ -22,8 +22,8 @@ class ShareImageStore(
      * Runs on Dispatchers.IO because conversion, compression and file writing block. Returns the
      * absolute path of the written file.
      */
-    override suspend fun storeImage(image: I0_2): String = withContext(Dispatchers.IO) {
-        val bitmap = O_2.b(image)
+    override suspend fun storeImage(image: ImageBitmap): String = withContext(Dispatchers.IO) {
+        val bitmap = image.asAndroidBitmap()
         val bytes = bitmap.compressToPng()
         writeShareFile(bytes)
     }

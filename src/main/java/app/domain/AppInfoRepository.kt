@@ -1,0 +1,15 @@
+package app.domain
+
+import app.model.AppInfo
+import kotlinx.datetime.Instant
+
+interface AppInfoRepository {
+    suspend fun getAppInfo(): AppInfo
+    suspend fun markFirstLaunch()
+    suspend fun markUpdateChecked()
+    suspend fun addAppName()
+    suspend fun isFlagSet(): Boolean
+    suspend fun setFlagValue(value: Boolean)
+    suspend fun setPreferredName()
+    suspend fun getNameList(): List<Instant>
+}

@@ -1,0 +1,7 @@
+package domain.repository
+
+import user.profile.UserProfile
+
+interface UserProfileRepository {
+    suspend fun saveProfile(profile: UserProfile)
+}
