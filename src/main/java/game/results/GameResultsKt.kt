@@ -7,8 +7,8 @@ import app.game.DravaTroTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.WelraVio
-import domain.models.gameCenter.PlayerGameResult
-import domain.models.gameCenter.PlayerResult
+import game.leaderboard.LeaderboardResult
+import game.timeout.GameTimeout
 import app.platform.PlatformType
 import app.platform.getPlatform
 import kotlin.time.DurationUnit
@@ -49,13 +49,13 @@ fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
  * No previous result or score counts as beaten, and Lost never beats. Ties return false, unlike
  * isAtLeast. A previous score of the other kind makes the cast throw.
  */
-fun GameScore.isBetterThanPlayerResult(playerGameResult: PlayerGameResult?): Boolean {
+fun GameScore.isBetterThanPlayerResult(playerGameResult: LeaderboardResult?): Boolean {
     if (playerGameResult?.score == null) {
         return true
     }
     return when (this) {
-        is GameScore.TimeScore -> this.score.inWholeMilliseconds < (playerGameResult.score as PlayerResult.Time).millis.inWholeMilliseconds
-        is GameScore.ValueScore -> this.score > (playerGameResult.score as PlayerResult.Points).points
+        is GameScore.TimeScore -> this.score.inWholeMilliseconds < (playerGameResult.score as GameTimeout.Duration).value.inWholeMilliseconds
+        is GameScore.ValueScore -> this.score > (playerGameResult.score as GameTimeout.Ticks).value
         GameScore.Lost -> false
     }
 }
