@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -65,7 +66,8 @@ object AppContentHost {
     ) {
         @Composable
         fun renderContent(updateAndroidTopBarColor: (Color) -> Unit) {
-            val showOnboarding = runBlocking { viewModel.shouldShowUpdatePrompt() }
+            // Asked once: a later answer would swap the graph's start and reset the back stack.
+            val showOnboarding = remember { runBlocking { viewModel.shouldShowUpdatePrompt() } }
 
             // When shouldShowUpdatePrompt returns true the flow starts at Onboarding, otherwise at
             // Dashboard.
@@ -86,9 +88,9 @@ object AppContentHost {
             unwrapState(state).newScoredAchievement?.let { newScoredAchievement ->
                 AchievementUnlockedDialog(
                     achievements = listOf(newScoredAchievement),
-                    onDismiss = viewModel::achievementScoredShown,
-                    onShare = viewModel::shareAchievementUnlocked,
-                    onChallengeFriend = viewModel::challengeFriendAchievement
+                    onDismiss = viewModel::dismissNewAchievement,
+                    shareAchievementUnlocked = viewModel::shareAchievement,
+                    challengeFriendClick = viewModel::challengeFriend
                 )
             }
 
@@ -98,7 +100,7 @@ object AppContentHost {
             if (unwrapState(state).showPurchaseCancelledDialog) {
                 PurchaseCancelledDialog(
                     onDismiss = viewModel::dismissPurchaseCancelledDialog,
-                    onSendFeedback = { feedback ->
+                    onFeedbackSubmitted = { feedback ->
                         submitFeedback(viewModel, feedback)
                     }
                 )

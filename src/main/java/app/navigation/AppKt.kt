@@ -28,11 +28,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
 import app.browse.browseScreen
+import app.analytics.rememberAnalytics
 import app.browse.navigateToBrowse
-import app.di.appModule
-import app.di.dataModule
 import app.guide.guideScreen
 import app.guide.navigateToGuide
 import app.home.homeScreen
@@ -49,28 +47,20 @@ import app.item.navigateToItem
 import app.search.navigateToSearch
 import app.search.searchScreen
 import app.splash.splashScreen
-import app.tracking.rememberAnalytics
 import kotlinx.coroutines.runBlocking
 import org.koin.compose.KoinContext
-import org.koin.compose.module.rememberKoinModules
 
 @Composable
 fun App() {
-    // The modules are loaded for the life of this composition before KoinContext lets the screens
-    // below resolve from them.
-    rememberKoinModules { listOf(appModule, dataModule) }
+    // The app's modules are loaded when the process starts (RtapApplication); KoinContext lets the
+    // screens below resolve from them.
     KoinContext {
-        AppFlow(
-            navController = rememberNavController(),
-            startDestination = Destination.Dashboard.route,
-            onBackgroundColorChange = {},
-            onClose = {},
-        )
+        AppContentHost.renderContent()
     }
 }
 
 @Composable
-private fun AppFlow(
+internal fun AppFlow(
     navController: NavHostController,
     startDestination: String,
     onBackgroundColorChange: (Color) -> Unit,
@@ -132,7 +122,7 @@ private fun AppFlow(
                     // The splash entry is popped before Dashboard is pushed, so Back from
                     // Dashboard never returns to the splash.
                     navController.popBackStack()
-                    navController.navigate(Destination.Dashboard.route)
+                    navController.navigate(Screen.Dashboard.route)
                 }
             }
             homeScreen(

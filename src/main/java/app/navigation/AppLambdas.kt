@@ -11,7 +11,7 @@ object AppLambdas {
      * Renders the main application content: navigation, state collection, theming and dialogs.
      */
     private val appContentLambda: @Composable () -> Unit = {
-        AppContentHost.renderContent()
+        App()
     }
 
     /**

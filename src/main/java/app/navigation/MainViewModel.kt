@@ -3,8 +3,7 @@ package app.navigation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.achievements.Achievement
-import app.data.AnalyticsRepository
-import app.data.OnboardingRepository
+import app.bridge.GameKitService
 import app.logging.AppLog
 import app.logging.DefaultLogFormatter
 import app.logging.LogLevel
@@ -13,10 +12,10 @@ import app.purchases.results.AddMissingAchievementsUseCase
 import app.purchases.results.StreakAchievementUnlocker
 import app.resources.Res
 import app.resources.achievement_share_message
+import app.repository.AnalyticsRepository
 import app.services.FirstAppOpenTracker
-import app.services.GameKitService
-import app.services.SharingService
-import app.sharing.ShareTarget
+import app.sharing.shareUrl
+import domain.repository.SettingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,13 +24,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
+import services.SharingService
 
 class MainViewModel(
     private val firstAppOpenTracker: FirstAppOpenTracker,
     private val gameKitService: GameKitService,
     private val analyticsRepository: AnalyticsRepository,
     private val addMissingAchievementsUseCase: AddMissingAchievementsUseCase,
-    private val onboardingRepository: OnboardingRepository,
+    private val onboardingRepository: SettingsRepository,
     private val reportGamesPlayAchievementsIfNeededUseCase: StreakAchievementUnlocker,
     private val sharingService: SharingService,
 ) : ViewModel() {
@@ -79,9 +79,9 @@ class MainViewModel(
                 var reported = false
                 // This collection runs until viewModelScope is cancelled. Every report is recorded
                 // in analytics, whether achieved or not.
-                gameKitService.observeGamesPlayAchievements().collect { achieved ->
-                    analyticsRepository.recordAchievementReported(achieved.isAchieved())
-                    if (achieved.isAchieved()) {
+                gameKitService.observeAvatar().collect { achieved ->
+                    analyticsRepository.trackGameKitAuth(achieved.isAuthenticated)
+                    if (achieved.isAuthenticated) {
                         if (!reported) {
                             reported = true
                             addMissingAchievements()
@@ -103,7 +103,7 @@ class MainViewModel(
             // Suspends until onboarding first reports completed; first() then stops collecting, so
             // achievement reporting starts at most once per ViewModel, and never if onboarding is
             // never completed.
-            onboardingRepository.observeOnboardingCompleted().distinctUntilChanged()
+            onboardingRepository.observeEnabled().distinctUntilChanged()
                 .filter { completed ->
                     completed
                 }
@@ -148,7 +148,7 @@ class MainViewModel(
                     Res.string.achievement_share_message,
                     achievement.name
                 )
-                sharingService.share(shareMessage, ShareTarget.default())
+                sharingService.shareText(shareMessage, shareUrl())
             }
         }
     }
@@ -191,11 +191,11 @@ class MainViewModel(
     suspend fun shouldShowUpdatePrompt(): Boolean {
         return try {
             val storedVersion = firstAppOpenTracker.storedVersion()
-            val isDismissed = onboardingRepository.isUpdatePromptDismissed()
+            val isDismissed = onboardingRepository.isEnabled()
 
             // The prompt needs both conditions: it has not been dismissed, and either no version
             // is stored or the stored one is at least "1.90".
-            isDismissed.not() && (storedVersion == null || storedVersion.isVersionAtLeast("1.90"))
+            isDismissed.not() && (storedVersion == null || isVersionAtLeast(storedVersion, "1.90"))
         } catch (e: Exception) {
             analyticsRepository.logError(tag, e.toString())
             // Any failure while reading either value shows the prompt rather than hiding it. The

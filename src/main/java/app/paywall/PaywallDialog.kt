@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import com.revenuecat.purchases.kmp.ui.revenuecatui.Paywall
 import org.koin.compose.getKoin
 import app.core.AppReviewCoordinator
-import tracking.rememberAnalytics
+import app.analytics.rememberAnalytics
 
 @Composable
 fun PaywallDialog(

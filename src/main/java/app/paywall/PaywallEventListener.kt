@@ -1,6 +1,6 @@
 package app.paywall
 
-import analytics.AnalyticsRepository
+import app.repository.AnalyticsRepository
 import com.revenuecat.purchases.kmp.models.CustomerInfo
 import com.revenuecat.purchases.kmp.models.Package
 import com.revenuecat.purchases.kmp.models.PurchasesError

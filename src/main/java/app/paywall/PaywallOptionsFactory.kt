@@ -1,6 +1,6 @@
 package app.paywall
 
-import analytics.AnalyticsRepository
+import app.repository.AnalyticsRepository
 import com.revenuecat.purchases.kmp.ui.revenuecatui.PaywallOptions
 import app.core.AppReviewCoordinator
 

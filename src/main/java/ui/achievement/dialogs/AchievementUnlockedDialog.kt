@@ -54,15 +54,15 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.stringResource
-import y4.Achievement
-import y4.ImageSource
+import app.achievements.Achievement
+import app.achievements.AchievementImage
 import ui.core.widgets.loadImage
 import ui.cupertino.IosShareIcon
 import app.resources.Res
 import app.resources.achievement_unlocked
-import w8.rememberAnalyticsRepository
-import q4.PlatformInfo
-import q4.Platform
+import app.analytics.rememberAnalytics
+import app.platform.PlatformType
+import app.platform.getPlatform
 
 private fun getImageState(state: MutableState<ImageBitmap?>) = state.value
 
@@ -73,7 +73,7 @@ private fun setImageState(state: MutableState<ImageBitmap?>, value: ImageBitmap?
 @Composable
 private fun AchievementImage(
     modifier: Modifier = Modifier,
-    image: ImageSource,
+    image: AchievementImage,
 ) {
   val shimmerBrush = listOf(
       Color.White.copy(alpha = 0.1f),
@@ -105,7 +105,7 @@ private fun AchievementImage(
 
   // Only remote images are loaded; resource images are drawn directly
   LaunchedEffect(image) {
-    if (image is ImageSource.Url) {
+    if (image is AchievementImage.Url) {
       setImageState(imageAsset, loadImage(image.value))
     }
   }
@@ -127,14 +127,14 @@ private fun AchievementImage(
 }
 
 private fun drawAchievementCanvas(
-    image: ImageSource,
+    image: AchievementImage,
     imageAsset: MutableState<ImageBitmap?>,
     shimmerBrush: Brush,
     drawScope: DrawScope,
 ) = drawScope.run {
   val asset = when (image) {
-    is ImageSource.Url -> getImageState(imageAsset)
-    is ImageSource.Resource -> image.value
+    is AchievementImage.Url -> getImageState(imageAsset)
+    is AchievementImage.Resource -> image.value
   }
 
   // Nothing is drawn while a remote bitmap is still null, and that includes the shimmer.
@@ -157,7 +157,7 @@ fun AchievementUnlockedDialog(
     modifier: Modifier = Modifier
 ) {
   // The platform is read once per composition lifetime.
-  val isIos = remember { PlatformInfo.get().platform == Platform.Ios }
+  val isIos = remember { getPlatform().type == PlatformType.Ios }
   Dialog(
       onDismissRequest = { onDismiss() },
       properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = false)
@@ -285,14 +285,14 @@ private fun ChallengeFriendButton(
     achievementId: String,
     onClick: () -> Unit
 ) {
-  val analyticsRepository = rememberAnalyticsRepository()
+  val analyticsRepository = rememberAnalytics()
   // The lambda is rebuilt whenever the repository, id or callback changes, so the tracked id
   // always matches the id on display.
   val onChallengeFriendClick = remember(analyticsRepository, achievementId, onClick) {
     {
-      analyticsRepository.track(
-          event = "Challenge a friend - achievement",
-          properties = mapOf(
+      analyticsRepository.logEvent(
+          "Challenge a friend - achievement",
+          mapOf(
               "screen" to "achievement unlocked dialog",
               "achievementId" to achievementId
           )

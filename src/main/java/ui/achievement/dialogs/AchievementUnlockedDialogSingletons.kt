@@ -20,7 +20,7 @@ object AchievementUnlockedDialogSingletons {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = "Close",
-            tint = Color.k()
+            tint = Color.White
         )
     }
 

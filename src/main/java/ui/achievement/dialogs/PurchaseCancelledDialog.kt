@@ -1,6 +1,5 @@
 package ui.achievement.dialogs
 
-import K.c_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,9 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -34,10 +35,11 @@ import app.resources.cancellation_reason_other
 import app.resources.cancellation_reason_too_expensive
 import app.resources.cancellation_reason_too_few_games
 import app.resources.purchase_cancelled_dialog_title
-import f5.s_2
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
+import kotlinx.collections.immutable.toImmutableList
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PurchaseCancelledDialog(
     onDismiss: () -> Unit,
@@ -45,7 +47,7 @@ fun PurchaseCancelledDialog(
 ) {
     // Remembered so the option list is built once while the dialog stays in composition, not again
     // on every recomposition.
-    val options = remember { s_2.f(PurchaseCancelReason.entries) }
+    val options = remember { PurchaseCancelReason.entries.toImmutableList() }
     // Back press and outside taps are turned off. Inside this dialog, onDismiss is reached only by
     // choosing a reason.
     BasicAlertDialog(
@@ -56,8 +58,8 @@ fun PurchaseCancelledDialog(
         )
     ) {
         Surface(
-            shape = MaterialTheme.shapes.d(),
-            color = MaterialTheme.colorScheme.J(),
+            shape = MaterialTheme.shapes.extraLarge,
+            color = MaterialTheme.colorScheme.surfaceContainerHigh,
         ) {
             Column(
                 modifier = Modifier
@@ -67,8 +69,8 @@ fun PurchaseCancelledDialog(
                 Text(
                     text = stringResource(Res.string.purchase_cancelled_dialog_title),
                     modifier = Modifier.fillMaxWidth(),
-                    textAlign = TextAlign.a(),
-                    style = MaterialTheme.typography.j(),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.headlineSmall,
                 )
                 // The list below is weighted without fill. It takes its natural height when the
                 // options fit and shrinks to scroll when they don't, so the title stays visible.
@@ -93,8 +95,8 @@ fun PurchaseCancelledDialog(
                             modifier = Modifier
                                 .fillMaxWidth(),
                             colors = CardDefaults.cardColors(
-                                containerColor = MaterialTheme.colorScheme.L(),
-                                contentColor = MaterialTheme.colorScheme.w()
+                                containerColor = MaterialTheme.colorScheme.surface,
+                                contentColor = MaterialTheme.colorScheme.onSurface
                             ),
                             elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
                         ) {
@@ -102,11 +104,11 @@ fun PurchaseCancelledDialog(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(16.dp),
-                                verticalAlignment = Alignment.i()
+                                verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Text(
                                     text = stringResource(option.toStringResource()),
-                                    style = MaterialTheme.typography.b()
+                                    style = MaterialTheme.typography.bodyLarge
                                 )
                                 // Takes the free width and pushes the chevron to the row's end,
                                 // however long the reason text is.
@@ -114,8 +116,8 @@ fun PurchaseCancelledDialog(
                                 // No content description: the reason text next to it already says
                                 // what the card does.
                                 Icon(
-                                    imageVector = c_2.a(Icons.AutoMirrored.Filled),
-                                    tint = MaterialTheme.colorScheme.C(),
+                                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                                    tint = MaterialTheme.colorScheme.primary,
                                     contentDescription = null,
                                 )
                             }

@@ -43,8 +43,8 @@ fun SignInToGameKitCard(
             modifier = modifier,
             shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.C(),
-                contentColor = MaterialTheme.colorScheme.s()
+                containerColor = MaterialTheme.colorScheme.primary,
+                contentColor = MaterialTheme.colorScheme.onPrimary
             ),
             content = SignInToGameKitCardSingletons.signInButtonContent,
         )

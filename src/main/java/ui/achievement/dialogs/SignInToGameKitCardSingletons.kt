@@ -26,11 +26,11 @@ object SignInToGameKitCardSingletons {
                 Res.string.sign_in_to_game_services,
                 gameServiceName()
             ),
-            style = MaterialTheme.typography.o(),
+            style = MaterialTheme.typography.labelLarge,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp),
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
     }
 }
