@@ -22,15 +22,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.graphics.drawable.toBitmap
 import co.touchlab.kermit.Logger
 import com.google.android.gms.common.images.ImageManager
-import images.ImageRef.ImageSource
+import app.achievements.AchievementImage
+import app.core.ActivityProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import platform.ActivityProvider
-import r8.a_2
+import org.koin.core.context.GlobalContext
 
 /**
  * Shows the image at imageUri, an optional progress indicator while it loads, or nothing. A new
@@ -39,7 +39,7 @@ import r8.a_2
 @Composable
 fun AndroidAchievementImage(
     modifier: Modifier,
-    imageUri: ImageSource,
+    imageUri: AchievementImage.Url,
     alpha: Float
 ) {
     val context = LocalContext.current
@@ -50,7 +50,7 @@ fun AndroidAchievementImage(
 
     // Create ImageManager using Android context
     val imageManager = remember(context) { ImageManager.create(context) }
-    val url = imageUri.uri
+    val url = imageUri.value
 
     LaunchedEffect(url) {
         // Hide the indicator at the start of each load. A url change cancels the previous run and
@@ -73,7 +73,7 @@ fun AndroidAchievementImage(
                     suspendCancellableCoroutine<Drawable?> { continuation ->
                         imageManager.loadImage(
                             ImageLoadCallback(continuation),
-                            Uri.parse(imageUri.uri)
+                            Uri.parse(imageUri.value)
                         )
                     }
                 }
@@ -111,7 +111,7 @@ fun AndroidAchievementImage(
 // Loads the image at the given url through the current activity; null if there is no activity or loading fails
 suspend fun loadImage(url: String): ImageBitmap? {
     // With no current activity, no request is made and the result is null.
-    val activity = (a_2.a().e().b().b(ActivityProvider::class, null, null) as ActivityProvider).currentActivity
+    val activity = GlobalContext.get().get<ActivityProvider>().currentActivity()
         ?: return null
     return withContext(Dispatchers.Main) {
         try {

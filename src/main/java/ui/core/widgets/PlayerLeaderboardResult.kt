@@ -17,24 +17,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import game.display.ColorRef
-import game.player.PlayerPlace
-import game.player.PlayerResult
-import game.player.PlayerScore
-import game.player.percentOf
+import app.bridge.ColorRef
+import game.leaderboard.LeaderboardResult
+import game.leaderboard.Placement
 import game.results.GameScore
+import game.timeout.GameTimeout
 import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
 import app.resources.Res
-import app.resources.arrow_down
-import app.resources.arrow_up
-import app.resources.points
-import app.resources.pro_feature
 import app.resources.ranking
 import ui.loading.LoadingIndicator
 import ui.loading.loadingIndicatorColor
 import x8.ColorPalette
-import kotlin.math.abs
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -42,7 +35,7 @@ import kotlin.time.DurationUnit
 
 @Composable
 public fun PlayerLeaderboardResult(
-    result: PlayerResult?,
+    result: LeaderboardResult?,
     textStyle: TextStyle,
     color: ColorRef?,
     iconOnly: Boolean,
@@ -54,8 +47,8 @@ public fun PlayerLeaderboardResult(
 ) {
     val density = LocalDensity.current
 
-    // Nothing is drawn unless a colour is given and visible; a null colour counts as hidden.
-    when (color?.isVisible() == true) {
+    // Nothing is drawn unless the player is signed in; a null player counts as signed out.
+    when (color?.isAuthenticated == true) {
         true -> when {
             result != null -> Row(verticalAlignment = Alignment.CenterVertically) {
                 // An unspecified tint keeps the drawable's own colours; the icon is sized to match
@@ -73,30 +66,6 @@ public fun PlayerLeaderboardResult(
                     result.toText(compactSubtitle),
                     style = textStyle,
                 )
-                // A zero delta shows no trend, and positiveOnly also hides drops. The sign picks
-                // the icon and tint while the number shows the magnitude, so -3 draws the down
-                // icon and "3".
-                if (result.delta != 0L && (!positiveOnly || result.delta > 0L)) {
-                    Spacer(Modifier.width(4.dp))
-                    Box(contentAlignment = Alignment.CenterStart) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Icon(
-                                painter = painterResource(if (result.delta < 0L) Res.drawable.arrow_down else Res.drawable.arrow_up),
-                                contentDescription = null,
-                                modifier = Modifier
-                                    .height(with(density) { textStyle.fontSize.toDp() } * 0.9f)
-                                    .padding(top = with(density) { textStyle.fontSize.toDp() } * 0.25f)
-                                    .padding(bottom = with(density) { textStyle.fontSize.toDp() } * 0.05f)
-                                    .padding(start = 2.dp, end = 2.dp),
-                                tint = if (result.delta < 0L) ColorPalette.bad() else scoreColor,
-                            )
-                            Text(
-                                text = abs(result.delta).toString(),
-                                style = textStyle.copy(fontSize = textStyle.fontSize * 0.8f),
-                            )
-                        }
-                    }
-                }
                 result.percentOf()?.let { number ->
                     Spacer(Modifier.width(8.dp))
                     Text(
@@ -159,39 +128,43 @@ private fun formatDuration(duration: Duration): String {
 @Composable
 public fun GameScore.toLeaderboardText(): String? = when (this) {
     // A lost game has no leaderboard text.
-    GameScore.LostScore -> null
-    is GameScore.TimeScore -> formatDuration(duration)
-    is GameScore.ValueScore -> points.toString()
+    GameScore.Lost -> null
+    is GameScore.TimeScore -> formatDuration(score)
+    is GameScore.ValueScore -> score.toString()
 }
 
 @Composable
-private fun PlayerResult.toText(compactSubtitle: Boolean): String {
+private fun LeaderboardResult.toText(compactSubtitle: Boolean): String {
     val scoreText = when (val playerScore = score) {
         null -> "?"
-        is PlayerScore.Points -> playerScore.value.toString()
-        is PlayerScore.Time -> formatDuration(playerScore.duration)
+        is GameTimeout.Ticks -> playerScore.value.toString()
+        is GameTimeout.Duration -> formatDuration(playerScore.value)
     }
-    val bonusText = bonus?.let {
-        "$it ${stringResource(Res.string.points)}"
-    } ?: "?"
     // Compact mode shows only the place; otherwise the score follows it in brackets, such as "4
-    // (120)". With no place, the bonus text is used instead, and "?" stands in for a missing
-    // bonus.
+    // (120)". With no place, "?" is shown.
     val rankText = when {
-        compactSubtitle -> place?.toText()
-        else -> place?.let { "${it.toText()} ($scoreText)" }
+        compactSubtitle -> placement?.toText()
+        else -> placement?.let { "${it.toText()} ($scoreText)" }
     }
-    return rankText ?: bonusText
+    return rankText ?: "?"
 }
 
-@Composable
-private fun PlayerPlace.toText(): String = when (this) {
-    is PlayerPlace.Placed -> when (value) {
+/**
+ * The rank as a share of all entries, rounded up: rank 3 of 200 gives 2. Null without a rank or
+ * total.
+ */
+private fun LeaderboardResult.percentOf(): Int? {
+    val position = (placement as? Placement.Rank)?.position ?: return null
+    val entries = total?.takeIf { it > 0L } ?: return null
+    return ((position * 100 + entries - 1) / entries).toInt()
+}
+
+private fun Placement.toText(): String = when (this) {
+    is Placement.Rank -> when (position) {
         // Only places 1 to 3 get a suffix; other places print the bare number.
         1L -> "1" + "\uD83E\uDD47"
         2L -> "2" + "\uD83E\uDD48"
         3L -> "3" + "\uD83E\uDD49"
-        else -> value.toString()
+        else -> position.toString()
     }
-    PlayerPlace.Hidden -> "${stringResource(Res.string.pro_feature)} " + "\uD83D\uDD10"
 }
