@@ -41,13 +41,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import domain.models.achievements.Achievement
-import domain.models.achievements.AchievementIcon
-import domain.models.achievements.UnlockState
-import domain.models.game.SinglePlayerGameInfo
+import app.achievements.Achievement
+import app.achievements.AchievementImage
+import app.bridge.ColorRef
+import app.dashboard.hasAccess
+import app.game.GameItemDetail
+import app.progress.GameStatus
 import domain.models.leaderboard.isSameResult
-import domain.models.rankings.RankingsStatus
 import game.results.GameResult
+import game.results.GameScore
 import app.resources.Res
 import app.resources.best
 import app.resources.enable_rankings
@@ -55,17 +57,16 @@ import app.resources.unlock
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import ui.components.AchievementIconImage
+import ui.core.widgets.AndroidAchievementImage
 import ui.core.widgets.PlayerLeaderboardResult
-import ui.components.formatResult
 import app.dashboard.DashboardViewModel
 import app.ui.games.GameBadge
 import ui.theme.linkColor
 
 @Composable
 fun SingleGameItem(
-    game: DashboardViewModel.SinglePlayerGame,
-    rankings: RankingsStatus?,
+    game: DashboardViewModel.GameCard,
+    rankings: ColorRef?,
     onClick: () -> Unit,
     onEnableRankingsClick: () -> Unit,
 ) {
@@ -80,22 +81,22 @@ fun SingleGameItem(
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(8.dp))
                     .background(MaterialTheme.colorScheme.surfaceVariant)
-                    .graphicsLayer(alpha = if (game.unlockState.isUnlocked) 1.0f else 0.5f)
+                    .graphicsLayer(alpha = if (game.status.hasAccess) 1.0f else 0.5f)
                     .clickable { onClick() }
                     .padding(horizontal = 12.dp, vertical = 8.dp)
             ) {
                 // Leaves room for the badge drawn over the top-start corner
                 Text(
-                    text = stringResource(game.info.name) + " - " + stringResource(game.info.modeName),
+                    text = stringResource(game.game.title) + " - " + stringResource(game.game.subtitle),
                     modifier = Modifier.padding(
-                        start = if (game.unlockState !is UnlockState.Locked && game.unlockState != UnlockState.New) 0.dp else 8.dp
+                        start = if (game.status !is GameStatus.Locked && game.status !is GameStatus.Trial) 0.dp else 8.dp
                     ),
                     style = MaterialTheme.typography.titleMedium,
                 )
                 // Adds 8dp only when both achievements are null.
                 Spacer(
                     Modifier.height(
-                        if (game.secondAchievement == null && game.firstAchievement == null) 8.dp else 0.dp
+                        if (game.extraAchievement == null && game.achievement == null) 8.dp else 0.dp
                     )
                 )
                 Row(
@@ -103,7 +104,7 @@ fun SingleGameItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        painter = painterResource(game.info.icon.drawable),
+                        painter = painterResource(game.game.status.gameIcon),
                         contentDescription = null,
                         modifier = Modifier.size(42.dp).clip(RoundedCornerShape(8.dp)),
                     )
@@ -121,12 +122,12 @@ fun SingleGameItem(
                         ) {
                             // Results use a larger monospace style when rankings are on and a
                             // smaller one otherwise.
-                            val scoreStyle = if (rankings != null && rankings.isEnabled) {
+                            val scoreStyle = if (rankings != null && rankings.isAuthenticated) {
                                 MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace)
                             } else {
                                 MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace)
                             }
-                            if (rankings != null && rankings.isEnabled) {
+                            if (rankings != null && rankings.isAuthenticated) {
                                 // The last argument is true only when a leaderboard score exists
                                 // and matches the personal best. A missing entry or score gives
                                 // false.
@@ -135,23 +136,23 @@ fun SingleGameItem(
                                     scoreStyle,
                                     rankings,
                                     true,
-                                    game.leaderboardEntry?.score?.let { isSameResult(it, game.personalBest) } ?: false,
+                                    game.leaderboardEntry?.score?.let { isSameResult(it, game.bestResult) } ?: false,
                                 )
                             }
                             Spacer(Modifier.height(2.dp))
-                            BestResult(scoreStyle, game.personalBest?.result)
+                            BestResult(scoreStyle, game.bestResult)
                         }
                         Spacer(Modifier.width(12.dp))
                         // Achievement goals appear only with rankings enabled. Otherwise this slot
                         // holds the enable-rankings link.
-                        if (rankings != null && rankings.isEnabled) {
+                        if (rankings != null && rankings.isAuthenticated) {
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                // The cast throws if game.info is not a SinglePlayerGameInfo, so
-                                // this branch requires single-player game info.
-                                game.firstAchievement?.let { achievement ->
+                                // The cast throws if the game is not a GameItemDetail, so this
+                                // branch requires a game with achievement goals.
+                                game.achievement?.let { achievement ->
                                     AchievementWithThreshold(
                                         achievement,
-                                        (game.info as SinglePlayerGameInfo).firstGoal.threshold,
+                                        (game.game as GameItemDetail).primaryStyle.scoreThreshold,
                                         Modifier.width(48.dp).height(42.dp).offset(y = 4.dp),
                                         MaterialTheme.typography.labelSmall,
                                         2.dp,
@@ -159,13 +160,13 @@ fun SingleGameItem(
                                 }
                                 // The gap depends only on the first goal's threshold type, not on
                                 // whether either achievement is present.
-                                if ((game.info as SinglePlayerGameInfo).firstGoal.threshold is GameResult.Score) {
+                                if ((game.game as GameItemDetail).primaryStyle.scoreThreshold !is GameScore.Lost) {
                                     Spacer(Modifier.width(12.dp))
                                 }
-                                game.secondAchievement?.let { achievement ->
+                                game.extraAchievement?.let { achievement ->
                                     AchievementWithThreshold(
                                         achievement,
-                                        (game.info as SinglePlayerGameInfo).secondGoal.threshold,
+                                        (game.game as GameItemDetail).secondaryStyle.scoreThreshold,
                                         Modifier.width(48.dp).height(42.dp).offset(y = 4.dp),
                                         MaterialTheme.typography.labelSmall,
                                         2.dp,
@@ -185,7 +186,7 @@ fun SingleGameItem(
                             if (showEnableRankings) {
                                 TextButton(
                                     onClick = { onEnableRankingsClick() },
-                                    enabled = game.unlockState.isUnlocked,
+                                    enabled = game.status.hasAccess,
                                     colors = ButtonDefaults.textButtonColors(contentColor = linkColor()),
                                 ) {
                                     Text(stringResource(Res.string.enable_rankings))
@@ -197,7 +198,7 @@ fun SingleGameItem(
             }
             // Centred over the dimmed card. It shares onClick with the card, so tapping either one
             // does the same thing.
-            if (!game.unlockState.isUnlocked) {
+            if (!game.status.hasAccess) {
                 UnlockButton(
                     text = stringResource(Res.string.unlock),
                     onClick = onClick,
@@ -241,7 +242,7 @@ fun UnlockButton(
 @Composable
 fun AchievementWithThreshold(
     achievement: Achievement,
-    scoreThreshold: GameResult,
+    scoreThreshold: GameScore,
     imageModifier: Modifier,
     textStyle: TextStyle,
     spacing: Dp = 0.dp,
@@ -249,11 +250,11 @@ fun AchievementWithThreshold(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         val image = achievement.image
         if (image != null) {
-            val alpha = if (achievement.isAchieved) 1.0f else 0.5f
+            val alpha = if (achievement.isUnlocked) 1.0f else 0.5f
             when (image) {
-                is AchievementIcon.Resource -> AchievementIconImage(imageModifier, image, alpha)
-                is AchievementIcon.Bitmap -> Image(
-                    bitmap = image.bitmap,
+                is AchievementImage.Url -> AndroidAchievementImage(imageModifier, image, alpha)
+                is AchievementImage.Resource -> Image(
+                    bitmap = image.value,
                     contentDescription = "achievement",
                     modifier = imageModifier,
                     contentScale = ContentScale.Crop,
@@ -261,7 +262,7 @@ fun AchievementWithThreshold(
                 )
             }
             Spacer(Modifier.height(spacing))
-            Text(scoreThreshold.label, Modifier, style = textStyle)
+            Text(scoreThreshold.displayText, Modifier, style = textStyle)
         }
     }
 }
@@ -276,11 +277,11 @@ fun AchievementImage(
 ) {
     val image = achievement.image
     if (image != null) {
-        val alpha = if (achievement.isAchieved) 1.0f else 0.5f
+        val alpha = if (achievement.isUnlocked) 1.0f else 0.5f
         when (image) {
-            is AchievementIcon.Resource -> AchievementIconImage(modifier, image, alpha)
-            is AchievementIcon.Bitmap -> Image(
-                bitmap = image.bitmap,
+            is AchievementImage.Url -> AndroidAchievementImage(modifier, image, alpha)
+            is AchievementImage.Resource -> Image(
+                bitmap = image.value,
                 contentDescription = "achievement",
                 modifier = modifier,
                 alpha = alpha,
@@ -307,7 +308,7 @@ fun BestResult(
         )
         Spacer(Modifier.width(4.dp))
         // A null result shows an empty string next to the icon.
-        val text = result?.let { formatResult(it) }
+        val text = result?.score?.displayText
         Text(
             text = text ?: "",
             maxLines = 1,

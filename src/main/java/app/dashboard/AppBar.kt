@@ -30,12 +30,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.analytics.AnalyticsRepository
+import app.analytics.rememberAnalytics
 import app.components.AchievementIcon
 import app.components.ProfilePlaceholder
 import app.core.AccessState
-import app.dashboard.DashboardUiState
-import app.di.rememberAnalyticsRepository
+import app.dashboard.DashboardViewModel.DashboardUiState
+import app.repository.AnalyticsRepository
 import app.widgets.ChipContainer
 
 /**
@@ -56,7 +56,7 @@ fun AppBar(
 ) {
   // Nothing sets this to true, so the dialog below stays hidden.
   var isVisible by remember { mutableStateOf(false) }
-  val analytics = rememberAnalyticsRepository()
+  val analytics = rememberAnalytics()
   Row(
     Modifier
       .fillMaxWidth()
@@ -71,7 +71,7 @@ fun AppBar(
 
     when {
       // A null player counts as signed out, so the achievements chip is hidden.
-      uiState.player?.isSignedIn == true -> {
+      uiState.player?.isAuthenticated == true -> {
         Spacer(Modifier.width(8.dp))
         ChipContainer {
           Row(
@@ -112,7 +112,7 @@ fun AppBar(
     ) {
       // A null player or null avatar falls back to a placeholder of the same 32dp size, so the
       // button keeps its size.
-      uiState.player?.avatar?.let { avatar ->
+      uiState.player?.image?.let { avatar ->
         Image(
           bitmap = avatar,
           contentDescription = null,

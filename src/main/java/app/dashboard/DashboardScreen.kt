@@ -18,8 +18,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -28,21 +26,21 @@ import app.dashboard.DashboardViewModel.DashboardContentState
 import app.dashboard.DashboardViewModel.DashboardNavigation
 import app.dashboard.DashboardViewModel.DashboardUiState
 import app.dashboard.DashboardViewModel.GameFilter
-import app.dashboard.DashboardViewModel.GameItem
+import app.dashboard.DashboardViewModel.GameCard
 import app.dashboard.DashboardViewModel.GameSection
-import app.dashboard.widgets.BottomSheetDialog
+import app.dashboard.widgets.NativeAd
 import app.dashboard.widgets.TopButtons
+import app.bridge.ColorRef
+import app.progress.GameStatus
 import app.ui.common.viewModel
 import app.ui.games.GameModeUi
 import app.ui.games.LockedBadge
 import singleplayer.SingleGameItem
-import game.access.GameAccess
-import game.icons.IconSet
 import game.results.GameMode
 import ui.achievement.dialogs.SignInToGameKitCard
 import org.jetbrains.compose.resources.stringResource
-import ui.core.tabs.SegmentedTab
-import ui.core.tabs.SegmentedTabRow
+import ui.cupertino.CupertinoSegmentedControl
+import ui.cupertino.CupertinoSegmentedControlTab
 import ui.core.widgets.LifetimeForFreeOffer
 import ui.core.widgets.PromoCard
 
@@ -57,9 +55,8 @@ fun DashboardRoute(
     navigateToPaywall: (source: String) -> Unit,
     navigateToGame: (Int) -> Unit,
 ) {
-    val viewModel: DashboardViewModel = viewModel()
+    val viewModel: DashboardViewModel = viewModel(DashboardViewModel::class)
     val state by viewModel.state.collectAsState()
-    val gameDialog = remember { mutableStateOf<Pair<Boolean, Int?>>(Pair(false, null)) }
 
     // Navigates to the paywall when the view model asks for it and reports it as handled.
     when (state.navigation) {
@@ -86,22 +83,15 @@ fun DashboardRoute(
         onFilter = { filter -> viewModel.setFilter(filter) },
         onPromoClick = { viewModel.onPromoClick() },
         onTryLifetimeOffer = { viewModel.onTryLifetimeOffer() },
-        onDismissLifetimeOffer = { viewModel.dismissLifetimeOffer() },
+        onClosePromoClick = { viewModel.onClosePromoClick() },
         onAppShared = { viewModel.onAppShared() },
         onRateTheApp = viewModel::rateTheApp,
         onIngress = { ingress -> viewModel.setIngress(ingress) },
+        onAdFinished = { gameId ->
+            viewModel.onAdFinished()
+            navigateToGame(gameId)
+        },
     )
-    // The sheet is shown only while the first flag is true. On confirm, the second value must hold
-    // the game id, or the !! throws.
-    if (gameDialog.value.first) {
-        BottomSheetDialog(
-            { viewModel.dismissDialog() },
-            {
-                Pair(false, null)
-                navigateToGame(gameDialog.value.second!!)
-            },
-        )
-    }
 }
 
 @Composable
@@ -119,10 +109,11 @@ private fun DashboardScreen(
     onFilter: (GameFilter) -> Unit,
     onPromoClick: () -> Unit,
     onTryLifetimeOffer: () -> Unit,
-    onDismissLifetimeOffer: () -> Unit,
+    onClosePromoClick: () -> Unit,
     onAppShared: () -> Unit,
     onRateTheApp: () -> Unit,
     onIngress: (String) -> Unit,
+    onAdFinished: (Int) -> Unit,
 ) {
     // The app bar sits outside the padded column, so it spans the full width while the cards and
     // list get 16dp side padding.
@@ -131,8 +122,8 @@ private fun DashboardScreen(
             .padding(0.dp)
     ) {
         AppBar(
-            onAchievementsClick,
             onLeaderboardsClick,
+            onAchievementsClick,
             onGameCenterClick,
             onPaywallClick,
             uiState,
@@ -146,25 +137,30 @@ private fun DashboardScreen(
         ) {
             PromoCard(
                 Modifier.padding(bottom = 16.dp),
-                uiState.promoTitle,
-                uiState.promoSubtitle,
+                uiState.showPromo,
                 onPromoClick,
+                onClosePromoClick,
             )
 
             LifetimeForFreeOffer(
                 modifier = Modifier.padding(vertical = 8.dp),
-                enabled = uiState.showPromo,
-                onTryClick = { onTryLifetimeOffer() },
-                onDismissClick = { onDismissLifetimeOffer() },
+                enabled = uiState.isLifetimeOfferEligible,
+                entitlementState = uiState.accessState,
+                buyFreeLifetimeProduct = { onTryLifetimeOffer() },
             )
 
             SignInToGameKitCard(
                 modifier = Modifier.padding(vertical = 8.dp),
-                enabled = uiState.showSignIn,
-                onLearnMoreClick = { onIngress("gameKit card") },
+                visible = uiState.showSignIn,
+                onClick = { onIngress("gameKit card") },
             )
 
-            NativeAd(state = content)
+            uiState.streak?.let { Streak(Modifier.padding(vertical = 8.dp), it) }
+
+            // The ad before a trial play; when its countdown ends, the game opens.
+            if (content is DashboardContentState.NativeAd) {
+                NativeAd(adClick = {}, navigateToGame = { onAdFinished(content.gameId) })
+            }
             Spacer(modifier = Modifier.height(8.dp))
 
             MainList(
@@ -173,7 +169,7 @@ private fun DashboardScreen(
                 onTrialGameStart = onTrialGameStart,
                 onGameClick = onGameClick,
                 sections = uiState.sections,
-                iconSet = uiState.iconSet,
+                player = uiState.player,
                 statsClick = onStatsClick,
                 appShared = onAppShared,
                 onPaywallClick = onPaywallClick,
@@ -190,21 +186,21 @@ private fun GameModeToggle(
     onFilter: (GameFilter) -> Unit,
 ) {
     val logger = rememberAnalytics()
-    SegmentedTabRow(
+    CupertinoSegmentedControl(
         selectedIndex = GameFilter.entries.indexOf(filter),
         contentPadding = PaddingValues(0.dp),
     ) {
         GameFilter.entries.forEach { entry ->
             val selected = entry == filter
-            SegmentedTab(
+            CupertinoSegmentedControlTab(
                 onClick = {
-                    logger.log(
+                    logger.logEvent(
                         "Toggle games filter",
                         mapOf("value" to entry.name)
                     )
                     onFilter(entry)
                 },
-                selected = selected,
+                enabled = selected,
             ) {
                 Text(text = stringResource(entry.label))
             }
@@ -219,7 +215,7 @@ private fun MainList(
     onTrialGameStart: (Int) -> Unit,
     onGameClick: (Int) -> Unit,
     sections: List<GameSection>,
-    iconSet: IconSet,
+    player: ColorRef?,
     statsClick: () -> Unit,
     appShared: () -> Unit,
     onPaywallClick: () -> Unit,
@@ -228,22 +224,23 @@ private fun MainList(
 ) {
     val logger = rememberAnalytics()
     // Opens a game the user has access to, otherwise the paywall.
-    val onGameItemClick: (GameItem) -> Unit = { gameUi ->
-        logger.log(
+    val onGameItemClick: (GameCard) -> Unit = { gameUi ->
+        logger.logEvent(
             "Game Click",
             mapOf(
                 "screen name" to "Dashboard",
                 "game id" to gameUi.game.id,
-                "has access" to gameUi.access.hasAccess,
+                "has access" to gameUi.status.hasAccess,
             )
         )
-        if (gameUi.access.hasAccess) {
-            // Trial access still counts as access. The trial start is reported before navigating
-            // to the game, so both callbacks fire for a trial game.
-            if (gameUi.access is GameAccess.Trial) {
+        if (gameUi.status.hasAccess) {
+            // Trial access still counts as access. A trial play is recorded first, and its game
+            // opens after the native ad.
+            if (gameUi.status is GameStatus.Trial) {
                 onTrialGameStart(gameUi.game.id)
+            } else {
+                onGameClick(gameUi.game.id)
             }
-            onGameClick(gameUi.game.id)
         } else {
             // Without access, no game id is passed on; the tap only opens the paywall.
             onPaywallClick()
@@ -277,7 +274,7 @@ private fun MainList(
                 flatSingles.forEach { game ->
                     SingleGameItem(
                         game,
-                        iconSet,
+                        player,
                         { onGameItemClick(game) },
                         { onIngress("game card") },
                     )
@@ -303,8 +300,8 @@ private fun MainList(
 
 @Composable
 fun MultiplayerGames(
-    games: List<GameItem>,
-    onGameClick: (GameItem) -> Unit,
+    games: List<GameCard>,
+    onGameClick: (GameCard) -> Unit,
     statsClick: () -> Unit,
     appShared: () -> Unit,
     rateTheApp: () -> Unit,
@@ -327,7 +324,7 @@ fun MultiplayerGames(
 
 @Composable
 private fun MultiplayerGame(
-    game: GameItem,
+    game: GameCard,
     onClick: () -> Unit,
 ) {
     ListItem(
@@ -344,23 +341,20 @@ private fun MultiplayerGame(
         supportingContent = {},
         leadingContent = {
             GameModeUi(
-                subtitle = game.game.subtitle,
+                gameMode = game.mode,
                 style = MaterialTheme.typography.titleMedium,
             )
         },
         trailingContent = {
-            if (game.game.isLocked) {
-                // The badge depends on the game's isLocked flag, not on the access check used for
-                // dimming and for the click.
+            if (game.status is GameStatus.Locked) {
                 LockedBadge(
                     modifier = Modifier.size(24.dp),
-                    item = game
                 )
             }
         },
         colors = ListItemDefaults.colors(
             containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(
-                alpha = if (game.access.hasAccess) 1.0f else 0.5f
+                alpha = if (game.status.hasAccess) 1.0f else 0.5f
             )
         ),
     )

@@ -17,29 +17,28 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import domain.achievements.monthlyStreakAchievement
-import domain.achievements.weeklyStreakAchievement
-import domain.models.localResults.GameScore
-import domain.models.streak.CurrentStreak
+import app.purchases.results.PlayedGamesStreak
+import game.challenges.StreakAchievements
+import game.results.GameScore
 import app.resources.Res
 import app.resources.fire_off
 import app.resources.fire_on
 import org.jetbrains.compose.resources.painterResource
-import ui.features.achievements.AchievementBadge
+import singleplayer.AchievementImage
 
 /**
- * Requires weeklyStreakAchievement.score to be a GameScore.ValueScore. Any other subtype throws
+ * Requires the 7-day streak threshold to be a GameScore.ValueScore. Any other subtype throws
  * ClassCastException when this file's top-level values are first initialized.
  */
-private val lowerValueScore = (weeklyStreakAchievement.score as GameScore.ValueScore).value
+private val lowerValueScore = (StreakAchievements.getStreak7Day().scoreThreshold as GameScore.ValueScore).score
 
-private val upperValueScore = (monthlyStreakAchievement.score as GameScore.ValueScore).value
+private val upperValueScore = (StreakAchievements.getStreak30Day().scoreThreshold as GameScore.ValueScore).score
 
 @Composable
-fun Streak(modifier: Modifier = Modifier, currentStreak: CurrentStreak) {
-    val days = currentStreak.days
-    val achievement = currentStreak.achievement
-    val nextAchievement = currentStreak.nextAchievement
+fun Streak(modifier: Modifier = Modifier, currentStreak: PlayedGamesStreak) {
+    val days = currentStreak.streak
+    val achievement = currentStreak.sevenDayAchievement
+    val nextAchievement = currentStreak.thirtyDayAchievement
 
     // Once the weekly goal is reached or its achievement is unlocked, the month view is shown
     if (days >= lowerValueScore || (achievement != null && achievement.isUnlocked)) {
@@ -86,7 +85,7 @@ fun Streak(modifier: Modifier = Modifier, currentStreak: CurrentStreak) {
             // The month view shows the next achievement to aim for, while the week view shows the
             // current one.
             if(nextAchievement != null) {
-                AchievementBadge(
+                AchievementImage(
                     modifier = Modifier.size(42.dp),
                     achievement = nextAchievement
                 )
@@ -122,7 +121,7 @@ fun Streak(modifier: Modifier = Modifier, currentStreak: CurrentStreak) {
             Spacer(modifier = Modifier.weight(1f))
 
             if (achievement != null) {
-                AchievementBadge(
+                AchievementImage(
                     modifier = Modifier.size(48.dp),
                     achievement = achievement
                 )
@@ -166,14 +165,14 @@ private fun StreakDayOn(
 @Composable
 private fun StreakDays(
     modifier: Modifier,
-    currentStreak: CurrentStreak,
+    currentStreak: PlayedGamesStreak,
     from: Int,
     to: Int,
 ) {
     for (day in from..to) {
         // Day n is lit when days >= n. For example, days = 9 lights days 1 through 9, and a streak
         // longer than `to` lights the whole range.
-        if (currentStreak.days >= day) {
+        if (currentStreak.streak >= day) {
             StreakDayOn(modifier = modifier)
         } else {
             StreakDayOff(modifier = modifier)

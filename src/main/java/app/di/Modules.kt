@@ -37,6 +37,7 @@ import app.koin.requireContext
 import app.purchases.results.AddMissingAchievementsUseCase
 import app.purchases.results.AppReviewRequestedUseCase
 import app.purchases.results.ChallengeScoreUseCase
+import app.purchases.results.GameResultsCoordinator
 import app.purchases.results.GetPlayedGamesStreakUseCase
 import app.purchases.results.ShareStreakImageUseCase
 import app.purchases.results.ShouldRequestAppReviewUseCase
@@ -94,6 +95,7 @@ val appModule = module {
     factory { ShareStreakImageUseCase(get(), get()) }
     factory { AddMissingAchievementsUseCase(get(), get()) }
     factory { ChallengeScoreUseCase(get()) }
+    single { GameResultsCoordinator(get(), get(), get(), get(), get(), get(), get()) }
 }
 
 /** The app's storage. */

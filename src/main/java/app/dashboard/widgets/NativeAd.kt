@@ -34,7 +34,7 @@ import app.resources.memz_name
 import app.resources.memz_promo_desc
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import ui.core.BackHandler
+import androidx.activity.compose.BackHandler
 import ui.core.widgets.AutoResizedText
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
@@ -112,7 +112,7 @@ fun NativeAd(
             Button(
                 onClick = {
                     analytics.logEvent(
-                        event = "Ad Click",
+                        eventName = "Ad Click",
                         mapOf("ad type" to "native"),
                     )
                     adClick.invoke()
@@ -136,7 +136,7 @@ fun NativeAd(
             // The reward is logged before navigating, so the event is recorded even if navigation
             // removes this screen.
             analytics.logEvent(
-                event = "Ad reward granted",
+                eventName = "Ad reward granted",
                 mapOf("ad type" to "native"),
             )
 

@@ -14,11 +14,12 @@ import app.resources.Res
 import app.resources.heart
 import app.resources.ranking
 import app.resources.trophy
-import app.sharing.SharingService
+import app.platform.PlatformType
+import app.platform.getPlatform
+import app.sharing.shareUrl
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.getKoin
-import platform.Platform
-import platform.getPlatformInfo
+import services.SharingService
 import ui.theme.buttonContentColor
 
 @Composable
@@ -43,7 +44,7 @@ fun TopButtons(
         OutlinedButton(
             onClick = {
                 analytics.logEvent(
-                    event = "Stats Click",
+                    eventName = "Stats Click",
                 )
                 statsClick.invoke()
             },
@@ -52,21 +53,21 @@ fun TopButtons(
             Icon(painter = painterResource(Res.drawable.ranking), contentDescription = null)
         }
         // The store link is chosen at click time. iOS gets the App Store URL and every other
-        // platform gets the Play Store URL.
+        // platform gets the app's store page.
         OutlinedButton(
             onClick = {
                 analytics.logEvent(
-                    event = "Invite a Friend Click",
+                    eventName = "Invite a Friend Click",
                 )
 
-                sharingService.shareLink(
-                    url = if (getPlatformInfo().platform == Platform.Ios) {
+                sharingService.shareUrl(
+                    url = if (getPlatform().type == PlatformType.Ios) {
                         "https://apps.apple.com/app/id0000000000"
                     } else {
-                        "https://play.google.com/store/apps/details?id=com.example.app"
+                        shareUrl()
                     }
                 ) {
-                    // appShared is called only from the callback handed to shareLink, never
+                    // appShared is called only from the callback handed to shareUrl, never
                     // directly by the click.
                     appShared.invoke()
                 }
@@ -80,7 +81,7 @@ fun TopButtons(
         OutlinedButton(
             onClick = {
                 analytics.logEvent(
-                    event = "Rate App Click",
+                    eventName = "Rate App Click",
                     mapOf("screen name" to screenName),
                 )
                 rateTheAppClick.invoke()

@@ -1,32 +1,32 @@
 package app.ui.games
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.access.AccessState
 import app.dashboard.DashboardViewModel
-import app.focus.isFocused
+import app.progress.GameStatus
 import app.resources.Res
 import app.resources.free_trial
 import app.resources.locked
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
-fun GameBadge(modifier: Modifier, gameMode: DashboardViewModel.GameItem) {
-    // Free and Owned items draw nothing, so only Locked and Trial items show a badge. Neither
-    // badge has a content description.
-    when (gameMode.accessState) {
-        AccessState.Free -> {
+fun GameBadge(modifier: Modifier, gameMode: DashboardViewModel.GameCard) {
+    // Free (Disabled) and Unlocked items draw nothing, so only Locked and Trial items show a
+    // badge. Neither badge has a content description.
+    when (gameMode.status) {
+        GameStatus.Disabled -> {
             // No badge
         }
-        AccessState.Locked -> {
+        GameStatus.Locked -> {
             LockedBadge(modifier)
         }
-        AccessState.Owned -> {
+        GameStatus.Unlocked -> {
             // No badge
         }
-        is AccessState.Trial -> {
+        is GameStatus.Trial -> {
             TrialBadge(modifier)
         }
     }
@@ -45,11 +45,11 @@ fun LockedBadge(modifier: Modifier) {
 
 @Composable
 fun TrialBadge(modifier: Modifier) {
-    // Unlike the locked badge, this icon is recolored whenever focus changes.
+    // Unlike the locked badge, this icon is tinted: gold in the dark theme, black in the light one.
     Icon(
         painter = painterResource(Res.drawable.free_trial),
         contentDescription = null,
         modifier = modifier,
-        tint = if (isFocused()) Color(0xFFFFD700) else Color.Black,
+        tint = if (isSystemInDarkTheme()) Color(0xFFFFD700) else Color.Black,
     )
 }

@@ -42,9 +42,9 @@ internal fun GameModeUi(
                 modifier = Modifier
                     .rotate(-0f)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(gameMode.colors.background)
+                    .background(gameMode.colors.containerColor)
                     .padding(4.dp),
-                color = gameMode.colors.text,
+                color = gameMode.colors.contentColor,
             )
         }
 
