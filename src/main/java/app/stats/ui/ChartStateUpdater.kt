@@ -2,7 +2,7 @@ package app.stats.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import ui.color.ColorRef
+import app.bridge.ColorRef
 
 internal class ChartStateUpdater(
     private val viewModel: ChartViewModel
@@ -18,9 +18,9 @@ internal class ChartStateUpdater(
             it.copy(colorRef = colorRef)
         }
 
-        // Scores are recomputed only for a set color; the color is stored either way, before any
-        // recompute.
-        if (colorRef.isSet) {
+        // Scores are recomputed only once the player is signed in; the player is stored either way,
+        // before any recompute.
+        if (colorRef.isAuthenticated) {
             viewModel.updateScores()
         }
     }

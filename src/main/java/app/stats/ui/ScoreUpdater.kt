@@ -2,7 +2,8 @@ package app.stats.ui
 
 import app.dashboard.DashboardViewModel.GameSection
 import app.stats.ui.ChartViewModel.GroupEntry
-import app.stats.ui.ChartViewModel.ScoreEntry
+import app.profile.LeaderboardScope
+import app.stats.ui.ChartViewModel.GameStats
 import app.stats.ui.ChartViewModel.TimeSeries
 import game.results.GameMode
 import game.results.GameScore
@@ -30,14 +31,14 @@ internal class ScoreUpdater(
                         .map { item ->
 
                             val scores = item.results
-                                .filterNot { it.score is GameScore.LostScore }
+                                .filterNot { it.score is GameScore.Lost }
                                 .map { mapOf(it.dateTime to viewModel.weekIndexOf(it.score)) }
                                 .toList()
                                 .let { TimeSeries(it, ChartViewModel.Granularity.WEEK) }
 
                             // Each entry keeps all raw results, while its weekly series leaves out
                             // lost scores.
-                            ScoreEntry(item.item, item.results, item.result, item.time, item.mode, item.status, scores)
+                            GameStats(item.game, item.results, item.bestResult, LeaderboardScope.Global, section.mode, null, scores)
                         }
 
                     GroupEntry(scores, section.title, section.mode, section.color, section.icon)
@@ -55,7 +56,7 @@ internal class ScoreUpdater(
 
             // Results counted once per day
             val uniqueResults = results
-                .sumOf { it.results.distinctBy { result -> result.dateTime.day }.size }
+                .sumOf { it.results.distinctBy { result -> result.dateTime.date }.size }
 
             state.copy(
                 groups = groups,

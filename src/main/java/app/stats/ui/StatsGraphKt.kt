@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,7 +26,7 @@ import app.resources.Res
 import app.resources.no_games_played_yet
 import app.stats.ui.ChartViewModel.Granularity
 import app.stats.ui.ChartViewModel.TimeSeries
-import app.ui.components.StyledText
+import ui.core.widgets.StyledText
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberAxisGuidelineComponent
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberBottom
@@ -35,12 +35,11 @@ import com.patrykandpatrick.vico.compose.cartesian.layer.rememberLineCartesianLa
 import com.patrykandpatrick.vico.compose.cartesian.rememberCartesianChart
 import com.patrykandpatrick.vico.compose.cartesian.rememberVicoScrollState
 import com.patrykandpatrick.vico.compose.common.component.rememberTextComponent
-import com.patrykandpatrick.vico.compose.common.data.rememberExtraLambda
 import com.patrykandpatrick.vico.compose.common.fill
 import com.patrykandpatrick.vico.compose.common.shape.markerCorneredShape
 import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext
 import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext
-import com.patrykandpatrick.vico.core.cartesian.HorizontalDimensions
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions
 import com.patrykandpatrick.vico.core.cartesian.Scroll
 import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis
 import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
@@ -51,9 +50,9 @@ import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
 import com.patrykandpatrick.vico.core.cartesian.data.lineSeries
 import com.patrykandpatrick.vico.core.cartesian.layer.LineCartesianLayer
 import com.patrykandpatrick.vico.core.cartesian.marker.DefaultCartesianMarker
-import com.patrykandpatrick.vico.core.common.Dimensions
+import com.patrykandpatrick.vico.core.common.Insets
 import com.patrykandpatrick.vico.core.common.component.ShapeComponent
-import com.patrykandpatrick.vico.core.common.shape.Corner
+import com.patrykandpatrick.vico.core.common.shape.CorneredShape
 import kotlinx.coroutines.delay
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
@@ -133,7 +132,7 @@ fun drawStatsGraph(
             object : HorizontalAxis.ItemPlacer {
                 override fun getHeightMeasurementLabelValues(
                     context: CartesianMeasuringContext,
-                    horizontalDimensions: HorizontalDimensions,
+                    layerDimensions: CartesianLayerDimensions,
                     fullXRange: ClosedFloatingPointRange<Double>,
                     maxLabelWidth: Float,
                 ): List<Double> = context.ranges.heightMeasurementLabelValues()
@@ -170,7 +169,7 @@ fun drawStatsGraph(
                  */
                 override fun getStartLayerMargin(
                     context: CartesianMeasuringContext,
-                    horizontalDimensions: HorizontalDimensions,
+                    layerDimensions: CartesianLayerDimensions,
                     tickThickness: Float,
                     maxLabelWidth: Float,
                 ): Float = tickThickness / 2
@@ -215,13 +214,13 @@ fun drawStatsGraph(
                  */
                 override fun getWidthMeasurementLabelValues(
                     context: CartesianMeasuringContext,
-                    horizontalDimensions: HorizontalDimensions,
+                    layerDimensions: CartesianLayerDimensions,
                     fullXRange: ClosedFloatingPointRange<Double>,
                 ): List<Double> = emptyList()
 
                 override fun getEndLayerMargin(
                     context: CartesianMeasuringContext,
-                    horizontalDimensions: HorizontalDimensions,
+                    layerDimensions: CartesianLayerDimensions,
                     tickThickness: Float,
                     maxLabelWidth: Float,
                 ): Float = tickThickness / 2
@@ -248,7 +247,7 @@ fun drawStatsGraph(
                         }
                     },
                 ),
-                persistentMarkers = rememberExtraLambda(pointMarker) {
+                persistentMarkers = {
                     // A persistent marker is placed on every point index.
                     points.forEachIndexed { index, _ ->
                         pointMarker at index
@@ -276,7 +275,7 @@ fun drawStatsGraph(
                             val pointIdx = value.toInt()
                             // Any x value outside the list's indices is labelled "0".
                             if (pointIdx >= 0 && pointIdx < points.size) {
-                                formatDate(points[pointIdx].first, graphData.mode)
+                                formatDate(points[pointIdx].first.date, graphData.mode)
                             } else {
                                 "0"
                             }
@@ -311,12 +310,12 @@ fun drawStatsGraph(
                     Text(
                         "\uD83E\uDDD0",
                         textAlign = TextAlign.Center,
-                        style = MaterialTheme.typography.body1,
+                        style = MaterialTheme.typography.bodyLarge,
                     )
                     Spacer(Modifier.height(8.dp))
                     StyledText(
                         stringResource(Res.string.no_games_played_yet),
-                        MaterialTheme.typography.body2,
+                        MaterialTheme.typography.bodyMedium,
                     )
                 }
             }
@@ -345,10 +344,10 @@ private fun CartesianChartRanges.heightMeasurementLabelValues(): List<Double> = 
 private fun rememberMyMarker(color: Color, showLabel: Boolean): DefaultCartesianMarker {
     val label = rememberTextComponent(
         textSize = if (showLabel) 12.sp else 0.sp,
-        padding = Dimensions(8f),
+        padding = Insets(8f),
     )
     val indicator = { _: Int ->
-        ShapeComponent(fill(color), markerCorneredShape(Corner.FullyRounded))
+        ShapeComponent(fill(color), markerCorneredShape(CorneredShape.Corner.Rounded))
     }
     return remember {
         DefaultCartesianMarker(

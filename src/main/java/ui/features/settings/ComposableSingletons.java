@@ -1,6 +1,6 @@
 package ui.features.settings;
 
-import a0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,26 +43,26 @@ public final class ComposableSingletons {
     static {
         // Each key passed to c_2.c equals the key the matching lambda class passes to p_2.Q, e.g.
         // 854446723 for lambda1; change both together.
-        lambda1 = c_2.c(854446723, false, SettingsScreenLambda1.INSTANCE);
-        lambda2 = c_2.c(668520419, false, SettingsScreenLambda2.INSTANCE);
-        lambda3 = c_2.c(-2141862937, false, SettingsScreenLambda3.INSTANCE);
-        lambda4 = c_2.c(2097236556, false, SettingsScreenLambda4.INSTANCE);
-        lambda5 = c_2.c(-1441706672, false, SettingsScreenLambda5.INSTANCE);
-        lambda6 = c_2.c(-1666943660, false, SettingsScreenLambda6.INSTANCE);
-        lambda7 = c_2.c(-813834664, false, SettingsScreenLambda7.INSTANCE);
-        lambda8 = c_2.c(-1987813545, false, SettingsScreenLambda8.INSTANCE);
-        lambda9 = c_2.c(-1505652781, false, SettingsScreenLambda9.INSTANCE);
-        lambda10 = c_2.c(420060169, false, SettingsScreenLambda10.INSTANCE);
-        lambda11 = c_2.c(981610117, false, SettingsScreenLambda11.INSTANCE);
-        lambda12 = c_2.c(1232307070, false, SettingsScreenLambda12.INSTANCE);
-        lambda13 = c_2.c(-284072198, false, SettingsScreenLambda13.INSTANCE);
-        lambda14 = c_2.c(-1590143871, false, SettingsScreenLambda14.INSTANCE);
-        lambda15 = c_2.c(-1353260923, false, SettingsScreenLambda15.INSTANCE);
-        lambda16 = c_2.c(-2049103353, false, SettingsScreenLambda16.INSTANCE);
-        lambda17 = c_2.c(-1487553405, false, SettingsScreenLambda17.INSTANCE);
-        lambda18 = c_2.c(177996344, false, SettingsScreenLambda18.INSTANCE);
-        lambda19 = c_2.c(1613358741, false, SettingsScreenLambda19.INSTANCE);
-        lambda20 = c_2.c(660157108, false, SettingsScreenLambda20.INSTANCE);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(854446723, false, SettingsScreenLambda1.INSTANCE);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(668520419, false, SettingsScreenLambda2.INSTANCE);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-2141862937, false, SettingsScreenLambda3.INSTANCE);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(2097236556, false, SettingsScreenLambda4.INSTANCE);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-1441706672, false, SettingsScreenLambda5.INSTANCE);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(-1666943660, false, SettingsScreenLambda6.INSTANCE);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-813834664, false, SettingsScreenLambda7.INSTANCE);
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(-1987813545, false, SettingsScreenLambda8.INSTANCE);
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(-1505652781, false, SettingsScreenLambda9.INSTANCE);
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(420060169, false, SettingsScreenLambda10.INSTANCE);
+        lambda11 = ComposableLambdaKt.composableLambdaInstance(981610117, false, SettingsScreenLambda11.INSTANCE);
+        lambda12 = ComposableLambdaKt.composableLambdaInstance(1232307070, false, SettingsScreenLambda12.INSTANCE);
+        lambda13 = ComposableLambdaKt.composableLambdaInstance(-284072198, false, SettingsScreenLambda13.INSTANCE);
+        lambda14 = ComposableLambdaKt.composableLambdaInstance(-1590143871, false, SettingsScreenLambda14.INSTANCE);
+        lambda15 = ComposableLambdaKt.composableLambdaInstance(-1353260923, false, SettingsScreenLambda15.INSTANCE);
+        lambda16 = ComposableLambdaKt.composableLambdaInstance(-2049103353, false, SettingsScreenLambda16.INSTANCE);
+        lambda17 = ComposableLambdaKt.composableLambdaInstance(-1487553405, false, SettingsScreenLambda17.INSTANCE);
+        lambda18 = ComposableLambdaKt.composableLambdaInstance(177996344, false, SettingsScreenLambda18.INSTANCE);
+        lambda19 = ComposableLambdaKt.composableLambdaInstance(1613358741, false, SettingsScreenLambda19.INSTANCE);
+        lambda20 = ComposableLambdaKt.composableLambdaInstance(660157108, false, SettingsScreenLambda20.INSTANCE);
     }
 
     /**

@@ -25,19 +25,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.analytics.TrackScreenViewEvent
-import app.analytics.currentAnalyticsRepository
+import app.analytics.rememberAnalytics
 import app.core.AccessState
-import app.core.ProductType
+import app.core.AccessType
 import app.platform.PlatformType
 import app.platform.getAppVersion
-import app.platform.getCurrentPlatform
+import app.platform.getPlatform
 import app.platform.getRateAppLink
 import app.resources.Res
 import app.resources.app_version
 import app.resources.privacy_policy_link
 import app.resources.settings
 import app.resources.terms_of_service_link
-import app.sharing.SharingService
+import app.sharing.shareUrl
 import app.ui.common.LinkLauncher
 import app.ui.common.viewModel
 import com.adamglin.PhosphorIcons
@@ -53,6 +53,7 @@ import com.adamglin.phosphoricons.regular.ShareFat
 import com.adamglin.phosphoricons.regular.Star
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.getKoin
+import services.SharingService
 
 /**
  * Settings screen. Every tappable row except share logs an event with "screen name" set to
@@ -64,7 +65,7 @@ internal fun SettingsRoute(
     navigateToOssLicences: () -> Unit,
     navigateToPaywall: (String) -> Unit,
 ) {
-    val analyticsRepository = currentAnalyticsRepository()
+    val analyticsRepository = rememberAnalytics()
 
     TrackScreenViewEvent("Settings")
 
@@ -272,7 +273,7 @@ fun EntitlementListItem(
     navigateToManageSubscription: () -> Unit,
     openPaywall: () -> Unit,
 ) {
-    val analyticsRepository = currentAnalyticsRepository()
+    val analyticsRepository = rememberAnalytics()
 
     // NotInitialized draws no row at all, so until the entitlement state arrives the list starts
     // at "Rate the app" and shifts down once a state is known.
@@ -281,7 +282,7 @@ fun EntitlementListItem(
             // The IAP row has no click handler and logs no event; only the SUBSCRIPTION row leads
             // to subscription management.
             when (entitlementState.type) {
-                ProductType.IAP -> {
+                AccessType.IAP -> {
                     ListItem(
                         headlineContent = { Text("Pro access") },
                         leadingContent = {
@@ -295,7 +296,7 @@ fun EntitlementListItem(
                         ),
                     )
                 }
-                ProductType.SUBSCRIPTION -> {
+                AccessType.SUBSCRIPTION -> {
                     ListItem(
                         headlineContent = { Text("Manage subscription") },
                         modifier = Modifier.clickable(
@@ -353,7 +354,7 @@ fun EntitlementListItem(
 
 @Composable
 fun ShareTheAppListItem(appShared: () -> Unit) {
-    val analyticsRepository = currentAnalyticsRepository()
+    val analyticsRepository = rememberAnalytics()
     // SharingService is taken from Koin during composition, not inside the click handler.
     val shareService: SharingService = getKoin().get()
 
@@ -365,10 +366,10 @@ fun ShareTheAppListItem(appShared: () -> Unit) {
             onClick = {
                 analyticsRepository.logEvent("Share App Click")
 
-                val platform = getCurrentPlatform()
-                shareService.shareLink(
+                val platform = getPlatform()
+                shareService.shareUrl(
                     if (platform.type == PlatformType.Ios) "https://apps.apple.com/app/idYOUR_APP_STORE_ID"
-                    else "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME",
+                    else shareUrl(),
                     appShared
                 )
             },

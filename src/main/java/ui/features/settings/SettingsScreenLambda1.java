@@ -1,9 +1,10 @@
 package ui.features.settings;
 
-import O.E_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,25 +20,25 @@ final class SettingsScreenLambda1 implements Function2 {
     SettingsScreenLambda1() {
     }
 
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 854446723 must stay equal to the one given to c_2.c for lambda1.
-                p_2.Q(854446723, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:93)");
+                ComposerKt.traceEventStart(854446723, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:93)");
             }
-            E_2.b(K.a_2.a(J.a_2.a_3.a_4.a), null, null, 0L, composer, 48, 12);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package ui.features.settings;
 
-import L.h_2;
+import androidx.compose.material.icons.filled.ContentPasteKt;
+import androidx.compose.material.icons.Icons;
 
-import O.E_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,26 +20,26 @@ final class SettingsScreenLambda11 implements Function2 {
     }
 
     /**
-     * With i = 2 and composer.u() true nothing is drawn; other low bits, e.g. i = 1, always draw.
+     * With i = 2 and composer.getSkipping() true nothing is drawn; other low bits, e.g. i = 1, always draw.
      */
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
-                p_2.Q(981610117, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-11.<anonymous> (SettingsScreen.kt:268)");
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(981610117, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-11.<anonymous> (SettingsScreen.kt:268)");
             }
-            E_2.b(h_2.a(J.a_2.a.a()), null, null, 0L, composer, 48, 12);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.icon(ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

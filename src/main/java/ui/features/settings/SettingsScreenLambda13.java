@@ -1,11 +1,10 @@
 package ui.features.settings;
 
-import L.d_2;
+import androidx.compose.material.icons.filled.RepeatKt;
+import androidx.compose.material.icons.Icons;
 
-import O.E_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -26,25 +25,25 @@ final class SettingsScreenLambda13 implements Function2 {
     SettingsScreenLambda13() {
     }
 
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -284072198 matches lambda13's c_2.c key; keep them in step.
-                p_2.Q(-284072198, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-13.<anonymous> (SettingsScreen.kt:287)");
+                ComposerKt.traceEventStart(-284072198, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-13.<anonymous> (SettingsScreen.kt:287)");
             }
-            E_2.b(d_2.a(J.a_2.a.a()), StringResourcesKt.stringResource(StringResources.getManage_subscription(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.icon(RepeatKt.getRepeat(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getManage_subscription(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

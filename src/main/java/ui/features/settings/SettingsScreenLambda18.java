@@ -1,9 +1,7 @@
 package ui.features.settings;
 
-import O.g0_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -24,27 +22,27 @@ final class SettingsScreenLambda18 implements Function2 {
     }
 
     /**
-     * If (i & 3) equals 2 but composer.u() is false, the body still runs.
+     * If (i & 3) equals 2 but composer.getSkipping() is false, the body still runs.
      */
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 177996344 must equal lambda18's c_2.c key.
-                p_2.Q(177996344, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-18.<anonymous> (SettingsScreen.kt:339)");
+                ComposerKt.traceEventStart(177996344, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-18.<anonymous> (SettingsScreen.kt:339)");
             }
-            g0_2.b(StringResourcesKt.stringResource(StringResources.getShare_the_app(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getShare_the_app(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package ui.features.settings;
 
-import O.g0_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -24,28 +22,28 @@ final class SettingsScreenLambda2 implements Function2 {
     }
 
     /**
-     * i = 3 gives 3 & 3 = 3, not 2, so the label is drawn even if composer.u() would allow
+     * i = 3 gives 3 & 3 = 3, not 2, so the label is drawn even if composer.getSkipping() would allow
      * skipping.
      */
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 668520419 must equal lambda2's c_2.c key.
-                p_2.Q(668520419, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:175)");
+                ComposerKt.traceEventStart(668520419, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:175)");
             }
-            g0_2.b(StringResourcesKt.stringResource(StringResources.getDeveloper_contact(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getDeveloper_contact(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

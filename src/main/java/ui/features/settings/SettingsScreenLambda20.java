@@ -1,11 +1,10 @@
 package ui.features.settings;
 
-import L.b_2;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.Icons;
 
-import O.E_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -26,19 +25,19 @@ final class SettingsScreenLambda20 implements Function2 {
     SettingsScreenLambda20() {
     }
 
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 660157108 matches lambda20's c_2.c key.
-                p_2.Q(660157108, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-20.<anonymous> (SettingsScreen.kt:341)");
+                ComposerKt.traceEventStart(660157108, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-20.<anonymous> (SettingsScreen.kt:341)");
             }
-            E_2.b(b_2.a(J.a_2.a.a()), StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.icon(ShareKt.getShare(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -47,7 +46,7 @@ final class SettingsScreenLambda20 implements Function2 {
      */
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,19 @@
 package ui.features.settings;
 
-import O.E_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.ImageResourcesKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import W0.h_2;
+import androidx.compose.ui.unit.DpKt;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.w0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.Res;
 import app.resources.StringResources;
@@ -32,30 +30,30 @@ final class SettingsScreenLambda5 implements Function2 {
     SettingsScreenLambda5() {
     }
 
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -1441706672 must equal lambda5's c_2.c key, not lambda3's, even though the
                 // bodies match.
-                p_2.Q(-1441706672, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:198)");
+                ComposerKt.traceEventStart(-1441706672, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:198)");
             }
             // The 4294948675 passed below exceeds Integer.MAX_VALUE (2147483647), so it must stay
             // a long literal.
-            e_2 modifier = androidx.compose.foundation.layout.p_2.p(e_2.a_5, h_2.j(24));
+            Modifier modifier = JavaComposablesKt.size(Modifier.Companion, DpKt.getDp(24));
             // Tint colour ARGB 0xFFFFB743
-            E_2.a(ImageResourcesKt.painterResource(DrawableResourcesKt.getLetter_s(Res.drawable.INSTANCE), composer, 0), StringResourcesKt.stringResource(StringResources.getOss_licences(Res.string.INSTANCE), composer, 0), modifier, w0_2.d(4294948675L), composer, 3456, 0);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.icon(ImageResourcesKt.painterResource(DrawableResourcesKt.getLetter_s(Res.drawable.INSTANCE), composer, 0), StringResourcesKt.stringResource(StringResources.getOss_licences(Res.string.INSTANCE), composer, 0), modifier, ColorKt.Color(4294948675L), composer, 3456, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package ui.features.settings;
 
-import O.g0_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -25,28 +23,28 @@ final class SettingsScreenLambda6 implements Function2 {
     }
 
     /**
-     * i = 2 with composer.u() true leaves the label undrawn for that pass; composer.B() runs
+     * i = 2 with composer.getSkipping() true leaves the label undrawn for that pass; composer.skipToGroupEnd() runs
      * instead.
      */
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -1666943660 matches lambda6's c_2.c key.
-                p_2.Q(-1666943660, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:219)");
+                ComposerKt.traceEventStart(-1666943660, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:219)");
             }
-            g0_2.b(StringResourcesKt.stringResource(StringResources.getSupport_mail(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getSupport_mail(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }

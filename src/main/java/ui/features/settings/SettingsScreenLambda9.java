@@ -1,11 +1,10 @@
 package ui.features.settings;
 
-import L.i_2;
+import androidx.compose.material.icons.filled.DescriptionKt;
+import androidx.compose.material.icons.Icons;
 
-import O.E_2;
-
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -26,19 +25,19 @@ final class SettingsScreenLambda9 implements Function2 {
     SettingsScreenLambda9() {
     }
 
-    public final void Content(m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
-        if ((i & 3) != 2 || !composer.u()) {
-            if (p_2.H()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -1505652781 must equal lambda9's c_2.c key.
-                p_2.Q(-1505652781, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:243)");
+                ComposerKt.traceEventStart(-1505652781, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:243)");
             }
-            E_2.b(i_2.a(J.a_2.a.a()), StringResourcesKt.stringResource(StringResources.getTerms_of_service(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
-            if (p_2.H()) {
-                p_2.P();
+            JavaComposablesKt.icon(DescriptionKt.getDescription(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getTerms_of_service(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -47,7 +46,7 @@ final class SettingsScreenLambda9 implements Function2 {
      */
     @Override
     public Object invoke(Object object, Object object2) {
-        Content((m_2) object, ((Number) object2).intValue());
+        Content((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 }
