@@ -4,25 +4,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppReviewCoordinator
-import app.core.AudioVolumeObserver
 import app.core.BeepPlayer
-import app.core.VibrationsService
-import app.data.AnalyticsRepository
-import app.data.GameResultsRepository
-import app.data.LeaderboardResultsRepository
-import app.gamekit.ColorRef
-import app.gamekit.GameKitService
-import app.gamekit.SharingService
-import app.games.GameCatalog
+import app.core.VibrationService
+import app.core.VolumeObserver
+import app.bridge.ColorRef
+import app.bridge.GameKitService
+import app.game.DravaTroTime
+import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
-import app.navigation.GameIdArgs
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 import app.reactiontime.ReactionTimeViewModel
 import app.sharing.shareUrl
 import co.touchlab.kermit.Logger
-import domain.models.game.SimpleReactionTime
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
 import game.results.GameResultToAdd
 import game.results.GameScore
 import game.results.GameType
@@ -42,7 +39,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
+import repositories.LeaderboardResultsRepository
+import services.SharingService
 import ui.features.game.FinishedGame
 import ui.features.game.ShowAchievementsScored
 import kotlin.time.Duration
@@ -51,11 +51,11 @@ import kotlin.time.DurationUnit
 class DravaTroGameViewModel(
     savedStateHandle: SavedStateHandle,
     private val beepPlayer: BeepPlayer,
-    private val vibrationsService: VibrationsService,
+    private val vibrationsService: VibrationService,
     private val gameResultsRepository: GameResultsRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val appReviewManager: AppReviewCoordinator,
-    private val audioVolumeObserver: AudioVolumeObserver,
+    private val audioVolumeObserver: VolumeObserver,
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
@@ -70,7 +70,7 @@ class DravaTroGameViewModel(
      * game.
      */
     private val game =
-        GameCatalog.games().first { it.id == GameIdArgs(savedStateHandle).id } as SimpleReactionTime
+        GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as DravaTroTime
 
     private val gameStateHolder =
         ReactionTimeViewModel(game, viewModelScope)
@@ -140,18 +140,18 @@ class DravaTroGameViewModel(
             // on screen first.
             if (achievements.isNotEmpty()) {
                 uiStateFlow.update {
-                    it.copy(showAchievementScored = ShowAchievementsScored(show = true, achievements = achievements))
+                    it.copy(showAchievementScored = ShowAchievementsScored(value = true, scoredAchievements = achievements))
                 }
                 val timeToDisplayDialogMillis = 2_000L
                 delay(timeToDisplayDialogMillis)
-                appReviewManager.onAchievementsShown()
+                appReviewManager.requestAppReview()
             }
         }
     }
 
     private fun scheduleAppReview(gameScore: GameScore) {
         // Lost games never trigger a review request.
-        if (gameScore is GameScore.LostScore)
+        if (gameScore is GameScore.Lost)
             return
 
         viewModelScope.launch {
@@ -162,21 +162,21 @@ class DravaTroGameViewModel(
 
     private fun updateGameResult(gameScore: GameScore) {
         viewModelScope.launch {
-            val result = gameKitService.submit(game, gameScore)
+            val result = gameKitService.submitResult(game, gameScore)
             // If the submit fails, nothing further is fetched and the finished game keeps no
             // leaderboard entry.
             result.onFailure { return@launch }
 
-            val leaderboardEntries = leaderboardResultsRepository.observe().firstOrNull()
-            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.leaderboardId }
+            val leaderboardEntries = leaderboardResultsRepository.observeResults().firstOrNull()
+            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.labelStyle.platformId }
 
-            // When the score does not beat the stored entry, the cached entry is reused with a
-            // rank change of 0; otherwise a fresh entry is fetched.
+            // When the score does not beat the stored entry, the cached entry is reused; otherwise a
+            // fresh entry is fetched.
             val resultEntry =
                 if (!gameScore.isBetterThanPlayerResult(currentPlayerResult))
-                    currentPlayerResult?.copy(rankChange = 0L)
+                    currentPlayerResult
                 else {
-                    leaderboardResultsRepository.fetchPlayerResult(game, true)
+                    leaderboardResultsRepository.fetchResult(game)
                 }
 
             // Only a Finished status carries a leaderboard entry; in any other status the state is
@@ -194,9 +194,9 @@ class DravaTroGameViewModel(
     fun shareResult() {
         viewModelScope.launch {
             // Only the most recent achievement is shared; with none, nothing is shared.
-            val achievement = uiState.value.showAchievementScored.achievements.lastOrNull()
+            val achievement = uiState.value.showAchievementScored.scoredAchievements.lastOrNull()
             if (achievement != null) {
-                val text = getString(Res.string.achievement_share_message, achievement.title)
+                val text = getString(Res.string.achievement_share_message, achievement.name)
 
                 sharingService.shareText(text, shareUrl())
             }
@@ -204,7 +204,7 @@ class DravaTroGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.showLeaderboard(game.leaderboardId)
+        gameKitService.setPopupView(game.labelStyle)
     }
 
     /**
@@ -229,29 +229,29 @@ class DravaTroGameViewModel(
             val currentDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
             val gameResultToAdd = GameResultToAdd(
                 gameId = game.id,
-                timestamp = currentDateTime,
+                dateTime = currentDateTime,
                 score = gameScore,
             )
 
             // Past results are read before the new one is saved, so the current score is never
             // compared against itself.
-            val gameResults = gameResultsRepository.forGame(game.id)
+            val gameResults = gameResultsRepository.resultsFor(game.id)
             // Lost and value entries are skipped; the best is the smallest time, or null when no
             // timed result exists yet. Stored 230 ms and 198 ms give 198 ms; a new 185 ms is a new
             // best, while an equal 198 ms is not, because the comparison is strict.
             val bestTimeScored = gameResults.mapNotNull { it.score as? GameScore.TimeScore }
-                .minByOrNull { it.millis.toLong(DurationUnit.MILLISECONDS) }
+                .minByOrNull { it.score.toLong(DurationUnit.MILLISECONDS) }
             // This game only produces time scores, so a value score throws instead of being
             // ranked.
             val isNewBest =
                 when (gameScore) {
-                    GameScore.LostScore -> false
+                    GameScore.Lost -> false
                     is GameScore.TimeScore ->
-                        bestTimeScored == null || gameScore.millis < bestTimeScored.millis
+                        bestTimeScored == null || gameScore.score < bestTimeScored.score
                     is GameScore.ValueScore -> throw IllegalStateException("Value score in time game")
                 }
 
-            gameResultsRepository.save(gameResultToAdd)
+            gameResultsRepository.addResult(gameResultToAdd)
 
             uiStateFlow.update {
                 it.copy(
@@ -300,7 +300,7 @@ class DravaTroGameViewModel(
     private fun observeChallengeScore() {
         viewModelScope.launch {
             try {
-                gameKitService.observePlayer().collect { player ->
+                gameKitService.observeAvatar().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
             } catch (e: Error) {
@@ -321,8 +321,8 @@ class DravaTroGameViewModel(
     fun challengeFriends() {
         viewModelScope.launch {
             try {
-                uiState.value.showAchievementScored.achievements.forEach { achievement ->
-                    gameKitService.reportAchievement(achievement.id)
+                uiState.value.showAchievementScored.scoredAchievements.forEach { achievement ->
+                    gameKitService.challengeFriend(achievement.id)
                 }
             } catch (e: Throwable) {
                 Logger.e("Challenge friend achievement failed: ${e.message}", e, tag)
@@ -332,7 +332,7 @@ class DravaTroGameViewModel(
 
     fun submitChallengeScore() {
         viewModelScope.launch {
-            challengeScoreUseCase.submit(game.id)
+            challengeScoreUseCase(game.id)
                 .onFailure { error ->
                     if (error is CancellationException)
                         return@onFailure
@@ -366,15 +366,15 @@ class DravaTroGameViewModel(
     fun stopVibration() {
         vibrationJob?.cancel()
         vibrationJob = null
-        vibrationsService.stop()
+        vibrationsService.cancel()
     }
 
     fun playVibration() {
         vibrationJob = viewModelScope.launch {
-            vibrationsService.start()
+            vibrationsService.vibrate()
             resumeGame()
             delay(500L)
-            vibrationsService.stop()
+            vibrationsService.cancel()
         }
     }
 
@@ -386,7 +386,7 @@ class DravaTroGameViewModel(
                 when (game.type) {
                     GameType.Vision -> {}
                     GameType.Audio -> beepPlayer.playSignal()
-                    GameType.VIBRATION -> vibrationsService.playSignal()
+                    GameType.VIBRATION -> vibrationsService.vibrate()
                 }
 
                 gameStateHolder.onFeedbackPlayed()
@@ -395,7 +395,7 @@ class DravaTroGameViewModel(
     }
 
     data class UiState(
-        val gameInfo: SimpleReactionTime,
+        val gameInfo: DravaTroTime,
         val gameStatus: GameStatus,
         val player: ColorRef?,
         val showAchievementScored: ShowAchievementsScored,
@@ -415,7 +415,7 @@ class DravaTroGameViewModel(
              * Null for any score that is not a time.
              */
             fun getEmoji(): String? =
-                (finishedGame.score as? GameScore.TimeScore)?.millis?.let { emojiForTime(it) }
+                (finishedGame.score as? GameScore.TimeScore)?.score?.let { emojiForTime(it) }
 
             private fun emojiForTime(time: Duration): String {
                 val millis = time.toLong(DurationUnit.MILLISECONDS)

@@ -19,12 +19,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.game.DravaTroTime
-import app.reactiontime.GameState
+import app.dravatro.DravaTroGameViewModel.GameStatus
+import app.dravatro.DravaTroGameViewModel.UiState
+import app.reactiontime.ReactionTimeViewModel.GameState
 import game.results.GameType
 import game.results.featureFlowFor
 import ui.core.widgets.AutoResizedText
 import app.resources.Res
-import app.resources.ScoreFormatter
+import app.scores.formatShort
 import x8.ColorPalette
 import app.resources.click_to_continue
 import app.resources.click_to_start
@@ -73,7 +75,7 @@ fun GameUi(
 ) {
     // FinalResult deliberately draws nothing here. Because the when covers every state, adding a
     // new GameState subtype will not compile until it gets a branch.
-    when (gameInProgressStatus.gameState.state) {
+    when (gameInProgressStatus.gameState.gameState) {
         is GameState.Ready -> Ready(uiState.gameInfo, gameInProgressStatus, color)
         is GameState.ActiveState -> ResumedGame(uiState.gameInfo, gameInProgressStatus, color)
         is GameState.IntermediateResult -> IntermediateResult(uiState.gameInfo, gameInProgressStatus, color)
@@ -119,7 +121,7 @@ private fun IntermediateResult(
             // round is recorded. elapsedTime is read as a millisecond count before it is
             // formatted.
             Text(
-                text = ScoreFormatter.format(gameStatus.gameState.rounds.last().elapsedTime.milliseconds),
+                text = gameStatus.gameState.rounds.last().elapsedTime.milliseconds.formatShort(),
                 style = MaterialTheme.typography.headlineMedium.copy(
                     color = color,
                     fontWeight = FontWeight.Bold,
@@ -269,9 +271,8 @@ private fun ResumedGame(
             // Moving to another ActiveState subtype on the same composable swaps the message.
             MainText(
                 text = stringResource(
-                    featureFlowFor(
-                        gameStatus.gameState.gameType,
-                        gameStatus.gameState.state is GameState.ActiveState.WaitingForGreen,
+                    gameStatus.gameState.gameType.featureFlowFor(
+                        gameStatus.gameState.gameState is GameState.ActiveState.WaitingForGreen,
                     )
                 ),
                 color = color,

@@ -18,6 +18,7 @@ import kotlinx.datetime.Clock
 class ReactionTimeViewModel(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
+    private val clock: Clock = Clock.System,
 ) {
     companion object
 
@@ -72,7 +73,7 @@ class ReactionTimeViewModel(
                 }
 
                 // Reaction time is measured from whatever last set reactionStartTime.
-                val reactionTime = Clock.System.now().toEpochMilliseconds() - startTime
+                val reactionTime = clock.now().toEpochMilliseconds() - startTime
                 val newRounds = status.rounds + TimeRound(reactionTime)
 
                 // Rounds are 1-based, so the round equal to numberOfRounds is the last; the cast
@@ -98,7 +99,7 @@ class ReactionTimeViewModel(
             }
             is GameState.FinalResult -> {
                 // Only a lost game restarts on tap; taps on a timed result are ignored.
-                if(state.score is GameScore.LostScore) {
+                if(state.score is GameScore.Lost) {
                     reset()
                 }
             }
@@ -106,19 +107,36 @@ class ReactionTimeViewModel(
     }
 
     fun recordStartTime() {
-        reactionStartTime = Clock.System.now().toEpochMilliseconds()
+        reactionStartTime = clock.now().toEpochMilliseconds()
     }
 
     fun scheduleGreen() {
-        reactionStartTime = Clock.System.now().toEpochMilliseconds()
-
         roundJob = scope.launch {
             // The wait is random, 2,000 to 4,000 ms inclusive, so the green moment cannot be
             // anticipated.
             delay((2_000L..4_000L).random())
+            // The reaction is measured from the signal, not from the start of the wait.
+            reactionStartTime = clock.now().toEpochMilliseconds()
             updateState {
                 it.copy(gameState = GameState.ActiveState.Green)
             }
+        }
+    }
+
+    /**
+     * The signal (sound or vibration) has been given: the reaction is measured from now.
+     */
+    fun onFeedbackPlayed() = recordStartTime()
+
+    /**
+     * Stops a running round: the pending signal is dropped and the round waits in Ready, so the
+     * next tap starts it again. Results and finished games stay as they are.
+     */
+    fun pause() {
+        roundJob?.cancel()
+        reactionStartTime = null
+        updateState {
+            if (it.gameState is GameState.ActiveState) it.copy(gameState = GameState.Ready) else it
         }
     }
 
@@ -154,6 +172,7 @@ class ReactionTimeViewModel(
         updateState { withWaitingForGreen(it) }
         // Clearing the start time keeps a previous round's value from being measured against.
         reactionStartTime = null
+        scheduleGreen()
     }
 
     private fun updateState(transform: (GameStatus) -> GameStatus) {
@@ -169,11 +188,11 @@ class ReactionTimeViewModel(
     )
 
     private fun markTooEarly(it: GameStatus): GameStatus = it.copy(
-        gameState = GameState.FinalResult(GameScore.LostScore),
+        gameState = GameState.FinalResult(GameScore.Lost),
     )
 
     private fun markNoReaction(it: GameStatus): GameStatus = it.copy(
-        gameState = GameState.FinalResult(GameScore.LostScore),
+        gameState = GameState.FinalResult(GameScore.Lost),
     )
 
     private fun withAverageResult(

@@ -1,6 +1,8 @@
 package game.racestart
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,27 +10,38 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.race.game.GameViewModel
 import app.resources.Res
 import app.resources.average
+import app.resources.click_to_continue
+import app.resources.hold_to_start
+import app.resources.release_when_all_lights_are_off
+import app.resources.round
 import app.resources.time
-import app.util.formatTime
+import app.scores.formatShort
+import app.ui.common.viewModel
 import game.results.GameScore
 import org.jetbrains.compose.resources.stringResource
 import ui.achievement.dialogs.AchievementUnlockedDialog
+import kotlin.time.Duration.Companion.milliseconds
+import ui.features.game.ExitButtonLabel
 import ui.features.game.GameResultUi
-import ui.theme.surface
+import x8.ColorPalette
 
 @Composable
 fun RaceStartRoute(
@@ -38,12 +51,12 @@ fun RaceStartRoute(
     val state by viewModel.uiState.collectAsState()
 
 
-    if (state.showAchievementScored.isVisible) {
+    if (state.showAchievementScored.value) {
         AchievementUnlockedDialog(
-            achievement = state.showAchievementScored.achievements,
-            onDismissRequest = viewModel::achievementScoredShown,
-            onShare = viewModel::shareAchievementUnlocked,
-            onClickStartNewChallenge = viewModel::challengeFriendAchievement
+            achievements = state.showAchievementScored.scoredAchievements,
+            onDismiss = viewModel::dismissAchievement,
+            shareAchievementUnlocked = viewModel::shareResult,
+            challengeFriendClick = viewModel::challengeFriends
         )
     }
     RaceStartScreen(state, viewModel, exit = { exit() })
@@ -78,7 +91,7 @@ fun RaceStartScreen(
                     onClick = exit,
                     modifier = Modifier.size(32.dp)
                 ) {
-                    backIcon()
+                    ExitButtonLabel()
                 }
             }
 
@@ -113,24 +126,24 @@ fun RaceStartScreen(
                         // Primary is overridden with the surface colour only for the result UI
                         // below.
                         MaterialTheme(
-                            colorScheme = MaterialTheme.colorScheme.copy(primary = surface())
+                            colorScheme = MaterialTheme.colorScheme.copy(primary = ColorPalette.defaultContent())
                         ) {
                             val scoreTitle = stringResource(Res.string.average)
                             // Stays null unless the score is a time score, so other score kinds
                             // show no finish line.
                             val finishText = (gameStatus.finishedGame.score as? GameScore.TimeScore)?.let { score ->
-                                "${stringResource(Res.string.time)}: ${formatTime(score.millis)}"
+                                "${stringResource(Res.string.time)}: ${score.score.formatShort()}"
                             }
                             GameResultUi(
-                                finishedGame = gameStatus.finishedGame,
-                                player = player,
-                                onRestartClicked = viewModel::restart,
-                                onLeaderBoardClicked = viewModel::showLeaderBoard,
-                                onNewChallengeClicked = { viewModel.submitChallenge() },
-                                finishText = finishText,
-                                scoreTitle = scoreTitle,
-                                subtitle = null,
-                                comment = gameStatus.timeEmoji
+                                finishedState = gameStatus.finishedGame,
+                                palette = player,
+                                onRestartClick = viewModel::onStop,
+                                onShowLeaderBoardClick = viewModel::onShareClicked,
+                                challengeFriendClick = { viewModel.submitChallenge() },
+                                playAgainText = finishText,
+                                lostTitle = scoreTitle,
+                                secondaryInfo = null,
+                                secondaryDate = gameStatus.timeEmoji
                             )
                         }
                     }
@@ -147,8 +160,64 @@ private fun RaceStartViewModel.GameStatus.notifyState(
     // Only an in-progress game whose phase is the green start signal notifies; every other status
     // is ignored.
     if (this is RaceStartViewModel.GameStatus.InProgress &&
-        gameState.phase is GameViewModel.GameState.Starting.Green
+        gameState.gameState is GameViewModel.GameState.Starting.Green
     ) {
-        viewModel.onGreenLight()
+        // The round's time runs from the moment the lights go out on screen.
+        viewModel.onRetry()
+    }
+}
+
+/**
+ * The race start of one round: the round number, the five start lights and what to do next.
+ */
+@Composable
+private fun gameUi(
+    gameStatus: RaceStartViewModel.GameStatus.InProgress,
+    uiState: RaceStartViewModel.UiState,
+) {
+    val status = gameStatus.gameState
+    val state = status.gameState
+    val lights = (state as? GameViewModel.GameState.Starting.WaitingForGreen)?.lights ?: 0
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.SpaceEvenly,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = "${stringResource(Res.string.round)}: ${status.currentRound}/${uiState.gameInfo.numberOfRounds}",
+            style = MaterialTheme.typography.titleMedium,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(5) { index ->
+                Box(
+                    modifier = Modifier
+                        .size(48.dp)
+                        .clip(CircleShape)
+                        .background(if (index < lights) Color.Red else Color.DarkGray)
+                )
+            }
+        }
+        when (state) {
+            GameViewModel.GameState.Ready -> Text(
+                text = stringResource(Res.string.hold_to_start),
+                style = MaterialTheme.typography.headlineMedium,
+            )
+            is GameViewModel.GameState.Starting -> Text(
+                text = stringResource(Res.string.release_when_all_lights_are_off),
+                style = MaterialTheme.typography.headlineMedium,
+                textAlign = TextAlign.Center,
+            )
+            GameViewModel.GameState.IntermediateResult -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(
+                    text = status.rounds.last().elapsedTime.milliseconds.formatShort(),
+                    style = MaterialTheme.typography.headlineMedium,
+                )
+                Text(
+                    text = stringResource(Res.string.click_to_continue),
+                    style = MaterialTheme.typography.titleLarge,
+                )
+            }
+            is GameViewModel.GameState.FinalResult -> {}
+        }
     }
 }

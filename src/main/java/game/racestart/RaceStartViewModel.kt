@@ -1,22 +1,23 @@
 package game.racestart
 
-import achievements.LeaderboardKeys
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.bridge.ColorRef
+import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
+import app.game.SinglePlayerAchievementGame
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 import app.race.game.GameViewModel
 import app.resources.Res
 import app.resources.achievement_share_message
+import app.repository.AnalyticsRepository
+import app.sharing.shareUrl
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import data.repository.AnalyticsRepository
-import data.repository.GameResultsRepository
-import data.repository.LeaderboardResultsRepository
-import domain.models.game.RaceStart
-import game.challenges.ChallengeGames
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
 import game.results.GameResultToAdd
 import game.results.GameScore
 import game.results.isBetterThanPlayerResult
@@ -30,14 +31,12 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import navigation.RaceStartArgs
+import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
-import platform.ColorRef
-import platform.GameKitService
-import platform.SharingService
-import sharing.appShareLink
+import repositories.LeaderboardResultsRepository
+import services.SharingService
 import ui.features.game.FinishedGame
-import ui.features.game.ShowAchievementScored
+import ui.features.game.ShowAchievementsScored
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
@@ -56,26 +55,25 @@ class RaceStartViewModel(
     private val tag = "RaceStartViewModel"
 
     /**
-     * Throws if no game has the id from the arguments, or if that game is not a RaceStart.
+     * Throws if no game has the id from the arguments, or if that game is not a race start.
      */
-    private val gameInfo = ChallengeGames
-        .all()
-        .first { it.id == RaceStartArgs(savedStateHandle).gameId }
-        as RaceStart
+    private val gameInfo = GameCatalog
+        .game(GameIdArgs(savedStateHandle).gameId)
+        as SinglePlayerAchievementGame
 
     /**
      * Shares this ViewModel's scope, so its work is cancelled together with it.
      */
     private val gameStateHolder = GameViewModel(
-        game = gameInfo,
-        viewModelScope = viewModelScope,
+        gameInfo = gameInfo,
+        scope = viewModelScope,
     )
 
     data class UiState(
-        val gameInfo: RaceStart,
+        val gameInfo: SinglePlayerAchievementGame,
         val gameStatus: GameStatus,
         val player: ColorRef? = null,
-        val showAchievementScored: ShowAchievementScored,
+        val showAchievementScored: ShowAchievementsScored,
     )
 
     sealed interface GameStatus {
@@ -90,7 +88,7 @@ class RaceStartViewModel(
              * Null for any score that is not a TimeScore.
              */
             val timeEmoji: String?
-                get() = (finishedGame.score as? GameScore.TimeScore)?.let { emojiFor(it.millis) }
+                get() = (finishedGame.score as? GameScore.TimeScore)?.let { emojiFor(it.score) }
 
             // Maps a reaction time to an emoji, from fastest to slowest.
             private fun emojiFor(time: Duration): String {
@@ -131,7 +129,7 @@ class RaceStartViewModel(
             gameStatus = GameStatus.InProgress(
                 gameState = gameStateHolder.state.value,
             ),
-            showAchievementScored = ShowAchievementScored(),
+            showAchievementScored = ShowAchievementsScored(),
         )
     )
     val uiState: StateFlow<UiState> = mutableUiState
@@ -172,7 +170,7 @@ class RaceStartViewModel(
     private fun observePlayers() {
         viewModelScope.launch {
             try {
-                gameKitService.observePlayer().collect(::updatePlayer)
+                gameKitService.observeAvatar().collect(::updatePlayer)
             } catch (e: Error) {
                 logFailure(e, e.toString())
                 analyticsRepository.logError(tag, e.toString())
@@ -205,17 +203,17 @@ class RaceStartViewModel(
 
     private fun emptyAction() { }
 
-    fun onShareClicked() = gameKitService.showLeaderboard(gameInfo.playersType)
+    fun onShareClicked() = gameKitService.setPopupView(gameInfo.labelStyle)
 
     fun dismissAchievement() = mutableUiState.update {
-        it.copy(showAchievementScored = ShowAchievementScored())
+        it.copy(showAchievementScored = ShowAchievementsScored())
     }
 
     fun challengeFriends() {
         viewModelScope.launch {
             try {
                 mutableUiState.value.showAchievementScored.scoredAchievements.forEach { achievement ->
-                    gameKitService.unlockAchievement(achievement.id)
+                    gameKitService.challengeFriend(achievement.id)
                 }
             } catch (e: Throwable) {
                 logFailure(e, "Challenge friend achievement failed: ${e.message}")
@@ -225,7 +223,7 @@ class RaceStartViewModel(
 
     fun submitChallenge() {
         viewModelScope.launch {
-            challengeScoreUseCase.execute(gameInfo.id)
+            challengeScoreUseCase(gameInfo.id)
                 .onFailure { e ->
                     if (e !is CancellationException) {
                         logFailure(e, "Challenge failed: ${e.message}")
@@ -244,7 +242,7 @@ class RaceStartViewModel(
                         Res.string.achievement_share_message,
                         achievement.name,
                     )
-                    sharingService.share(message, appShareLink())
+                    sharingService.shareText(message, shareUrl())
                 }
             }
         }
@@ -260,7 +258,7 @@ class RaceStartViewModel(
         if (score is GameScore.TimeScore || score is GameScore.ValueScore) {
 
             val player = mutableUiState.value.player
-            if (player != null && player.isSignedIn()) {
+            if (player != null && player.isAuthenticated) {
                 updateLeaderboardEntry(score)
                 reportAchievement(score)
             }
@@ -272,7 +270,7 @@ class RaceStartViewModel(
 
     private fun requestAppReview(score: GameScore) {
         // how to better encapsulate this condition?
-        if (score !is GameScore.LostScore) {
+        if (score !is GameScore.Lost) {
             viewModelScope.launch {
                 appReviewManager.tryRequestReview(gameInfo.id, 1000L)
             }
@@ -285,22 +283,22 @@ class RaceStartViewModel(
             if (achievements.isNotEmpty()) {
                 mutableUiState.update {
                     it.copy(
-                        showAchievementScored = ShowAchievementScored(
-                            isShowing = true,
+                        showAchievementScored = ShowAchievementsScored(
+                            value = true,
                             scoredAchievements = achievements,
                         )
                     )
                 }
                 // Waits 2 s after showing the achievement before asking for a review.
                 delay(2000L)
-                appReviewManager.requestReview()
+                appReviewManager.requestAppReview()
             }
         }
     }
 
     private fun updateLeaderboardEntry(score: GameScore) {
         viewModelScope.launch {
-            val scoreSubmitted = gameKitService.submitScore(gameInfo, score).isSuccess
+            val scoreSubmitted = gameKitService.submitResult(gameInfo, score).isSuccess
             // The local leaderboard repository is left untouched when the GameKit submission
             // failed.
             if (scoreSubmitted.not()) {
@@ -310,23 +308,19 @@ class RaceStartViewModel(
             // Takes the first emission of the results flow and the entry for this game's
             // leaderboard key; null when there is none.
             val previousBest = leaderboardResultsRepository
-                .loadResults()
+                .observeResults()
                 .firstOrNull()
                 ?.firstOrNull {
-                    it.leaderboardId == LeaderboardKeys.of(gameInfo.playersType)
+                    it.leaderboardId == gameInfo.labelStyle.platformId
                 }
 
-            val isNewBest = isBetterThanPlayerResult(
-                gameScore = score,
-                gameResult = previousBest,
-            )
+            val isNewBest = score.isBetterThanPlayerResult(previousBest)
             // With no previous entry and no new best, gameResult is null.
             val gameResult = if (isNewBest.not()) {
                 previousBest
-                    ?.copy(time = 0L)
             } else {
                 leaderboardResultsRepository
-                    .submit(gameInfo, true)
+                    .fetchResult(gameInfo)
             }
 
             // gameResult is only attached when the status is already Finished; if
@@ -337,7 +331,7 @@ class RaceStartViewModel(
                     is GameStatus.Finished -> {
                         GameStatus.Finished(
                             finishedGame = status.finishedGame.copy(
-                                gameResult = gameResult,
+                                leaderboardEntry = gameResult,
                             )
                         )
                     }
@@ -358,28 +352,28 @@ class RaceStartViewModel(
             )
             // Previous results are read before the save below, so the best time never includes the
             // current result.
-            val previousScores = gameResultsRepository.getResults(gameId)
+            val previousScores = gameResultsRepository.resultsFor(gameId)
             // Only TimeScore entries count and the smallest wins; e.g. stored 210 ms and 180 ms
             // give 180 ms, so a new 175 ms is a new best.
             val previousBest = previousScores
                 .mapNotNull { it.score as? GameScore.TimeScore }
-                .minByOrNull { it.millis.toLong(DurationUnit.MILLISECONDS) }
+                .minByOrNull { it.score.toLong(DurationUnit.MILLISECONDS) }
 
-            // A LostScore is never a new best, and with no stored time any TimeScore is.
+            // A Lost score is never a new best, and with no stored time any TimeScore is.
             val isNewBest = when (score) {
-                GameScore.LostScore -> false
-                is GameScore.TimeScore -> previousBest == null || score.millis < previousBest.millis
+                GameScore.Lost -> false
+                is GameScore.TimeScore -> previousBest == null || score.score < previousBest.score
                 is GameScore.ValueScore -> error("Value score in time game")
             }
 
-            gameResultsRepository.save(result)
+            gameResultsRepository.addResult(result)
 
             mutableUiState.update {
                 it.copy(
                     gameStatus = GameStatus.Finished(
                         finishedGame = FinishedGame(
                             score = result.score,
-                            bestTime = previousBest,
+                            bestScore = previousBest,
                             isNewBest = isNewBest,
                             gameInfo = gameInfo,
                             rounds = gameStateHolder.state.value.rounds,

@@ -5,10 +5,10 @@ import app.race.game.GameViewModel.GameState.IntermediateResult
 import app.race.game.GameViewModel.GameState.Ready
 import app.race.game.GameViewModel.GameState.Starting
 import app.game.GameItem
-import domain.models.game.RaceStart
+import app.game.SinglePlayerAchievementGame
 import game.results.GameScore
 import game.results.GameType
-import game.rounds.Round.TimeRound
+import app.reactiontime.ReactionTimeViewModel.TimeRound
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +27,7 @@ import kotlinx.datetime.Clock
 class GameViewModel(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
+    private val clock: Clock = Clock.System,
 ) {
     sealed interface GameState {
         sealed interface Starting : GameState {
@@ -89,12 +90,12 @@ class GameViewModel(
         )
 
     private fun withEmptyResult(old: GameStatus) =
-        old.copy(gameState = FinalResult(GameScore.LostScore))
+        old.copy(gameState = FinalResult(GameScore.Lost))
 
     private fun withReady(old: GameStatus) =
         old.copy(gameState = Ready)
 
-    private fun withFinalScore(old: GameStatus) = old.copy(gameState = FinalResult(GameScore.LostScore))
+    private fun withFinalScore(old: GameStatus) = old.copy(gameState = FinalResult(GameScore.Lost))
     private fun withRound(round: Int, old: GameStatus) = old.copy(gameState = Ready, currentRound = round)
 
     private var job: Job? = null
@@ -126,12 +127,12 @@ class GameViewModel(
 
     /**
      * Only called from IntermediateResult. The cast fails for any GameItem that is not a
-     * RaceStart.
+     * SinglePlayerAchievementGame.
      */
     private fun advanceRound() {
         val nextRound = stateFlow.value.currentRound + 1
         // Rounds count from 1, so with three rounds the last valid value is 3.
-        val nextRoundValid = nextRound <= (gameInfo as RaceStart).numberOfRounds
+        val nextRoundValid = nextRound <= (gameInfo as SinglePlayerAchievementGame).numberOfRounds
         if (!nextRoundValid) error("Next round called when no next round")
         updateState { withRound(nextRound, it) }
     }
@@ -147,7 +148,7 @@ class GameViewModel(
     }
 
     fun recordStartTime() {
-        startTimeMillis = Clock.System.now().toEpochMilliseconds()
+        startTimeMillis = clock.now().toEpochMilliseconds()
     }
 
     fun finishRound() {
@@ -156,7 +157,7 @@ class GameViewModel(
         val status = stateFlow.value
         when (val state = status.gameState) {
             is Starting.WaitingForGreen -> {
-                // A tap while all five lights are on ends the game with LostScore. An earlier tap
+                // A tap while all five lights are on ends the game with Lost. An earlier tap
                 // only goes back to Ready.
                 if (state.lights == 5) {
                     updateState(::withFinalScore)
@@ -167,16 +168,16 @@ class GameViewModel(
             }
             is Starting.Green -> {
                 val startTime = startTimeMillis
-                // Green without a recorded start time ends the game with LostScore, so
+                // Green without a recorded start time ends the game with Lost, so
                 // recordStartTime must run once green is shown.
                 if (startTime == null) {
                     updateState(::withEmptyResult)
                 } else {
-                    val now = Clock.System.now()
+                    val now = clock.now()
                     val elapsedTime = now.toEpochMilliseconds() - startTime
                     val timeRound = TimeRound(elapsedTime)
                     val rounds = status.rounds + timeRound
-                    if (status.currentRound == (gameInfo as RaceStart).numberOfRounds) {
+                    if (status.currentRound == (gameInfo as SinglePlayerAchievementGame).numberOfRounds) {
                         // Example: rounds of 200 ms and 300 ms give an average of 250.0 ms.
                         val averageRoundTime = rounds.map(TimeRound::elapsedTime).average()
                         updateState { withScore(averageRoundTime, rounds, it) }

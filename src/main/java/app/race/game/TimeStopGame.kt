@@ -18,7 +18,8 @@ import kotlinx.datetime.Instant
 
 class TimeStopGame(
     private val gameInfo: SinglePlayerRoundsGame,
-    private val scope: CoroutineScope
+    private val scope: CoroutineScope,
+    private val clock: Clock = Clock.System,
 ) {
 
     private val mutableState = MutableStateFlow<GameStatus>(this.createInitialState())
@@ -82,7 +83,7 @@ class TimeStopGame(
 
     private fun withEmptyResult(it: GameStatus): GameStatus {
         return it.copy(
-            gameState = GameState.FinalResult(GameScore.LostScore)
+            gameState = GameState.FinalResult(GameScore.Lost)
         )
     }
 
@@ -91,7 +92,7 @@ class TimeStopGame(
     }
 
     private fun launchRound() {
-        val start = Clock.System.now()
+        val start = clock.now()
         // The start is taken before the coroutine is launched, so timing begins at this call and
         // not when the Green update runs.
         this.startTime = start
@@ -115,13 +116,13 @@ class TimeStopGame(
 
                 val start = this.startTime
                 // Without a recorded start nothing can be measured, so the game ends with
-                // LostScore.
+                // Lost.
                 if (start == null) {
                     updateState(this::withEmptyResult)
                     return
                 }
 
-                val elapsed = Clock.System.now() - start
+                val elapsed = clock.now() - start
 
                 val round = value.rounds[value.currentRound]
                 val dst = round.wait.inWholeMilliseconds
@@ -131,7 +132,8 @@ class TimeStopGame(
                 // For example, with a wait of 3000 ms and a margin of 50 ms, a tap at 3047 ms
                 // rounds to 3040 ms, which is 40 ms off and counts as a hit.
                 if (abs(dst - est) <= round.margin.inWholeMilliseconds) {
-                    if (value.currentRound < value.rounds.size) {
+                    // currentRound is the index of the round, so the last round is rounds.size - 1.
+                    if (value.currentRound < value.rounds.size - 1) {
                         scope.launch {
                             updateState {
                                 it.copy(gameState = GameState.IntermediateResult(endedTime = elapsed, lost = false))
@@ -144,24 +146,25 @@ class TimeStopGame(
                         scope.launch {
                             updateState { it.copy(gameState = GameState.IntermediateResult(endedTime = elapsed, lost = false)) }
                             delay(2_000)
-                            // The score is the index of the current round, so missing the first
-                            // round scores 0.
-                            updateState { it.copy(gameState = GameState.FinalResult(GameScore.ValueScore(score = it.currentRound))) }
+                            // Every round was passed, so the score is the number of rounds.
+                            updateState { it.copy(gameState = GameState.FinalResult(GameScore.ValueScore(score = it.currentRound + 1))) }
                         }
                     }
                 } else {
                     scope.launch {
                         updateState { it.copy(gameState = GameState.IntermediateResult(endedTime = elapsed, lost = true)) }
                         delay(2_000)
+                        // The score is the index of the missed round, so missing the first round
+                        // scores 0.
                         updateState { it.copy(gameState = GameState.FinalResult(GameScore.ValueScore(score = it.currentRound))) }
                     }
                 }
             }
 
             is GameState.FinalResult -> {
-                // Only a LostScore result restarts the game on tap, and a ValueScore result
+                // Only a Lost result restarts the game on tap, and a ValueScore result
                 // ignores taps.
-                if (gameState.score is GameScore.LostScore) {
+                if (gameState.score is GameScore.Lost) {
                     this.reset()
                 }
             }
@@ -178,10 +181,10 @@ class TimeStopGame(
     }
 
     fun reset() {
-        // A reset builds a new initial state, so every wait time is drawn again.
+        // A reset builds a new initial state, so every wait time is drawn again; the game waits
+        // in Ready for the tap that starts it.
         this.updateState(this::resetState)
         this.startTime = null
-        this.launchRound()
     }
 
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.race.game.TimeStopGame
 import app.ui.common.viewModel
 import ui.achievement.dialogs.AchievementUnlockedDialog
+import ui.features.game.ExitButtonLabel
 import ui.features.game.GameResultUi
 import x8.ColorPalette
 
@@ -36,14 +37,14 @@ fun TimeStopRoute(exit: () -> Unit, setSystemColor: (Color) -> Unit) {
 
     // Read here so the exit paths can restore the theme color later.
     val defaultColor = MaterialTheme.colorScheme.background
-    // Drawn alongside the game while the flag is set; achievementScoredShown is the dismiss
+    // Drawn alongside the game while the flag is set; hideAchievementScored is the dismiss
     // callback.
-    if (uiState.showAchievementScored.show) {
+    if (uiState.showAchievementScored.value) {
         AchievementUnlockedDialog(
-            uiState.showAchievementScored.achievements,
-            vm::achievementScoredShown,
-            vm::shareAchievementUnlocked,
-            vm::challengeFriendAchievement,
+            uiState.showAchievementScored.scoredAchievements,
+            vm::hideAchievementScored,
+            vm::shareResult,
+            vm::challengeFriends,
         )
     }
     // Both exit paths restore the theme background first, because this screen may have set the
@@ -70,8 +71,8 @@ fun TimeStopScreen(
     val finished = gameStatus is TimeStopViewModel.GameStatus.Finished
     // Null unless the game is in progress and its inner state is an IntermediateResult.
     val intermediate = (gameStatus as? TimeStopViewModel.GameStatus.InProgress)?.gameState?.gameState as? TimeStopGame.GameState.IntermediateResult
-    val lost = finished || intermediate?.isLost() == true
-    // True only while a game is in progress and the latest IntermediateResult reports isLost(). A
+    val lost = finished || intermediate?.lost == true
+    // True only while a game is in progress and the latest IntermediateResult is lost. A
     // finished game counts as lost but keeps the default colors.
     val isLostInProgress = lost && !finished
 
@@ -129,7 +130,7 @@ fun TimeStopScreen(
             ) {
                 when (gameStatus) {
                     is TimeStopViewModel.GameStatus.InProgress -> {
-                        GameUi(gameStatus, uiState.gameInfo.title, {
+                        GameUi(gameStatus, uiState.gameInfo.howToPlay, {
                             vm.resetGame()
                         })
                     }
@@ -140,13 +141,13 @@ fun TimeStopScreen(
                             colorScheme = MaterialTheme.colorScheme.copy(primary = ColorPalette.defaultContent()),
                         ) {
                             GameResultUi(
-                                game = gameStatus.finishedGame, uiState.player,
-                                onClose = vm::restart,
-                                sendScore = vm::showLeaderBoard,
-                                onShowScores = { vm.reportChallengeScore() },
-                                name = null,
+                                finishedState = gameStatus.finishedGame, uiState.player,
+                                onRestartClick = vm::stopGame,
+                                onShowLeaderBoardClick = vm::submitScore,
+                                challengeFriendClick = { vm.reportChallengeScore() },
+                                playAgainText = null,
                                 "", null,
-                                gameStatus.emoji, color = Color.k(), isTimeStop = true
+                                gameStatus.emoji, showAnimation = true
                             )
                         }
                     }

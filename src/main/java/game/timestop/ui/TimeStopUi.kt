@@ -40,17 +40,17 @@ fun GameUi(
 ) {
     val gameModel = gameInProgressStatus.gameState
     // FinalResult renders nothing here.
-    when (val state = gameModel.state) {
-        is TimeStopGame.GameState.ReadyState -> {
+    when (val state = gameModel.gameState) {
+        is TimeStopGame.GameState.Ready -> {
             ReadyScreen({ startGame() }, monthlyAmount)
         }
-        is TimeStopGame.GameState.GreenState -> {
+        is TimeStopGame.GameState.Green -> {
             // A live round: no elapsed time is passed, so MainTimer counts up from startTime.
-            // currentRoundIndex must be a valid index into roundsState.
+            // currentRound is the index of the round in rounds; rounds are shown from 1.
             ResumedGame(
-                gameModel.round,
+                gameModel.currentRound + 1,
                 state.startTime,
-                gameModel.roundsState[gameModel.currentRoundIndex],
+                gameModel.rounds[gameModel.currentRound],
                 elapsedTime = null,
                 lost = false
             )
@@ -58,9 +58,9 @@ fun GameUi(
         is TimeStopGame.GameState.IntermediateResult -> {
             // Without a start time the timer cannot run, so it shows the fixed endedTime.
             ResumedGame(
-                gameModel.round,
+                gameModel.currentRound + 1,
                 null,
-                gameModel.roundsState[gameModel.currentRoundIndex],
+                gameModel.rounds[gameModel.currentRound],
                 elapsedTime = state.endedTime,
                 lost = state.lost
             )

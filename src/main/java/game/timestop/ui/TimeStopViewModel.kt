@@ -1,28 +1,30 @@
 package game.timestop.ui
 
-import achievements.LeaderboardIds
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import catalog.GameCatalog
+import app.bridge.ColorRef
+import app.bridge.GameKitService
+import app.game.SinglePlayerRoundsGame
+import app.repository.AnalyticsRepository
+import app.sharing.shareUrl
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
 import co.touchlab.kermit.Logger
-import domain.models.game.TimeStop
 import app.race.game.TimeStopGame
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import leaderboard.LeaderboardResult
-import navigation.TimeStopArgs
+import game.leaderboard.LeaderboardResult
+import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
-import repositories.AnalyticsRepository
-import repositories.GameResultsRepository
 import repositories.LeaderboardResultsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -31,11 +33,8 @@ import ui.features.game.ShowAchievementsScored
 import app.core.AppReviewCoordinator
 import game.results.GameResultToAdd
 import game.results.GameScore
-import scores.isBetterThanPlayerResult
-import services.ColorRef
-import services.GameKitService
+import game.results.isBetterThanPlayerResult
 import services.SharingService
-import sharing.ShareOptions
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 
@@ -53,7 +52,7 @@ class TimeStopViewModel(
 
     private val tag = "TimeStopViewModel"
 
-    private val gameInfo: TimeStop
+    private val gameInfo: SinglePlayerRoundsGame
     private val gameStateHolder: TimeStopGame
 
     private val uiStateFlow: MutableStateFlow<UiState>
@@ -61,12 +60,12 @@ class TimeStopViewModel(
 
     init {
         // Throws if no catalog entry has the id from the navigation args, and the next line throws
-        // if that entry is not a TimeStop.
-        val game = GameCatalog.games.first { it.id == TimeStopArgs(savedStateHandle).gameId }
-        this.gameInfo = game as TimeStop
+        // if that entry is not a time stop game.
+        val game = GameCatalog.game(GameIdArgs(savedStateHandle).gameId)
+        this.gameInfo = game as SinglePlayerRoundsGame
         gameStateHolder = TimeStopGame(
             gameInfo = gameInfo,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
         // Built after gameStateHolder because the first InProgress status reads its current state.
         uiStateFlow = MutableStateFlow(
@@ -85,9 +84,9 @@ class TimeStopViewModel(
 
     private fun saveGameResult(score: GameScore) {
         viewModelScope.launch {
-            val saveResult = gameKitService.reportScore(
-                gameInfo = gameInfo,
-                gameScore = score
+            val saveResult = gameKitService.submitResult(
+                item = gameInfo,
+                score = score
             )
             // When reporting the score fails, the leaderboard lookup is skipped and the finished
             // game keeps its existing leaderboard result.
@@ -95,21 +94,19 @@ class TimeStopViewModel(
                 return@launch
             }
 
-            // toList collects the whole flow, so this continues only once getResults completes.
-            val savedResults = leaderboardResultsRepository.getResults()
-                .toList()
-                .firstOrNull {
-                    it.leaderboardId == LeaderboardIds.forStyle(
-                        gameInfo.labelStyle
-                    )
+            // The first emission of the stored entries, and in it this game's entry.
+            val savedResults = leaderboardResultsRepository.observeResults()
+                .firstOrNull()
+                ?.firstOrNull {
+                    it.leaderboardId == gameInfo.labelStyle.platformId
                 }
 
             // A new personal best refetches the leaderboard entry; otherwise the cached entry is
-            // shown with its score set to 0, or null if none matches this label style.
+            // shown, or null if none matches this label style.
             val leaderboardResult: LeaderboardResult? =
                 if (score.isBetterThanPlayerResult(savedResults)) {
-                    leaderboardResultsRepository.fetchResult(gameInfo, true)
-                } else savedResults?.copy(score = 0)
+                    leaderboardResultsRepository.fetchResult(gameInfo)
+                } else savedResults
 
             // Only a Finished status receives the leaderboard result; an InProgress status is left
             // unchanged.
@@ -117,7 +114,7 @@ class TimeStopViewModel(
                 previous.copy(
                     gameStatus = when (val status = previous.gameStatus) {
                         is GameStatus.Finished -> status.copy(
-                            finishedGame = status.finishedGame.copy(leaderboardResult = leaderboardResult)
+                            finishedGame = status.finishedGame.copy(leaderboardEntry = leaderboardResult)
                         )
 
                         is GameStatus.InProgress -> status
@@ -133,7 +130,7 @@ class TimeStopViewModel(
         if (score is GameScore.TimeScore || score is GameScore.ValueScore) {
             // Reporting and achievements need a signed-in player, as last emitted by
             // observeChallenges.
-            if (uiStateFlow.value.player?.isSignedIn() == true) {
+            if (uiStateFlow.value.player?.isAuthenticated == true) {
                 saveGameResult(score)
                 showAchievements(score)
             }
@@ -142,20 +139,20 @@ class TimeStopViewModel(
             val game = GameResultToAdd(
                 gameInfo.id,
                 score = score,
-                datePlayed = Clock.System.now()
+                dateTime = Clock.System.now()
                     .toLocalDateTime(TimeZone.currentSystemDefault())
             )
             // Only value scores count toward the previous best; time and lost results are ignored.
-            val previousScores = gameResultsRepository.getResults(gameInfo.id)
+            val previousScores = gameResultsRepository.resultsFor(gameInfo.id)
                 .mapNotNull { it.score as? GameScore.ValueScore }
-            val previousBest = previousScores.maxByOrNull { it.points }
+            val previousBest = previousScores.maxByOrNull { it.score }
             // Computed before addResult, so the new score is not compared with itself. A tie is
             // not a best: with a previous best of 9, a score of 10 is best and 9 is not. With no
             // history, any score above 0 is best.
             val isBest: Boolean = when (score) {
-                GameScore.LostScore -> false
+                GameScore.Lost -> false
                 is GameScore.TimeScore -> throw IllegalStateException("Time score in value game")
-                is GameScore.ValueScore -> previousBest == null && score.points > 0 || score.points > (previousBest?.points
+                is GameScore.ValueScore -> previousBest == null && score.score > 0 || score.score > (previousBest?.score
                     ?: 0)
             }
             // Saved for every outcome, including lost games.
@@ -165,10 +162,9 @@ class TimeStopViewModel(
                     gameStatus = GameStatus.Finished(
                         FinishedGame(
                             score = game.score,
-                            isBest = isBest,
-                            previousBest = previousBest,
+                            bestScore = previousBest,
+                            isNewBest = isBest,
                             gameInfo = gameInfo,
-                            result = null
                         )
                     )
                 )
@@ -179,7 +175,7 @@ class TimeStopViewModel(
     private fun observeChallenges() {
         viewModelScope.launch {
             try {
-                gameKitService.observePlayer().collect { player ->
+                gameKitService.observeAvatar().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
             } catch (e: Error) {
@@ -211,14 +207,14 @@ class TimeStopViewModel(
     private fun showAchievements(score: GameScore) {
         viewModelScope.launch {
             val scoredAchievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(
-                gameInfo = gameInfo,
+                item = gameInfo,
                 score = score,
             )
             if (scoredAchievements.isNotEmpty()) {
                 uiStateFlow.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            isVisible = true, scoredAchievements = scoredAchievements
+                            value = true, scoredAchievements = scoredAchievements
                         )
                     )
                 }
@@ -231,7 +227,7 @@ class TimeStopViewModel(
 
     private fun delayGameSync(score: GameScore) {
         // Lost games never trigger a review request.
-        if (score is GameScore.LostScore) {
+        if (score is GameScore.Lost) {
             return
         }
         viewModelScope.launch {
@@ -248,16 +244,16 @@ class TimeStopViewModel(
             // Only the first scored achievement is shared; nothing is shared when none were
             // scored.
             uiStateFlow.value.showAchievementScored.scoredAchievements.firstOrNull()?.let {
-                sharingService.share(
-                    message = getString(Res.string.achievement_share_message, it.title),
-                    options = ShareOptions.default()
+                sharingService.shareText(
+                    text = getString(Res.string.achievement_share_message, it.name),
+                    url = shareUrl()
                 )
             }
         }
     }
 
     fun submitScore() {
-        gameKitService.submitScore(gameInfo.labelStyle)
+        gameKitService.setPopupView(gameInfo.labelStyle)
     }
 
     fun challengeFriends() {
@@ -266,7 +262,7 @@ class TimeStopViewModel(
             // failure is only logged.
             runCatching {
                 uiStateFlow.value.showAchievementScored.scoredAchievements.forEach { achievement ->
-                    gameKitService.unlockAchievement(achievement.id)
+                    gameKitService.challengeFriend(achievement.id)
                 }
             }.onFailure { throwable ->
                 Logger.e(
@@ -280,7 +276,7 @@ class TimeStopViewModel(
 
     fun reportChallengeScore() {
         viewModelScope.launch {
-            challengeScoreUseCase.report(gameInfo.id).onFailure { error ->
+            challengeScoreUseCase(gameInfo.id).onFailure { error ->
                 if (error is CancellationException) return@launch
                 Logger.e(messageString = "Challenge failed: ${error.message}", throwable = error, tag = tag)
             }
@@ -296,7 +292,7 @@ class TimeStopViewModel(
     }
 
     data class UiState(
-        val gameInfo: TimeStop,
+        val gameInfo: SinglePlayerRoundsGame,
         val gameStatus: GameStatus,
         val player: ColorRef? = null,
         val showAchievementScored: ShowAchievementsScored,
@@ -314,7 +310,7 @@ class TimeStopViewModel(
                     // The first matching range wins, so overlapping bounds go to the higher
                     // bucket: 8 maps to 8..9, not 7..8, and 15 maps to 14..15. Zero and negative
                     // points fall through to else.
-                    return when (score.points) {
+                    return when (score.score) {
                         in 16..Int.MAX_VALUE -> "\uD83E\uDD29"
                         in 14..15 -> "\uD83D\uDE0E"
                         in 12..13 -> "\uD83D\uDE03"

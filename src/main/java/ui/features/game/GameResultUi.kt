@@ -31,23 +31,23 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.Primary
 import ui.core.widgets.AutoResizedText
 import ui.core.widgets.PlayerLeaderboardResult
-import platform.PlatformType
-import platform.appStoreUrl
-import platform.getPlatform
-import profile.ColorRef
+import app.analytics.rememberAnalytics
+import app.bridge.ColorRef
+import app.platform.PlatformType
+import app.platform.getPlatform
+import app.scores.formatShort
+import app.sharing.shareUrl
 import org.jetbrains.compose.resources.stringResource
 import game.results.GameScore
 import app.resources.Res
 import app.resources.best
+import app.resources.new_high_score
 import app.resources.points
 import app.resources.previous_best
 import app.resources.round
-import theme.PlacementColor
-import utils.format
-import utils.rememberAnalytics
+import x8.ColorPalette
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -62,7 +62,7 @@ fun GameResultUi(
     lostTitle: String,
     secondaryInfo: String?,
     secondaryDate: String?,
-    placementHasAutoGame: Color = PlacementColor,
+    placementHasAutoGame: Color = ColorPalette.best(),
     showAnimation: Boolean = false,
 ) {
     // Composition locals can only be read during composition, so the handler is captured here and
@@ -78,8 +78,8 @@ fun GameResultUi(
     // The sharing UI is composed only while the flag is true. Dismissing clears the flag, which
     // removes it on the next recomposition.
     if (expanded) {
-        val game = finishedState.game
-        val gameImage = finishedState.game.icon.image
+        val game = finishedState.gameInfo
+        val gameImage = finishedState.gameInfo.status.gameIcon
         val scoreLabel =
             stringResource(
                 resource = Res.string.points,
@@ -91,7 +91,7 @@ fun GameResultUi(
         // when that is on.
         val backgroundColor =
             if (showAnimation) {
-                Primary
+                MaterialTheme.colorScheme.primary
             } else {
                 MaterialTheme.colorScheme.background
             }
@@ -105,7 +105,7 @@ fun GameResultUi(
                 }
             }
 
-        showScoreSharing(
+        GameScoreSharing(
             game,
             gameImage,
             shareScoreText,
@@ -157,7 +157,7 @@ fun GameResultUi(
                             )
                         }
                         // On a loss the previous best always uses the non-personal label.
-                        finishedState.previousBest?.let { previousBest ->
+                        finishedState.bestScore?.let { previousBest ->
                             Spacer(modifier = Modifier.height(16.dp))
                             PreviousBest(previousBest, personal = false)
                         }
@@ -176,7 +176,7 @@ fun GameResultUi(
                 }
             }
 
-            is GameScore.Value -> {
+            is GameScore.ValueScore -> {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -189,9 +189,9 @@ fun GameResultUi(
                         // When this run is a new record, the previous best goes under the banner
                         // with the personal label. Otherwise it is shown lower down with the other
                         // label, so it appears at most once.
-                        if (finishedState.isNewRecord) {
+                        if (finishedState.isNewBest) {
                             NewBestBanner()
-                            finishedState.previousBest?.let { previousBest ->
+                            finishedState.bestScore?.let { previousBest ->
                                 Spacer(modifier = Modifier.height(8.dp))
                                 PreviousBest(previousBest, personal = true)
                             }
@@ -217,23 +217,22 @@ fun GameResultUi(
                             text = "$scoreLabel: ${finishedState.score.displayText}",
                             style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                         )
-                        // The leaderboard row needs both a palette and palette.enabled. A null or
+                        // The leaderboard row needs both a palette and palette.isAuthenticated. A null or
                         // disabled palette hides it entirely.
-                        if (palette != null && palette.enabled) {
+                        if (palette != null && palette.isAuthenticated) {
                             Spacer(modifier = Modifier.height(8.dp))
                             PlayerLeaderboardResult(
-                                entry = finishedState.leaderboardEntry,
+                                result = finishedState.leaderboardEntry,
                                 textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
-                                palette = palette,
-                                showPosition = true,
-                                showScore = true,
-                                placementColor = placementHasAutoGame,
-                                showName = true,
-                                showAnimation = showAnimation,
+                                color = palette,
+                                iconOnly = true,
+                                compactSubtitle = false,
+                                iconTint = placementHasAutoGame,
+                                highlightPercent = showAnimation,
                             )
                         }
-                        if (!finishedState.isNewRecord) {
-                            finishedState.previousBest?.let { previousBest ->
+                        if (!finishedState.isNewBest) {
+                            finishedState.bestScore?.let { previousBest ->
                                 Spacer(modifier = Modifier.height(8.dp))
                                 PreviousBest(previousBest, personal = false)
                             }
@@ -242,7 +241,7 @@ fun GameResultUi(
                         if (getPlatform().type == PlatformType.Ios) {
                             Spacer(modifier = Modifier.height(8.dp))
                             ChallengeFriendButton(
-                                gameId = finishedState.game.id,
+                                gameId = finishedState.gameInfo.id,
                                 onClick = challengeFriendClick,
                             )
                         }
@@ -258,7 +257,7 @@ fun GameResultUi(
                             modifier = Modifier.weight(1f),
                             contentAlignment = Alignment.Center,
                         ) {
-                            val gameId = finishedState.game.id
+                            val gameId = finishedState.gameInfo.id
                             // Remembered without keys. It only calls setExpanded, so a single
                             // lambda instance is reused.
                             val onShareClick: () -> Unit =
@@ -271,7 +270,7 @@ fun GameResultUi(
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                                 onShareClick = onShareClick,
                                 onRestartClick = onRestartClick,
-                                gameId = gameId,
+                                gameNumber = gameId,
                                 onShowLeaderBoardClick = onShowLeaderBoardClick,
                             )
                         }
@@ -284,7 +283,7 @@ fun GameResultUi(
                         ) {
                             RateTheAppButton(
                                 modifier = Modifier.height(48.dp),
-                                gameId = finishedState.game.id,
+                                gameId = finishedState.gameInfo.id,
                                 uriHandler = uriHandler,
                             )
                         }
@@ -293,7 +292,7 @@ fun GameResultUi(
                 }
             }
 
-            is GameScore.Time -> {
+            is GameScore.TimeScore -> {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -303,9 +302,9 @@ fun GameResultUi(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        if (finishedState.isNewRecord) {
+                        if (finishedState.isNewBest) {
                             NewBestBanner()
-                            finishedState.previousBest?.let { previousBest ->
+                            finishedState.bestScore?.let { previousBest ->
                                 Spacer(modifier = Modifier.height(8.dp))
                                 PreviousBest(previousBest, personal = true)
                             }
@@ -330,24 +329,23 @@ fun GameResultUi(
                             text = playAgainText ?: "",
                             style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                         )
-                        if (palette != null && palette.enabled) {
+                        if (palette != null && palette.isAuthenticated) {
                             Spacer(modifier = Modifier.height(8.dp))
                             PlayerLeaderboardResult(
-                                entry = finishedState.leaderboardEntry,
+                                result = finishedState.leaderboardEntry,
                                 textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
-                                palette = palette,
-                                showPosition = true,
-                                showScore = true,
-                                highlightColor = Color(0xFFA7C957),
-                                placementColor = placementHasAutoGame,
-                                showName = true,
-                                showAnimation = showAnimation,
+                                color = palette,
+                                iconOnly = true,
+                                compactSubtitle = false,
+                                scoreColor = Color(0xFFA7C957),
+                                iconTint = placementHasAutoGame,
+                                highlightPercent = showAnimation,
                             )
                         }
                         // This mirrors the Value branch: the non-personal previous best is shown
                         // only when there is no new record.
-                        if (!finishedState.isNewRecord) {
-                            finishedState.previousBest?.let { previousBest ->
+                        if (!finishedState.isNewBest) {
+                            finishedState.bestScore?.let { previousBest ->
                                 Spacer(modifier = Modifier.height(8.dp))
                                 PreviousBest(previousBest, personal = false)
                             }
@@ -355,7 +353,7 @@ fun GameResultUi(
                         if (getPlatform().type == PlatformType.Ios) {
                             Spacer(modifier = Modifier.height(8.dp))
                             ChallengeFriendButton(
-                                gameId = finishedState.game.id,
+                                gameId = finishedState.gameInfo.id,
                                 onClick = challengeFriendClick,
                             )
                         }
@@ -378,9 +376,7 @@ fun GameResultUi(
                                             stringResource(
                                                 resource = Res.string.round,
                                             ) + " " + (index + 1) + ": " +
-                                                format(
-                                                    timeRound.elapsedTime.toDuration(DurationUnit.MILLISECONDS),
-                                                ),
+                                                timeRound.elapsedTime.toDuration(DurationUnit.MILLISECONDS).formatShort(),
                                         style = MaterialTheme.typography.bodyMedium,
                                     )
                                     Spacer(modifier = Modifier.height(4.dp))
@@ -397,7 +393,7 @@ fun GameResultUi(
                             modifier = Modifier.weight(1f),
                             contentAlignment = Alignment.Center,
                         ) {
-                            val gameId = finishedState.game.id
+                            val gameId = finishedState.gameInfo.id
                             val onShareClick: () -> Unit =
                                 remember {
                                     {
@@ -408,7 +404,7 @@ fun GameResultUi(
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                                 onShareClick = onShareClick,
                                 onRestartClick = onRestartClick,
-                                gameId = gameId,
+                                gameNumber = gameId,
                                 onShowLeaderBoardClick = onShowLeaderBoardClick,
                             )
                         }
@@ -419,7 +415,7 @@ fun GameResultUi(
                         ) {
                             RateTheAppButton(
                                 modifier = Modifier.height(48.dp),
-                                gameId = finishedState.game.id,
+                                gameId = finishedState.gameInfo.id,
                                 uriHandler = uriHandler,
                             )
                         }
@@ -429,6 +425,18 @@ fun GameResultUi(
             }
         }
     }
+}
+
+/**
+ * The banner over a score that beats the best stored one.
+ */
+@Composable
+private fun NewBestBanner() {
+    Text(
+        text = stringResource(Res.string.new_high_score),
+        style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.ExtraBold),
+        color = MaterialTheme.colorScheme.primary,
+    )
 }
 
 /**
@@ -478,7 +486,7 @@ private fun PreviousBest(
 
 /**
  * Logs a "Rate the app" event with the screen and gameId, then opens the platform store link from
- * appStoreUrl() through the handler passed in.
+ * shareUrl() through the handler passed in.
  */
 @Composable
 private fun RateTheAppButton(
@@ -493,7 +501,7 @@ private fun RateTheAppButton(
                 "Rate the app",
                 mapOf("screen" to "game result", "gameId" to gameId),
             )
-            uriHandler.openUri(appStoreUrl())
+            uriHandler.openUri(shareUrl())
         },
         modifier = modifier,
     ) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-import components.h5ResizeText
+import ui.core.widgets.AutoResizedText
 
 import kotlinx.coroutines.delay
 
@@ -63,7 +63,7 @@ fun GameScoreSharing(
                 Column(
                     modifier = Modifier
                         .clip(RoundedCornerShape(16.dp))
-                        .background(gameInfo.action.backgroundColor)
+                        .background(gameInfo.action.containerColor)
                         .padding(16.dp)
                 ) {
                     Row(
@@ -84,17 +84,17 @@ fun GameScoreSharing(
                         }
                         Spacer(modifier = Modifier.width(24.dp))
                         Column {
-                            h5ResizeText(
+                            AutoResizedText(
                                 text = score,
                                 style = MaterialTheme.typography.h5.copy(
-                                    color = gameInfo.action.color
+                                    color = gameInfo.action.contentColor
                                 ),
                             )
 
-                            h5ResizeText(
+                            AutoResizedText(
                                 text = stringResource(gameInfo.subtitle),
                                 style = MaterialTheme.typography.h6.copy(
-                                    color = gameInfo.action.color
+                                    color = gameInfo.action.contentColor
                                 )
                             )
                         }
@@ -131,7 +131,7 @@ fun GameScoreSharing(
                         Text(
                             text = "Example Studio",
                             style = MaterialTheme.typography.caption.copy(
-                                color = gameInfo.action.color,
+                                color = gameInfo.action.contentColor,
                             )
                         )
                     }

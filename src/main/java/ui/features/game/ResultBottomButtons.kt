@@ -20,14 +20,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.analytics.AnalyticsRepository
+import app.analytics.rememberAnalytics
+import app.repository.AnalyticsRepository
 import app.platform.PlatformType
 import app.platform.getPlatform
 import app.resources.Res
 import app.resources.ranking
 import app.dravatro.PlayerStyle
 import org.jetbrains.compose.resources.painterResource
-import ui.analytics.rememberAnalyticsRepository
 import ui.cupertino.share
 
 @Composable
@@ -39,13 +39,13 @@ fun ResultBottomButtons(
   gameNumber: Int,
   onShowLeaderBoardClick: () -> Unit,
 ) {
-  val analyticsRepository: AnalyticsRepository = rememberAnalyticsRepository()
+  val analyticsRepository: AnalyticsRepository = rememberAnalytics()
   // The platform is read once and kept for as long as this composable stays in the composition.
   val isIos = remember {
     getPlatform().type == PlatformType.Ios
   }
   // A non-null style colour overrides the ambient content colour for both tinted icons.
-  val contentColor = style?.color ?: LocalContentColor.current
+  val contentColor = style?.contrast ?: LocalContentColor.current
   // Remembered with every captured value as a key, so the lambda keeps its identity across
   // recompositions but is rebuilt when gameNumber or a callback changes. It never logs a stale
   // game number.
@@ -54,8 +54,8 @@ fun ResultBottomButtons(
       // The event is logged before the callback runs. For gameNumber 3 the screen name is "game 3
       // screen".
       analyticsRepository.logEvent(
-        name = "Share Result Click",
-        parameters = mapOf(
+        eventName = "Share Result Click",
+        properties = mapOf(
           "screen name" to "game $gameNumber screen",
         )
       )
@@ -73,8 +73,8 @@ fun ResultBottomButtons(
   val onClickShowLeaderboard: () -> Unit = remember(analyticsRepository, gameNumber, onShowLeaderBoardClick) {
     {
       analyticsRepository.logEvent(
-        name = "Leaderboard Click",
-        parameters = mapOf(
+        eventName = "Leaderboard Click",
+        properties = mapOf(
           "screen name" to "game $gameNumber screen",
         )
       )

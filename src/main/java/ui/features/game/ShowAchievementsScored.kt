@@ -1,9 +1,11 @@
 package ui.features.game
 
+import app.achievements.Achievement
+
 /**
  * The defaults mean nothing is shown and no achievements are listed.
  */
 data class ShowAchievementsScored(
   val value: Boolean = false,
-  val scoredAchievements: List<SimpleAchievement> = listOf(),
+  val scoredAchievements: List<Achievement> = listOf(),
 )
