@@ -1,0 +1,157 @@
+package ui.features.game
+
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.bridge.GameKitService
+import app.game.GameItemDetail
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
+import game.racestart.RaceStartViewModel
+import game.results.GameResultToAdd
+import game.results.GameScore
+import game.timestop.ui.TimeStopViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import navigation.GameIdArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * The result flow the games share, through the race start (time score) and time stop (value
+ * score) view models, on Robolectric's clock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameResultFlowTest {
+    private val koin get() = GlobalContext.get()
+    private val results get() = koin.get<GameResultsRepository>()
+    private val aDate = LocalDateTime(2024, 1, 1, 12, 0)
+
+    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
+    private fun raceStart() = RaceStartViewModel(
+        SavedStateHandle(mapOf(GameIdArgs.GAME_ID to 17)),
+        koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+    )
+
+    private fun timeStop() = TimeStopViewModel(
+        SavedStateHandle(mapOf(GameIdArgs.GAME_ID to 18)),
+        koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+    )
+
+    /** Five rounds, each released as soon as the lights go out. */
+    private fun RaceStartViewModel.playFiveRounds() {
+        repeat(5) {
+            onContinue()
+            idle(5_500)
+            onRetry()
+            onBackPressed()
+            onExit()
+        }
+        idle()
+    }
+
+    /** Starts the first round and stops it at once, far from its wait of at least 2 s. */
+    private fun TimeStopViewModel.missTheFirstRound() {
+        resetGame()
+        idle()
+        resetGame()
+        idle(2_000)
+    }
+
+    private fun finishedGame(status: Any): FinishedGame =
+        (status as? RaceStartViewModel.GameStatus.Finished)?.finishedGame
+            ?: (status as TimeStopViewModel.GameStatus.Finished).finishedGame
+
+    @Test
+    fun aFinishedGameIsSavedWithItsDateAndComparedWithTheLowestTimeBeforeIt() {
+        listOf(300.milliseconds, 200.milliseconds).forEach {
+            results.addResult(GameResultToAdd(17, aDate, GameScore.TimeScore(it)))
+        }
+        results.addResult(GameResultToAdd(17, aDate, GameScore.Lost))
+        val viewModel = raceStart()
+        viewModel.playFiveRounds()
+
+        val finished = finishedGame(viewModel.uiState.value.gameStatus)
+        assertTrue(finished.score is GameScore.TimeScore)
+        assertEquals(GameScore.TimeScore(200.milliseconds), finished.bestScore)
+        assertTrue(finished.isNewBest)
+        assertEquals(5, finished.rounds!!.size)
+        val saved = results.resultsFor(17).last()
+        assertEquals(finished.score, saved.score)
+        assertEquals(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date, saved.dateTime.date)
+    }
+
+    @Test
+    fun aValueGameComparesWithTheHighestValueAndATieOrLessIsNoNewBest() {
+        listOf(3, 1).forEach { results.addResult(GameResultToAdd(18, aDate, GameScore.ValueScore(it))) }
+        val viewModel = timeStop()
+        viewModel.missTheFirstRound()
+
+        val finished = finishedGame(viewModel.uiState.value.gameStatus)
+        assertEquals(GameScore.ValueScore(0), finished.score)
+        assertEquals(GameScore.ValueScore(3), finished.bestScore)
+        assertFalse(finished.isNewBest)
+        assertEquals(3, results.resultsFor(18).size)
+    }
+
+    @Test
+    fun aFalseStartIsSavedAsLostAndIsNoNewBest() {
+        val viewModel = raceStart()
+        viewModel.onContinue()
+        idle(2_500)
+        viewModel.onBackPressed()
+        idle()
+
+        val finished = finishedGame(viewModel.uiState.value.gameStatus)
+        assertEquals(GameScore.Lost, finished.score)
+        assertFalse(finished.isNewBest)
+        assertEquals(listOf<GameScore>(GameScore.Lost), results.resultsFor(17).map { it.score })
+    }
+
+    @Test
+    fun achievementsUnlockWhenTheScoreReachesTheirThresholds() {
+        Robolectric.buildActivity(Activity::class.java).setup()
+        // The sign-in answers on the main looper.
+        MainScope().launch { koin.get<GameKitService>().refreshAvatar() }
+        idle()
+
+        val timeStop = timeStop()
+        idle()
+        timeStop.missTheFirstRound()
+        idle(2_000)
+
+        val raceStart = raceStart()
+        idle()
+        raceStart.playFiveRounds()
+        // The achievements load on the IO threads and answer on the main looper.
+        val end = System.currentTimeMillis() + 5_000
+        while (!raceStart.uiState.value.showAchievementScored.value && System.currentTimeMillis() < end) {
+            Thread.sleep(5)
+            idle()
+        }
+        // Releasing at once beats both 250 ms and 220 ms: the easier one first.
+        val scored = raceStart.uiState.value.showAchievementScored
+        assertTrue(scored.value)
+        val game = GameCatalog.game(17) as GameItemDetail
+        assertEquals(
+            listOf(game.secondaryStyle.platformId, game.primaryStyle.platformId),
+            scored.scoredAchievements.map { it.id },
+        )
+        assertTrue(scored.scoredAchievements.all { it.isUnlocked })
+        // 0 rounds of time stop reach neither 6 nor 15.
+        assertFalse(timeStop.uiState.value.showAchievementScored.value)
+    }
+}
