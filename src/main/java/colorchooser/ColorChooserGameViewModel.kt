@@ -3,9 +3,13 @@ package colorchooser
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import catalog.allGames
+import app.bridge.ColorRef
+import app.bridge.GameKitService
+import app.repository.AnalyticsRepository
+import app.sharing.shareUrl
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
 import co.touchlab.kermit.Logger
-import gamekit.idFor
 import ui.features.game.FinishedGame
 import ui.features.game.ShowAchievementsScored
 import kotlin.coroutines.cancellation.CancellationException
@@ -27,19 +31,14 @@ import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
 import quiz.Choice
 import quiz.GameViewModel
-import repositories.AnalyticsRepository
-import repositories.GameResultsRepository
 import repositories.LeaderboardResultsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
 import game.results.GameResultToAdd
 import game.results.GameScore
-import results.isBetterThanPlayerResult
+import game.results.isBetterThanPlayerResult
 import app.core.AppReviewCoordinator
-import services.GameKitService
-import services.Player
 import services.SharingService
-import sharing.shareTarget
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 
@@ -60,19 +59,17 @@ class ColorChooserGameViewModel(
     /**
      * Throws if no game has the navigation id or if the match isn't a ColorChooser.
      */
-    private val gameInfo = allGames().first {
-        it.id == GameIdArgs(savedStateHandle).gameId
-    } as ColorChooser
+    private val gameInfo = GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ColorChooser
 
     private val gameController = GameViewModel(
         gameInfo = gameInfo,
-        viewModelScope = viewModelScope
+        scope = viewModelScope
     )
 
     data class UiState(
         val gameInfo: ColorChooser,
         val gameStatus: GameStatus,
-        val player: Player? = null,
+        val player: ColorRef? = null,
         val showAchievementScored: ShowAchievementsScored
     )
 
@@ -97,27 +94,24 @@ class ColorChooserGameViewModel(
 
     private fun submitGameResult(gameScore: GameScore) {
         viewModelScope.launch {
-            val result = gameKitService.submitGameResult(gameInfo, gameScore)
+            val result = gameKitService.submitResult(gameInfo, gameScore)
             // If the score submission fails, nothing is read or shown from the leaderboard.
             if (result.isFailure) {
                 return@launch
             }
 
             // Takes only the current snapshot; a null list leaves currentPlayerResult null.
-            val leaderboardResults = leaderboardResultsRepository.getLeaderboardResults().first()
+            val leaderboardResults = leaderboardResultsRepository.observeResults().first()
             val currentPlayerResult =
-                leaderboardResults?.firstOrNull { it.leaderboardId == gameInfo.labelStyle.idFor() }
+                leaderboardResults?.firstOrNull { it.leaderboardId == gameInfo.labelStyle.platformId }
 
             val isNewResult = gameScore.isBetterThanPlayerResult(currentPlayerResult)
-            // When the score doesn't beat the stored entry, the old entry is kept with its time
-            // zeroed; otherwise the freshly submitted entry is used.
+            // When the score doesn't beat the stored entry, the old entry is kept; otherwise the
+            // player's fresh entry is fetched.
             val updatedResult = if (!isNewResult) {
-                currentPlayerResult?.copy(time = 0)
+                currentPlayerResult
             } else {
-                leaderboardResultsRepository.submitResult(
-                    forGame = gameInfo,
-                    isWin = true
-                )
+                leaderboardResultsRepository.fetchResult(gameInfo)
             }
 
             // Only a Finished status gets the leaderboard entry; if the game is back in progress
@@ -157,12 +151,9 @@ class ColorChooserGameViewModel(
     }
 
     private fun requestReviewIfNeeded(gameScore: GameScore) {
-        if (gameScore !is GameScore.LostScore) {
+        if (gameScore !is GameScore.Lost) {
             viewModelScope.launch {
-                appReviewManager.tryRequestReview(
-                    gameId = gameInfo.id,
-                    delayMs = 1000
-                )
+                appReviewManager.tryRequestReview(gameInfo.id, 1000)
             }
         }
     }
@@ -175,18 +166,18 @@ class ColorChooserGameViewModel(
                 .firstOrNull()
                 ?: return@launch
 
-            sharingService.share(
-                getString(Res.string.achievement_share_message, achievement.title),
-                shareTarget()
+            sharingService.shareText(
+                getString(Res.string.achievement_share_message, achievement.name),
+                shareUrl()
             )
         }
     }
 
     fun shareChallenge() {
-        gameKitService.sendChallenge(gameInfo.labelStyle)
+        gameKitService.setPopupView(gameInfo.labelStyle)
     }
 
-    fun onPlayAgain() = gameController.resetState()
+    fun onPlayAgain() = gameController.restart()
 
     fun onQuit() = gameController.startGame()
 
@@ -202,7 +193,7 @@ class ColorChooserGameViewModel(
                 get() {
                     val gameScore = finishedGame.score
                     return if (gameScore is GameScore.ValueScore) {
-                        getEmoji(gameScore.points, (finishedGame.gameInfo as ColorChooser).length)
+                        getEmoji(gameScore.score, (finishedGame.gameInfo as ColorChooser).length)
                     } else {
                         null
                     }
@@ -256,7 +247,7 @@ class ColorChooserGameViewModel(
             }
         }
 
-        data class InProgress(val gameState: GameViewModel.ViewState) : GameStatus
+        data class InProgress(val gameState: GameViewModel.GameStatus) : GameStatus
     }
 
     private fun observeGameState() {
@@ -272,28 +263,28 @@ class ColorChooserGameViewModel(
                                 // score with a ready player; a lost game or a missing player skips
                                 // both.
                                 uiState.value.player?.let { player ->
-                                    if (player.isReady) {
+                                    if (player.isAuthenticated) {
                                         submitGameResult(gameViewState.gameState.score)
                                         reportAchievements(gameViewState.gameState.score)
                                     }
                                 }
                             }
 
-                            GameScore.LostScore -> Unit
+                            GameScore.Lost -> Unit
                         }
 
                         // Results are read before this game's result is added below, so
                         // previousBestScore never includes the game that just finished.
-                        val gameResults = gameResultsRepository.getGameResults(gameController.uiState.value.gameInfo.id)
+                        val gameResults = gameResultsRepository.resultsFor(gameController.uiState.value.gameInfo.id)
                         val previousBestScore = gameResults
                             .map { it.score }
                             .filterIsInstance<GameScore.ValueScore>()
-                            .maxByOrNull { it.points }
+                            .maxByOrNull { it.score }
 
                         // A TimeScore is treated as impossible for this game and throws, which
                         // also ends this collector.
                         val isNewBestScore = when (gameViewState.gameState.score) {
-                            GameScore.LostScore -> false
+                            GameScore.Lost -> false
                             is GameScore.TimeScore -> error("Time score in value game")
                             is GameScore.ValueScore -> {
                                 // With no earlier value score, a first game only counts as a new
@@ -301,8 +292,8 @@ class ColorChooserGameViewModel(
                                 // the earlier best. For example, no history and 0 points gives
                                 // false, no history and 3 points gives true, and a best of 5
                                 // followed by 5 gives false.
-                                if (previousBestScore != null || gameViewState.gameState.score.points > 0) {
-                                    gameViewState.gameState.score.points > (previousBestScore?.points ?: 0)
+                                if (previousBestScore != null || gameViewState.gameState.score.score > 0) {
+                                    gameViewState.gameState.score.score > (previousBestScore?.score ?: 0)
                                 } else {
                                     false
                                 }
@@ -311,21 +302,21 @@ class ColorChooserGameViewModel(
 
                         val result = GameResultToAdd(
                             gameId = gameController.uiState.value.gameInfo.id,
-                            playedAt = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
+                            dateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
                             score = gameViewState.gameState.score
                         )
 
-                        gameResultsRepository.add(result)
+                        gameResultsRepository.addResult(result)
 
                         uiState.update {
                             // Counts correct rounds, which is kept apart from the stored score.
-                            val points = gameViewState.roundResults.count { it.isCorrect }
+                            val points = gameViewState.roundResults.count { it.correct }
                             it.copy(
                                 gameStatus = GameStatus.Finished(
                                     finishedGame = FinishedGame(
                                         score = result.score,
-                                        previousBestScore = previousBestScore,
-                                        isNewBestScore = isNewBestScore,
+                                        bestScore = previousBestScore,
+                                        isNewBest = isNewBestScore,
                                         gameInfo = gameInfo
                                     ),
                                     points = points
@@ -353,7 +344,7 @@ class ColorChooserGameViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.getPlayerFlow().collect { player ->
+                gameKitService.observeAvatar().collect { player ->
                     uiState.update {
                         it.copy(player = player)
                     }
@@ -381,7 +372,7 @@ class ColorChooserGameViewModel(
                 val achievements = uiState.value.showAchievementScored.scoredAchievements
 
                 achievements.forEach {
-                    gameKitService.reportAchievement(it.id)
+                    gameKitService.challengeFriend(it.id)
                 }
             }.onFailure {
                 Logger.e("Challenge friend achievement failed: ${it.message}", it, tag)
@@ -391,7 +382,7 @@ class ColorChooserGameViewModel(
 
     fun reportChallengeScore() {
         viewModelScope.launch {
-            challengeScoreUseCase.getChallengeScore(gameInfo.id).onFailure {
+            challengeScoreUseCase(gameInfo.id).onFailure {
                 // Cancellation is expected when the scope is cleared and is not logged.
                 if (it !is CancellationException) {
                     Logger.e("Challenge friend score failed: ${it.message}", it, tag)

@@ -26,7 +26,7 @@ class GameViewModel(
             gameState = GameState.Ready,
             roundResults = emptyList(),
             currentRound = Round(
-                correctChoice = Choice.create(gameInfo.mode.id),
+                correctChoice = Choice.create(gameInfo.mode.value),
                 0
             ),
             gameInfo = gameInfo,
@@ -86,7 +86,7 @@ class GameViewModel(
             correct = currentRound.correctChoice == choice,
         )
         val nextRound = Round(
-            correctChoice = Choice.create(gameInfo.mode.id),
+            correctChoice = Choice.create(gameInfo.mode.value),
             index = currentRound.index + 1,
         )
 
@@ -101,14 +101,14 @@ class GameViewModel(
             correct = status.currentRound.correctChoice == choice,
         )
         return status.copy(
-            gameState = GameState.Result(GameScore.LostScore),
+            gameState = GameState.Result(GameScore.Lost),
             roundResults = status.roundResults + roundResult,
         )
     }
 
     private fun withFinalScore(status: GameStatus): GameStatus {
         return status.copy(
-            gameState = GameState.Result(GameScore.ValueScore(state.value.roundResults.size))
+            gameState = GameState.Result(GameScore.ValueScore(status.roundResults.size))
         )
     }
 
@@ -175,7 +175,7 @@ class GameViewModel(
             gameState = GameState.RoundState.UpdatingUiToShowRound,
             roundResults = emptyList(),
             currentRound = Round(
-                correctChoice = Choice.create(gameInfo.mode.id),
+                correctChoice = Choice.create(gameInfo.mode.value),
                 0
             ),
         )

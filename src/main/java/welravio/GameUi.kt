@@ -33,25 +33,25 @@ import androidx.compose.ui.unit.dp
 import app.resources.Res
 import app.resources.points
 import game.state.GameState
-import kotlin.time.DurationUnit
 import ui.features.game.ReadyScreen
-import formatting.ScoreFormatter
 import org.jetbrains.compose.resources.stringResource
-import textstyles.timerTextStyle
+import timing.toSeconds
+import util.roundTo
+import x8.withPlatformTextStyle
 
 @Composable
 fun GameUi(
     viewModel: WelraVioGameViewModel,
     gameInProgressStatus: WelraVioGameViewModel.GameStatus.InProgress
 ) {
-    when (gameInProgressStatus.gameState.state) {
+    when (gameInProgressStatus.gameState.gameState) {
         is GameState.Result -> {
         }
 
         is GameState.Ready -> {
             ReadyScreen(
-                gameTitle = gameInProgressStatus.gameState.config.title,
-                startGame = { viewModel.pauseGame() },
+                subtitle = gameInProgressStatus.gameState.gameInfo.howToPlay,
+                startGame = { viewModel.startGame() },
             )
         }
 
@@ -71,7 +71,7 @@ private fun ResumedGame(
 ) {
     // LaunchedEffect is keyed on Unit, so it does not relaunch while recompositions stay in this
     // state. Leaving the state drops the effect, and entering it again launches it once more.
-    if (gameInProgressStatus.gameState.state is GameState.Running.UpdatingUiToShowRound) {
+    if (gameInProgressStatus.gameState.gameState is GameState.Running.UpdatingUiToShowRound) {
         // trigger on first composition
         LaunchedEffect(Unit) {
             viewModel.resumeGame()
@@ -81,15 +81,12 @@ private fun ResumedGame(
     val gameState = gameInProgressStatus.gameState
 
     // This is null for any Running state other than InProgress, such as UpdatingUiToShowRound.
-    val runningState = gameState.state as? GameState.Running.InProgress
+    val runningState = gameState.gameState as? GameState.Running.InProgress
 
     val timeRemaining = when {
         // Until the round is in progress the timer shows "0", not the last elapsed value.
         runningState == null -> "0"
-        else -> ScoreFormatter.format(
-            elapsedTime = runningState.elapsedTime.toDouble(DurationUnit.SECONDS),
-            rounding = 1
-        )
+        else -> runningState.elapsedTime.toSeconds().roundTo(1).toString()
     }
 
     // Main container column
@@ -104,13 +101,13 @@ private fun ResumedGame(
         // Time display
         Text(
             text = timeRemaining,
-            style = timerTextStyle(MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)),
+            style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold).withPlatformTextStyle(),
         )
 
         // Score
         Spacer(modifier = Modifier.height(8.dp).background(Color.Transparent))
         Text(
-            text = "${stringResource(Res.string.points)}: ${gameState.score}",
+            text = "${stringResource(Res.string.points)}: ${gameState.gameInfo.moles - gameState.molesLeft}",
             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Medium),
         )
 
@@ -125,7 +122,7 @@ private fun ResumedGame(
 
         BoxWithConstraints {
             // We need to know the grid size to calculate cell size
-            val gridSize = gameState.config.size
+            val gridSize = gameState.gameInfo.sideSize
 
             // Get the minimum dimension to make sure cells are square
             // This is the maximum size we can use for the grid (square)
@@ -152,7 +149,7 @@ private fun ResumedGame(
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val colors = gameState.grid.colors
+                    val colors = gameState.currentRound.correctChoice
                     colors.forEachIndexed { index, color ->
                         Box(
                             modifier = Modifier
@@ -183,7 +180,7 @@ private fun ResumedGame(
                 ) {
                     // Cells fill the fixed columns row by row. Scrolling is off, so the whole grid
                     // must fit the square.
-                    items(gameState.grid.cells) { cell ->
+                    items(gameState.currentRound.cells) { cell ->
                         Box(
                             modifier = Modifier
                                 .size(cellSizeDp.dp)

@@ -14,12 +14,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import app.resources.Res
 import app.resources.left
 import app.resources.time
 import app.ui.common.viewModel
 import org.jetbrains.compose.resources.stringResource
 import ui.achievement.dialogs.AchievementUnlockedDialog
+import ui.features.game.ExitButtonLabel
 import ui.features.game.GameResultUi
 import game.results.GameScore
 
@@ -29,15 +32,17 @@ fun WelraVioGameRoute(exit: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
 
     WelraVioGameScreen(state, viewModel, exit)
+    // Leaving the app stops the clock; the game resumes when its round shows again.
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { viewModel.pauseGame() }
 
     // Drawn after the screen so the dialog sits above it; it stays up while the visible flag is
     // set, and dismissing it calls achievementScoredShown.
-    if (state.showAchievementScored.visible) {
+    if (state.showAchievementScored.value) {
         AchievementUnlockedDialog(
-            achievement = state.showAchievementScored.achievements,
+            achievements = state.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::achievementScoredShown,
-            onShare = viewModel::shareAchievementUnlocked,
-            onChallenge = viewModel::challengeFriendAchievement
+            shareAchievementUnlocked = viewModel::shareAchievementUnlocked,
+            challengeFriendClick = viewModel::challengeFriendAchievement
         )
     }
 }
@@ -59,7 +64,7 @@ fun WelraVioGameScreen(
             IconButton(
                 onClick = exit,
                 modifier = Modifier.size(32.dp),
-                content = {}
+                content = { ExitButtonLabel() }
             )
         }
         // Fills the space below the exit row so the game or result is centred there.
@@ -72,15 +77,15 @@ fun WelraVioGameScreen(
             when (val gameStatus = state.gameStatus) {
                 is WelraVioGameViewModel.GameStatus.InProgress -> GameUi(
                     viewModel = viewModel,
-                    gameStatus = gameStatus
+                    gameInProgressStatus = gameStatus
                 )
 
                 is WelraVioGameViewModel.GameStatus.Finished -> {
                     val score = gameStatus.finishedGame.score
                     val secondLine = stringResource(Res.string.time)
-                    // Any score that is not a LostScore becomes null here, so no bottom line is
+                    // Any score that is not Lost becomes null here, so no bottom line is
                     // passed.
-                    val lost = score as? GameScore.LostScore
+                    val lost = score as? GameScore.Lost
                     // Only a lost game shows how many moles were left
                     val display = if (lost == null) {
                         null
@@ -89,18 +94,18 @@ fun WelraVioGameScreen(
                         // reads as the moles_left text followed by ": 3".
                         stringResource(Res.string.left) + ": " + gameStatus.molesLeft
                     }
-                    // Null unless the score is a WonScore, so a lost game gets no score line.
-                    val scoreLine = (score as? GameScore.WonScore)?.text
+                    // Null unless the score is a time, so a lost game gets no score line.
+                    val scoreLine = (score as? GameScore.TimeScore)?.displayText
                     GameResultUi(
-                        finishedGame = gameStatus.finishedGame,
-                        player = state.player,
-                        onHint = { viewModel.startGame() },
-                        onPlayAgain = { viewModel.showLeaderboard() },
-                        onQuit = { viewModel.submitChallengeScore() },
-                        scoreLine = scoreLine,
-                        topLine = secondLine,
-                        bottomLine = display,
-                        victoryEmoji = gameStatus.emoji
+                        finishedState = gameStatus.finishedGame,
+                        palette = state.player,
+                        onRestartClick = { viewModel.startGame() },
+                        onShowLeaderBoardClick = { viewModel.showLeaderboard() },
+                        challengeFriendClick = { viewModel.submitChallengeScore() },
+                        playAgainText = scoreLine,
+                        lostTitle = secondLine,
+                        secondaryInfo = display,
+                        secondaryDate = gameStatus.emoji
                     )
                 }
             }

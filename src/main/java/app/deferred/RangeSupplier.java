@@ -1,5 +1,6 @@
 package app.deferred;
 
+import colorchooser.ColorChooserGameViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**

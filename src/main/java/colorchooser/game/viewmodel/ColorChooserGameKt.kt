@@ -15,7 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.common.viewModel
+import colorchooser.ColorChooserGameViewModel
 import org.jetbrains.compose.resources.stringResource
+import ui.features.game.ExitButtonLabel
 import ui.features.game.GameResultUi
 import app.resources.Res
 import app.resources.points
@@ -37,20 +39,20 @@ fun ColorChooserGameRoute(
     )
 
     // Drawn after the screen so the dialog sits above it. It stays up for as long as the flag
-    // reads shown, and dismissing it reports back through achievementScoredShown.
-    if (uiState.showAchievementScored.isShown) {
+    // reads shown, and dismissing it reports back through hideAchievementScored.
+    if (uiState.showAchievementScored.value) {
         AchievementUnlockedDialog(
-            achievements = uiState.showAchievementScored.achievements,
-            shareResult = viewModel::shareAchievementUnlocked,
-            showChallenge = viewModel::challengeFriendAchievement,
-            onDismissRequest = viewModel::achievementScoredShown,
+            achievements = uiState.showAchievementScored.scoredAchievements,
+            shareAchievementUnlocked = viewModel::shareResult,
+            challengeFriendClick = viewModel::reportChallengeAchievement,
+            onDismiss = viewModel::hideAchievementScored,
         )
     }
 }
 
 @Composable
 fun ColorChooserGameScreen(
-    state: ColorChooserGameViewModel.ColorChooserGameUiState,
+    state: ColorChooserGameViewModel.UiState,
     viewModel: ColorChooserGameViewModel,
     exit: () -> Unit,
 ) {
@@ -66,6 +68,7 @@ fun ColorChooserGameScreen(
                 onClick = exit,
                 modifier = Modifier.size(32.dp),
             ) {
+                ExitButtonLabel()
             }
         }
         Column(
@@ -77,11 +80,10 @@ fun ColorChooserGameScreen(
             // and points.
             when (val status = state.gameStatus) {
                 is ColorChooserGameViewModel.GameStatus.InProgress -> {
-                    // session() runs again on every recomposition of this branch.
                     GameUi(
                         viewModel = viewModel,
-                        inProgressStatus = status,
-                        session = state.gameInfo.session(),
+                        gameInProgressStatus = status,
+                        howToPlay = state.gameInfo.howToPlay,
                     )
                 }
 
@@ -89,15 +91,15 @@ fun ColorChooserGameScreen(
                     // Labels are built as resource text plus ": " plus a value. For example, a
                     // sub-label of "Score" and 120 points give "Score: 120".
                     GameResultUi(
-                        game = status.finishedGame,
-                        crew = state.player,
-                        resultLabel = stringResource(Res.string.you_won),
-                        scoreLabel = stringResource(Res.string.points) + ": " + status.points,
-                        label = stringResource(Res.string.round) + ": " + status.finishedGame.result.value,
-                        emoji = status.emoji,
-                        onNextGame = { viewModel.onNextGame() },
-                        onShowChallenge = { viewModel.shareChallenge() },
-                        showChallenge = { viewModel.reportChallengeScore() },
+                        finishedState = status.finishedGame,
+                        palette = state.player,
+                        playAgainText = stringResource(Res.string.you_won),
+                        lostTitle = stringResource(Res.string.points) + ": " + status.points,
+                        secondaryInfo = stringResource(Res.string.round) + ": " + (status.points + 1),
+                        secondaryDate = status.emoji,
+                        onRestartClick = { viewModel.onNextGame() },
+                        onShowLeaderBoardClick = { viewModel.shareChallenge() },
+                        challengeFriendClick = { viewModel.reportChallengeScore() },
                     )
                 }
             }

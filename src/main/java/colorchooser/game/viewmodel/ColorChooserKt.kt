@@ -29,37 +29,39 @@ import app.resources.Res
 import app.resources.points
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
+import colorchooser.ColorChooserGameViewModel
 import quiz.Choice
-import colorchooser.game.ColorGame.GameStatus
-import colorchooser.game.ColorGame.Phase
-import colorchooser.game.ColorGame.Phase.Running.UpdatingUiToShowResult
-import colorchooser.game.ColorGame.Phase.Running.WaitingForInput
+import quiz.GameViewModel.GameStatus
+import quiz.GameViewModel.GameState
+import quiz.GameViewModel.GameState.RoundState.UpdatingUiToShowRound
+import quiz.GameViewModel.GameState.RoundState.WaitingForInput
 import app.game.GameMode
-import ui.common.withAppFont
+import timing.toSeconds
 import ui.core.widgets.AutoResizedText
 import ui.features.game.ReadyScreen
+import util.roundTo
 import utils.pickColor
 import utils.pickColors
-import utils.roundToDecimals
+import x8.withPlatformTextStyle
 
 @Composable
 fun GameUi(
-	viewModel: ColorChooserViewModel,
-	gameInProgressStatus: ColorChooserViewModel.GameAction.GameInProgress,
+	viewModel: ColorChooserGameViewModel,
+	gameInProgressStatus: ColorChooserGameViewModel.GameStatus.InProgress,
 	howToPlay: StringResource
 ) {
 	when(gameInProgressStatus.gameState.gameState) {
-		is Phase.Ready    -> ReadyScreen({ viewModel.onStart() }, howToPlay)
-		is Phase.Running  -> ResumedGame(viewModel, gameInProgressStatus)
-		is Phase.Finished -> Unit
+		is GameState.Ready     -> ReadyScreen({ viewModel.onQuit() }, howToPlay)
+		is GameState.RoundState -> ResumedGame(viewModel, gameInProgressStatus)
+		is GameState.Result    -> Unit
 	}
 }
 
 @Composable
-private fun ResumedGame(viewModel: ColorChooserViewModel, state: ColorChooserViewModel.GameAction.GameInProgress) {
+private fun ResumedGame(viewModel: ColorChooserGameViewModel, state: ColorChooserGameViewModel.GameStatus.InProgress) {
 	val gameState = state.gameState.gameState
 	when(gameState) {
-		is UpdatingUiToShowResult -> LaunchedEffect(Unit) { viewModel.onQuit() }
+		is UpdatingUiToShowRound -> LaunchedEffect(Unit) { viewModel.onQuit() }
 		else                      -> Unit
 	}
 	Column(
@@ -72,10 +74,10 @@ private fun ResumedGame(viewModel: ColorChooserViewModel, state: ColorChooserVie
 		Text(
 			((gameState as? WaitingForInput)
 				?.remainingTime
-				?.seconds
-				?.let { roundToDecimals(it, 1) } ?: 0)
+				?.toSeconds()
+				?.roundTo(1) ?: 0)
 				.toString(),
-			style = withAppFont(MaterialTheme.typography.headlineLarge.copy(fontWeight = FontWeight.Bold))
+			style = MaterialTheme.typography.headlineLarge.copy(fontWeight = FontWeight.Bold).withPlatformTextStyle()
 		)
 		Spacer(Modifier.height(8.dp))
 		Text(
@@ -86,15 +88,15 @@ private fun ResumedGame(viewModel: ColorChooserViewModel, state: ColorChooserVie
 		)
 		Spacer(Modifier.height(16.dp))
 		val currentRoundInfo = state.gameState.currentRound
-		val colorList        = state.gameState.gameInfo.colors
+		val colorList        = state.gameState.gameInfo.gameColors
 		// Picked once per round, so recompositions keep the same target color. It is the color the
 		// player must find.
 		val fallbackColor    = remember(currentRoundInfo) { pickColor(colorList.map { it.color }) }
 		val currentColors    =
 			remember(currentRoundInfo) {
 				// The choice's index is its position in this list, which is why the correct slot
-				// can be overwritten with the target.
-				pickColors(colorList.map { it.color } + fallbackColor, state.gameState.gameInfo.mode.colorCount)
+				// can be overwritten with the target; the others are drawn from the other colours.
+				pickColors(colorList.map { it.color } - fallbackColor, state.gameState.gameInfo.mode.value)
 					.toSet()
 					// The slot of the correct choice always holds the target color
 					.mapIndexed { index, color ->
@@ -104,8 +106,8 @@ private fun ResumedGame(viewModel: ColorChooserViewModel, state: ColorChooserVie
 			}
 		// The weight lets the prompt fill the space left above the buttons.
 		when(state.gameState.gameInfo.mode) {
-			is GameMode.Circle -> CircleColor(Modifier.weight(1f), fallbackColor)
-			is GameMode.Text   -> TextColor(state.gameState, Modifier.weight(1f), fallbackColor, currentColors)
+			is GameMode.Unlimited -> CircleColor(Modifier.weight(1f), fallbackColor)
+			is GameMode.Limited   -> TextColor(state.gameState, Modifier.weight(1f), fallbackColor, currentColors)
 		}
 		Buttons(state.gameState, viewModel, currentColors)
 	}
@@ -118,12 +120,11 @@ private fun TextColor(
 	fallbackColor: Color,
 	currentColors: List<Color>
 ) {
-	// When currentColors already holds fallbackColor, distinct drops the appended copy, so the ink
-	// is the last button's color. Example: [red, blue] with target red gives [red, blue, red],
-	// then [red, blue], so the ink is blue.
-	val currentColor = remember(gameState.currentRound) { (currentColors + fallbackColor).distinct().last() }
+	// The ink is the last button's color other than the target. Example: [red, blue] with target
+	// red gives blue.
+	val currentColor = remember(gameState.currentRound) { (currentColors - fallbackColor).last() }
 	// first throws NoSuchElementException if no configured entry has the target color.
-	val colorName    = gameState.gameInfo.colors.first { it.color == fallbackColor }
+	val colorName    = gameState.gameInfo.gameColors.first { it.color == fallbackColor }
 	Box(modifier = modifier, contentAlignment = Alignment.Center) {
 		AutoResizedText(
 			stringResource(colorName.name),
@@ -135,12 +136,12 @@ private fun TextColor(
 @Composable
 private fun Buttons(
 	gameState: GameStatus,
-	viewModel: ColorChooserViewModel,
+	viewModel: ColorChooserGameViewModel,
 	currentColors: List<Color>
 ) {
 	// Buttons are drawn only for 2 or 4 colors. Each layout indexes currentColors directly, so the
 	// list must hold at least that many entries.
-	when(gameState.gameInfo.mode.colorCount) {
+	when(gameState.gameInfo.mode.value) {
 		2    -> Row(
 			modifier = Modifier
 				.fillMaxWidth()

@@ -35,10 +35,11 @@ import model.GameState
 import app.resources.Res
 import app.resources.round
 import org.jetbrains.compose.resources.stringResource
-import theme.withPlatformTextStyle
 import timing.toSeconds
 import ui.features.game.ReadyScreen
+import game.finder.FinderViewModel
 import game.finder.FinderViewModel.GameStatus
+import x8.withPlatformTextStyle
 import util.dpToSp
 import util.roundTo
 
@@ -52,10 +53,10 @@ fun GameUi(
     when (gameStatus) {
         is GameState.Ready -> {
             ReadyScreen(
-                onStart = {
+                startGame = {
                     viewModel.restartGame()
                 },
-                gameInProgressStatus.gameState.gameInfo.image,
+                gameInProgressStatus.gameState.gameInfo.subtitle2,
             )
         }
 
@@ -89,7 +90,7 @@ private fun ResumedGame(
         val score = timedViewState?.let { it.time.toSeconds().roundTo(1) } ?: 0
         Text(
             score.toString(),
-            style = withPlatformTextStyle(MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold))
+            style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold).withPlatformTextStyle()
         )
         Spacer(Modifier.height(8.dp).background(Color.Red))
         Text(

@@ -7,18 +7,18 @@ import app.core.AppReviewCoordinator
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 import co.touchlab.kermit.Logger
-import data.repository.AnalyticsRepository
-import data.repository.GameResultsRepository
-import data.repository.LeaderboardResultsRepository
+import app.repository.AnalyticsRepository
+import domain.repository.GameResultsRepository
+import repositories.LeaderboardResultsRepository
 import domain.game.GameController
 import domain.game.GameEvent.ScoreAchieved
 import domain.game.GameState
-import domain.models.game.Finder
-import domain.models.game.FinderDifficulty
+import app.game.FinderColorChooser as Finder
+import app.game.FinderDifficulty
 import game.challenges.GameCatalog
 import game.results.GameResultToAdd
 import game.results.GameScore
-import game.results.GameScore.LostScore
+import game.results.GameScore.Lost
 import game.results.GameScore.TimeScore
 import game.results.GameScore.ValueScore
 import game.results.isBetterThanPlayerResult
@@ -38,10 +38,10 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
-import platform.services.ColorRef
-import platform.services.GameKitService
-import platform.services.SharingService
-import platform.sharing.shareLink
+import app.bridge.ColorRef
+import app.bridge.GameKitService
+import services.SharingService
+import app.sharing.shareUrl
 import app.resources.Res
 import app.resources.achievement_share_message
 
@@ -62,7 +62,7 @@ class FinderViewModel(
      * not a Finder.
      */
     private val gameInfo: Finder =
-        GameCatalog.items.first { it.id == GameIdArgs(savedStateHandle = savedStateHandle).gameId } as Finder
+        GameCatalog.game(GameIdArgs(savedStateHandle = savedStateHandle).gameId) as Finder
 
     private val gameController = GameController(
         gameInfo = gameInfo,
@@ -94,46 +94,45 @@ class FinderViewModel(
     private fun showAchievementScored(score: GameScore) {
         viewModelScope.launch {
             val achievements =
-                reportGameAchievementIfAchievedUseCase.getStreakAchievements(game = gameInfo, result = score)
+                reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 uiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            isShowing = true,
-                            achievements = achievements
+                            value = true,
+                            scoredAchievements = achievements
                         )
                     )
                 }
                 // The review request comes 2 s after the overlay is shown, and only when
                 // achievements were found.
                 delay(2000)
-                appReviewManager.requestReview()
+                appReviewManager.requestAppReview()
             }
         }
     }
 
     private fun requestAppReview(score: GameScore) {
         // Lost games never schedule a review.
-        if (score !is LostScore) {
+        if (score !is Lost) {
             viewModelScope.launch {
-                appReviewManager.scheduleReview(gameId = gameInfo.id, delayMillis = 1000L)
+                appReviewManager.tryRequestReview(gameInfo.id, 1000L)
             }
         }
     }
 
     private fun submitLeaderboardScore(score: GameScore) {
         viewModelScope.launch {
-            gameKitService.submitScore(gameInfo = gameInfo, score = score)
+            gameKitService.submitResult(gameInfo, score)
                 .onFailure { return@launch }
 
             val existingBestScore =
-                leaderboardResultsRepository.entries().firstOrNull()?.find { it.player == gameInfo.playerId }
-            // Only a better score reloads the player's entry; otherwise the known entry is shown without rank change
+                leaderboardResultsRepository.observeResults().firstOrNull()?.find { it.leaderboardId == gameInfo.labelStyle.platformId }
+            // Only a better score reloads the player's entry; otherwise the known entry is shown
             val leaderboardEntry = if (!score.isBetterThanPlayerResult(existingBestScore)) {
-                // Zeroing rankChange shows that the unchanged best moved no places.
-                existingBestScore?.copy(rankChange = 0L)
+                existingBestScore
             } else {
-                leaderboardResultsRepository.fetchPlayerEntry(gameInfo, true)
+                leaderboardResultsRepository.fetchResult(gameInfo)
             }
             uiState.update {
                 // If the game was restarted meanwhile, the status is InProgress and the fetched
@@ -153,15 +152,15 @@ class FinderViewModel(
     fun shareResult() {
         viewModelScope.launch {
             // Only the first achievement is shared; with none, nothing is shared.
-            val achievement = uiState.value.showAchievementScored.achievements.firstOrNull() ?: return@launch
-            sharingService.share(getString(Res.string.achievement_share_message, achievement.name), shareLink)
+            val achievement = uiState.value.showAchievementScored.scoredAchievements.firstOrNull() ?: return@launch
+            sharingService.shareText(getString(Res.string.achievement_share_message, achievement.name), shareUrl())
         }
     }
 
     fun challengeFriends() {
         viewModelScope.launch {
             try {
-                val achievements = uiState.value.showAchievementScored.achievements
+                val achievements = uiState.value.showAchievementScored.scoredAchievements
                 // A failure on one achievement stops the remaining ones; it is only logged.
                 achievements.forEach { gameKitService.challengeFriend(it.id) }
             } catch (e: Throwable) {
@@ -175,7 +174,7 @@ class FinderViewModel(
     }
 
     fun openLeaderboard() {
-        gameKitService.openLeaderboard(gameInfo.playerId)
+        gameKitService.setPopupView(gameInfo.labelStyle)
     }
 
     fun submitChallengeScore() {
@@ -192,6 +191,14 @@ class FinderViewModel(
                 )
             }
         }
+    }
+
+    fun onItemPressed(id: Int) {
+        gameController.onItemPressed(id)
+    }
+
+    fun onTimeExpired() {
+        gameController.onTimeExpired()
     }
 
     fun restartGame() {
@@ -215,7 +222,7 @@ class FinderViewModel(
     private fun observeGameKitStatus() {
         viewModelScope.launch {
             try {
-                gameKitService.status().collect { player ->
+                gameKitService.observeAvatar().collect { player ->
                     uiState.update { it.copy(player = player) }
                 }
             } catch (e: Error) {
@@ -224,10 +231,7 @@ class FinderViewModel(
                     throwable = e,
                     tag = tag
                 )
-                analyticsRepository.log(
-                    tag = tag,
-                    message = e.toString()
-                )
+                analyticsRepository.logError(tag, e.toString())
             }
         }
     }
@@ -242,7 +246,7 @@ class FinderViewModel(
                         // the player reports as enabled; the review request above does not depend
                         // on the player.
                         if (event.score is TimeScore || event.score is ValueScore) {
-                            if (uiState.value.player?.isEnabled == true) {
+                            if (uiState.value.player?.isAuthenticated == true) {
                                 // Both calls launch their own coroutines, so the finished status
                                 // below is set without waiting for them.
                                 submitLeaderboardScore(score = event.score)
@@ -253,25 +257,23 @@ class FinderViewModel(
                         // Read before the current result is added below, so bestScore and
                         // isNewBest compare against earlier runs only.
                         val scores =
-                            gameResultsRepository.getResults(
-                                gameController.state.value.player.id
-                            ).mapNotNull { it.score as? TimeScore }
+                            gameResultsRepository.resultsFor(gameInfo.id).mapNotNull { it.score as? TimeScore }
                         // The lowest time counts as best.
-                        val bestScore = scores.minByOrNull { it.millis.toLong(DurationUnit.MILLISECONDS) }
+                        val bestScore = scores.minByOrNull { it.score.toLong(DurationUnit.MILLISECONDS) }
                         val isBest = when (val score = event.score) {
-                            LostScore -> false
-                            is TimeScore -> bestScore == null || score.millis < bestScore.millis
+                            Lost -> false
+                            is TimeScore -> bestScore == null || score.score < bestScore.score
                             is ValueScore -> error("Value score in time game")
                         }
 
                         val result = GameResultToAdd(
-                            gameId = gameController.state.value.player.id,
-                            date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
+                            gameId = gameInfo.id,
+                            dateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
                             score = event.score,
                         )
                         // Stored only after isBest is computed, so the current score never counts
                         // as its own best.
-                        gameResultsRepository.add(result)
+                        gameResultsRepository.addResult(result)
                         uiState.update {
                             it.copy(
                                 gameStatus = GameStatus.Finished(
@@ -309,8 +311,8 @@ class FinderViewModel(
             private fun TimeScore.formatTimeEmoji(): String {
                 // Worked example: 0.3 s times 4 columns gives 1.2 s; with a 0.5 s multiplier, diff
                 // is 0.7 s, which on EASY is 🙂 (below 0.8 s).
-                val timeMillis = millis * (finishedGame.gameInfo as Finder).columns
-                val diff = timeMillis - (finishedGame.gameInfo as Finder).finderDifficulty.multiplier
+                val timeMillis = score * (finishedGame.gameInfo as Finder).columns
+                val diff = timeMillis - (finishedGame.gameInfo as Finder).finderDifficulty.multiplier.seconds
 
                 return when {
                     // Any diff below 0.1 s, including a negative one, gets this emoji on every
