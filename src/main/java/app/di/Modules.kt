@@ -11,6 +11,7 @@ import app.achievements.AppInfoRepositoryImpl
 import app.achievements.FreeTrialGamesRepository
 import app.achievements.GameResultRepositoryImpl
 import app.achievements.SettingsRepositoryImpl
+import app.achievements.UserProfileRepositoryImpl
 import app.bridge.GameKitService
 import app.bridge.ScoreSource
 import app.core.AchievementRepository
@@ -54,6 +55,7 @@ import data.store.models.GameResultDto
 import data.store.models.LeaderboardResultDto
 import domain.repository.GameResultsRepository
 import domain.repository.SettingsRepository
+import domain.repository.UserProfileRepository
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import org.koin.dsl.bind
@@ -112,5 +114,6 @@ val dataModule = module {
     single<TrialGamesRepository> { FreeTrialGamesRepository(get(), get()) }
     single<AppInfoRepository> { AppInfoRepositoryImpl(get(), get()) }
     single<SettingsRepository> { SettingsRepositoryImpl(get()) }
+    single<UserProfileRepository> { UserProfileRepositoryImpl(get()) }
     single<ImagesDataStore> { ShareImageStore(get(), get()) }
 }

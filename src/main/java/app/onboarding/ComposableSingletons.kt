@@ -12,8 +12,8 @@ import app.resources.share_the_app
 import app.resources.skip_onboarding
 import org.jetbrains.compose.resources.stringResource
 import ui.core.widgets.WeightModifierWithWidth
-import y.Y_2
-import y.j_2
+import androidx.compose.foundation.layout.RowScope as Y_2
+import androidx.compose.foundation.layout.ColumnScope as j_2
 
 /**
  * Holder for the composable lambdas used by the onboarding screen.
@@ -57,7 +57,7 @@ internal class ComposableSingletons {
                 Text(
                     modifier = Modifier.padding(4.dp),
                     text = stringResource(Res.string.share_the_app),
-                    style = MaterialTheme.typography.n(),
+                    style = MaterialTheme.typography.titleLarge,
                 )
             }
 

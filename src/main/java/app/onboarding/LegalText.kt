@@ -32,7 +32,7 @@ fun LegalText(
         pushStringAnnotation(tag = "URL", annotation = "privacy_policy")
         withStyle(
             style = SpanStyle(
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             ),
         ) {
             append(stringResource(Res.string.privacy_policy))
@@ -50,7 +50,7 @@ fun LegalText(
         pushStringAnnotation(tag = "URL", annotation = "terms_of_service")
         withStyle(
             style = SpanStyle(
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             ),
         ) {
             append(stringResource(Res.string.terms_of_service))
@@ -60,9 +60,9 @@ fun LegalText(
 
     // color must hold a packed Color value, such as Color.value returns, not a plain ARGB number.
     // Its bits are reused unchanged.
-    val styledText = MaterialTheme.typography.d().copy(
+    val styledText = MaterialTheme.typography.bodySmall.copy(
         color = Color(color.toULong()),
-        textAlign = TextAlign.a(),
+        textAlign = TextAlign.Center,
     )
 
     // Memoize the click handler

@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.painter.Painter
@@ -48,12 +49,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.analytics.ui.rememberAnalytics
+import app.analytics.rememberAnalytics
 import app.challenges.Challenge
 import app.challenges.ChallengeRounds
 import app.challenges.ChallengeTarget
 import app.core.AccessState
-import app.core.PremiumSource
+import app.core.AccessType
 import app.dashboard.DashboardItem
 import app.dashboard.FriendsItem
 import app.dashboard.ui.BestResultItem
@@ -68,7 +69,7 @@ import app.platform.PlatformType
 import app.platform.appName
 import app.platform.getPlatform
 import app.platform.storeName
-import app.player.ColorRef
+import app.bridge.ColorRef
 import app.profile.LeaderboardScope
 import app.profile.ProfileImage
 import app.profile.UserProfile
@@ -95,34 +96,34 @@ import kotlin.time.Duration.Companion.milliseconds
 @Composable
 fun OnboardingRoute(navigateToApp: () -> Unit) {
     val viewModel = viewModel(OnboardingViewModel::class)
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     // This check runs during composition, so it repeats on every recomposition while navigation is
-    // NavigateToApp; onNavigated is called before navigateToApp so the view model hears of the
+    // NavigateToApp; clearNavigation is called before navigateToApp so the view model hears of the
     // navigation before the screen is left.
-    when (state.navigation) {
-        OnboardingViewModel.Navigation.NavigateToApp -> {
-            viewModel.onNavigated()
+    when (state.navigateState) {
+        OnboardingViewModel.NavigateState.NavigateToApp -> {
+            viewModel.clearNavigation()
             navigateToApp()
         }
 
-        OnboardingViewModel.Navigation.Idle -> {}
+        OnboardingViewModel.NavigateState.None -> {}
     }
     OnboardingScreen(
         userState = state.userState,
-        currentPage = OnboardingPage.entries[state.pageIndex],
-        userPlayer = state.userPlayer,
-        setUserGoal = { goal -> viewModel.setUserGoal(goal) },
-        setUserAge = { age -> viewModel.setUserAge(age) },
-        setUserAppIngress = { ingress -> viewModel.setUserAppIngress(ingress) },
+        currentPage = OnboardingPage.entries[state.currentPageIndex],
+        userPlayer = state.player,
+        setUserGoal = { goal -> viewModel.setGoal(goal) },
+        setUserAge = { age -> viewModel.setAgeRange(age) },
+        setUserAppIngress = { ingress -> viewModel.setReportedAppIngress(ingress) },
         shareApp = viewModel::shareApp,
-        navigateBack = { viewModel.navigateBack() },
-        navigateForward = { viewModel.navigateForward() },
+        navigateBack = { viewModel.goToPreviousPage() },
+        navigateForward = { viewModel.goToNextPage() },
         skipOnboarding = { viewModel.skipOnboarding() },
     )
 }
 
 @Composable
-fun OnboardingScreen(
+internal fun OnboardingScreen(
     userState: UserState,
     currentPage: OnboardingPage,
     userPlayer: ColorRef,
@@ -138,7 +139,7 @@ fun OnboardingScreen(
     // Keyed on the page, so the label is logged once per page change rather than on every
     // recomposition; returning to a page through Back logs it again.
     LaunchedEffect(currentPage) {
-        analytics.log(currentPage.label)
+        analytics.logEvent(currentPage.label)
     }
     // Android gets an extra bottom inset
     Box(
@@ -168,7 +169,7 @@ fun OnboardingScreen(
 }
 
 @Composable
-fun OnboardingContent(
+internal fun OnboardingContent(
     userState: UserState,
     currentPage: OnboardingPage,
     userPlayer: ColorRef,
@@ -188,7 +189,7 @@ fun OnboardingContent(
             ) {
                 AutoResizedText(
                     text = stringResource(Res.string.welcome_to_rtap),
-                    style = MaterialTheme.typography.f(),
+                    style = MaterialTheme.typography.headlineMedium,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
                 )
@@ -233,7 +234,7 @@ fun OnboardingContent(
                             navigateForward()
                         },
                         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)),
-                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.K())
+                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
                     ) {
                         Text(
                             text = age.toUiText(),
@@ -277,7 +278,7 @@ fun OnboardingContent(
                             navigateForward()
                         },
                         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)),
-                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.K())
+                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
                     ) {
                         Text(
                             text = ingress.toUiText(),
@@ -318,7 +319,7 @@ fun OnboardingContent(
                             navigateForward()
                         },
                         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)),
-                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.K())
+                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
                     ) {
                         Text(
                             text = goal.toUiText(),
@@ -370,7 +371,7 @@ fun OnboardingContent(
                 // Title
                 AutoResizedText(
                     text = stringResource(Res.string.games),
-                    style = MaterialTheme.typography.f(),
+                    style = MaterialTheme.typography.headlineMedium,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
                 )
@@ -408,7 +409,7 @@ fun OnboardingContent(
                                 "",
                                 defaultGame().id,
                                 Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
-                                GameScore.Time(214.milliseconds)
+                                GameScore.TimeScore(214.milliseconds)
                             ),
                             LeaderboardScope.Global,
                             GameMode.Singleplayer,
@@ -420,9 +421,9 @@ fun OnboardingContent(
                         {},
                         {}
                     )
-                    // The "can play all" hint is shown only to players who are not premium;
-                    // premium players see just the sample result.
-                    if (!userPlayer.isPremium) {
+                    // The "can play all" hint is shown only to players who are not signed in;
+                    // signed-in players see just the sample result.
+                    if (!userPlayer.isAuthenticated) {
                         Spacer(modifier = Modifier.height(32.dp))
                         Text(
                             text = stringResource(Res.string.play_all_games, appName()),
@@ -456,7 +457,7 @@ fun OnboardingContent(
                                 ) {
                                     ChallengeCard(
                                         challenge,
-                                        MaterialTheme.typography.b(),
+                                        MaterialTheme.typography.headlineSmall,
                                         ColorRef(true, null),
                                         false,
                                         true
@@ -483,8 +484,8 @@ fun OnboardingContent(
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     ScoreText(
-                                        MaterialTheme.typography.b(),
-                                        GameScore.Time(214.milliseconds)
+                                        MaterialTheme.typography.headlineSmall,
+                                        GameScore.TimeScore(214.milliseconds)
                                     )
                                     Spacer(modifier = Modifier.height(12.dp))
                                     Text(
@@ -501,9 +502,9 @@ fun OnboardingContent(
                                 ) {
                                     ProfileAvatar(
                                         profile,
-                                        defaultGame().appearance.color,
+                                        defaultGame().action.contentColor,
                                         Modifier.size(48.dp),
-                                        MaterialTheme.typography.c(),
+                                        MaterialTheme.typography.titleMedium,
                                         0.dp
                                     )
                                     Spacer(modifier = Modifier.height(12.dp))
@@ -554,7 +555,7 @@ fun OnboardingContent(
                 // Title
                 AutoResizedText(
                     text = stringResource(Res.string.invite_a_friend),
-                    style = MaterialTheme.typography.f(),
+                    style = MaterialTheme.typography.headlineMedium,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
                 )
@@ -566,8 +567,8 @@ fun OnboardingContent(
                     onClick = shareApp,
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.buttonColors().copy(
-                        containerColor = MaterialTheme.colorScheme.F(),
-                        contentColor = MaterialTheme.colorScheme.u()
+                        containerColor = MaterialTheme.colorScheme.tertiary,
+                        contentColor = MaterialTheme.colorScheme.onTertiary
                     )
                 ) {
                     Text(text = "Share")
@@ -604,7 +605,7 @@ fun OnboardingContent(
                 // Title
                 AutoResizedText(
                     text = stringResource(Res.string.rankings),
-                    style = MaterialTheme.typography.f(),
+                    style = MaterialTheme.typography.headlineMedium,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center
                 )
@@ -660,7 +661,7 @@ fun OnboardingContent(
                 )
                 AutoResizedText(
                     text = stringResource(Res.string.stats),
-                    style = MaterialTheme.typography.f(),
+                    style = MaterialTheme.typography.headlineMedium,
                     textAlign = TextAlign.Center
                 )
                 Column(
@@ -671,16 +672,16 @@ fun OnboardingContent(
                     // Both colours follow the system dark-mode setting, not the app's own theme
                     // state, so a theme override inside the app does not change this preview.
                     val statsBackground = if (isSystemInDarkTheme()) {
-                        // Dark mode uses c for the stats background and p for its content; light
-                        // mode uses N and v.
-                        MaterialTheme.colorScheme.c()
+                        // Dark mode uses surfaceVariant for the stats background and
+                        // onSurfaceVariant for its content; light mode surfaceContainerHighest and onSurface.
+                        MaterialTheme.colorScheme.surfaceVariant
                     } else {
-                        MaterialTheme.colorScheme.N()
+                        MaterialTheme.colorScheme.surfaceContainerHighest
                     }
                     val statsContentColor = if (isSystemInDarkTheme()) {
-                        MaterialTheme.colorScheme.p()
+                        MaterialTheme.colorScheme.onSurfaceVariant
                     } else {
-                        MaterialTheme.colorScheme.v()
+                        MaterialTheme.colorScheme.onSurface
                     }
                     // Page8 builds its own copy of the Page5 sample challenge, including the
                     // iOS-only last argument; keep the two in step.
@@ -693,8 +694,8 @@ fun OnboardingContent(
                     )
                     Card(
                         colors = CardDefaults.cardColors(
-                            containerColor = MaterialTheme.colorScheme.C(),
-                            contentColor = MaterialTheme.colorScheme.s()
+                            containerColor = MaterialTheme.colorScheme.secondaryContainer,
+                            contentColor = MaterialTheme.colorScheme.onSecondaryContainer
                         )
                     ) {
                         // The bell card is decorative and has no click action.
@@ -707,29 +708,29 @@ fun OnboardingContent(
                     // Seventeen identical sample results, all timestamped now in the local zone
                     // with a 214 ms score.
                     val results = listOf(
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
-                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.Time(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
+                        GameResult("", defaultGame().id, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), GameScore.TimeScore(214.milliseconds)),
                     )
                     val bestResult = GameResult(
                         "",
                         defaultGame().id,
                         Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()),
-                        GameScore.Time(214.milliseconds)
+                        GameScore.TimeScore(214.milliseconds)
                     )
                     // Twenty sample points, each in its own single-entry map, run from now minus 6
                     // days to now plus 8 hours in UTC, a span of 152 hours. Values fall from 250.8
@@ -772,7 +773,7 @@ fun OnboardingContent(
                     // The preview is always built with premium access, whatever the real player's
                     // access is, so the stats render the same for every user here.
                     val statsState = ChartViewModel.UiState(
-                        AccessState.Premium(PremiumSource.IAP),
+                        AccessState.HasAccess(AccessType.IAP),
                         emptyList(),
                         ColorRef(true, null)
                     )
@@ -909,7 +910,7 @@ private fun TopBar(
         Text(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            style = MaterialTheme.typography.n()
+            style = MaterialTheme.typography.titleLarge
         )
         // The trailing spacer and content are added only when leftContent is given, so pages
         // without it keep the title flush after the back icon.
@@ -928,7 +929,7 @@ private fun TopBar(
 private fun PrimaryButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    textStyle: TextStyle = MaterialTheme.typography.o(),
+    textStyle: TextStyle = MaterialTheme.typography.labelLarge,
     text: String,
     shape: Shape = RoundedCornerShape(8.dp),
     onClick: () -> Unit,
@@ -969,10 +970,10 @@ private fun ContinueUi(onClick: () -> Unit) {
         Spacer(modifier = Modifier.height(8.dp))
         LegalText(
             Modifier.fillMaxWidth(),
-            MaterialTheme.colorScheme.p(),
+            MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(),
             stringResource(Res.string.by_continuing_you_agree_to_our) + "\n",
             onPrivacyPolicyClick = {
-                analytics.log(
+                analytics.logEvent(
                     "Privacy Policy Click", mapOf(
                         "screen name" to "onboarding"
                     )
@@ -980,7 +981,7 @@ private fun ContinueUi(onClick: () -> Unit) {
                 context.openUri(privacyPolicyURL)
             },
             onTermsOfServiceClick = {
-                analytics.log(
+                analytics.logEvent(
                     "Terms of Service Click", mapOf(
                         "screen name" to "onboarding"
                     )
@@ -1000,7 +1001,9 @@ fun Painter.toImageBitmap(
 ): ImageBitmap {
     // Size is in pixels and toInt truncates, so a Size of 256.7 × 256.2 gives a 256 × 256 bitmap;
     // here it is always 256 × 256 whatever the screen density.
-    val bitmap = ImageBitmap(size.width.toInt(), size.height.toInt())
+    // An ARGB_8888 Bitmap, as ImageBitmap(width, height) makes, but made without a colour space
+    // argument, which Robolectric's default graphics cannot make.
+    val bitmap = android.graphics.Bitmap.createBitmap(size.width.toInt(), size.height.toInt(), android.graphics.Bitmap.Config.ARGB_8888).asImageBitmap()
     val canvas = Canvas(bitmap)
     // The painter is drawn at the full bitmap size, so the drawable is scaled to fill 256 × 256
     // instead of keeping its intrinsic size; density only affects how the painter's own dp values

@@ -3,25 +3,26 @@ package app.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
-import device.Platform
-import device.PlatformKind
+import app.bridge.ColorRef
+import app.bridge.GameKitService
+import app.platform.Platform
+import app.platform.PlatformType
+import app.platform.getPlatform
+import app.repository.AchievementsRepository
+import app.repository.AnalyticsRepository
+import domain.repository.SettingsRepository
+import domain.repository.UserProfileRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.UserUpdate
-import repository.AchievementsRepository
-import repository.AnalyticsRepository
-import repository.OnboardingRepository
-import repository.UserRepository
-import service.GameKitPlayer
-import service.GameKitService
-import service.SharingService
+import services.SharingService
+import user.profile.UserProfile
 
 class OnboardingViewModel(
-    private val onboardingRepository: OnboardingRepository,
+    private val onboardingRepository: SettingsRepository,
     private val analyticsRepository: AnalyticsRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: UserProfileRepository,
     private val gameKitService: GameKitService,
     private val sharingService: SharingService,
     private val achievementsRepository: AchievementsRepository,
@@ -77,7 +78,7 @@ class OnboardingViewModel(
 
     private fun syncAchievements() {
         viewModelScope.launch {
-            achievementsRepository.unlock(Platform.shareAchievementId())
+            achievementsRepository.reportAchievement(Platform.shareAchievementId())
         }
     }
 
@@ -87,7 +88,7 @@ class OnboardingViewModel(
                 // This collects for the lifetime of viewModelScope. Each emitted player replaces
                 // the one in the UI state, which goToNextPage reads to decide whether to skip a
                 // page.
-                gameKitService.observePlayer().collect { player ->
+                gameKitService.observeAvatar().collect { player ->
                     _uiState.update { currentState ->
                         currentState.copy(
                             player = player,
@@ -110,7 +111,7 @@ class OnboardingViewModel(
         val currentPageIndex: Int = 0,
         val userState: UserState = UserState(),
         val navigateState: NavigateState = NavigateState.None,
-        val player: GameKitPlayer = GameKitPlayer(false, null),
+        val player: ColorRef = ColorRef(false, null),
     )
 
     private fun completeOnboarding() {
@@ -135,13 +136,13 @@ class OnboardingViewModel(
          * only after both return is NavigateToApp emitted.
          */
         viewModelScope.launch {
-            userRepository.updateUser(
-                UserUpdate(
+            userRepository.saveProfile(
+                UserProfile(
                     userState.age,
                     userState.goal,
                 ),
             )
-            onboardingRepository.setOnboardingCompleted()
+            onboardingRepository.enable()
             _uiState.update { currentState ->
                 currentState.copy(
                     navigateState = NavigateState.NavigateToApp,
@@ -238,14 +239,14 @@ class OnboardingViewModel(
 
     fun shareApp() {
         analyticsRepository.logEvent("Share App Click", mapOf("screen" to "onboarding"))
-        val shareUrl = if (Platform.current().kind == PlatformKind.Ios) {
+        val shareUrl = if (getPlatform().type == PlatformType.Ios) {
             "https://apps.apple.com/app/idYOUR_APP_STORE_ID" // iOS App Store link
         } else {
-            "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME" // Google Play Store link
+            app.sharing.shareUrl() // Google Play Store link
         }
         // The share achievement is unlocked only from this callback, not when the share is
         // requested.
-        sharingService.share(
+        sharingService.shareUrl(
             shareUrl,
             {
                 syncAchievements()

@@ -788,7 +788,7 @@ private fun createAvatarFriend(): DrawableResource {
             setOf(
                 ResourceItem(
                     qualifiers = emptySet(),
-                    path = "composeResources/rtap.composeapp.generated.resources/drawable/avatar_friend.xml",
+                    path = "composeResources/rtap.composeapp.generated.resources/drawable/avatar_friend.png",
                     offset = -1,
                     size = -1,
                 ),
@@ -803,7 +803,7 @@ private fun createAvatarPlayer(): DrawableResource {
             setOf(
                 ResourceItem(
                     qualifiers = emptySet(),
-                    path = "composeResources/rtap.composeapp.generated.resources/drawable/avatar_player.xml",
+                    path = "composeResources/rtap.composeapp.generated.resources/drawable/avatar_player.png",
                     offset = -1,
                     size = -1,
                 ),
