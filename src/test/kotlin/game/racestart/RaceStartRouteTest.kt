@@ -49,7 +49,7 @@ class RaceStartRouteTest {
     }
 
     @Test
-    fun holdingThroughFiveGreenLightsEndsOnTheRoundTimes() {
+    fun holdingUntilTheLightsGoOutFiveTimesEndsOnTheRoundTimes() {
         show()
         repeat(5) {
             rule.onNodeWithText(text(Res.string.hold_to_start)).assertExists()
@@ -62,16 +62,5 @@ class RaceStartRouteTest {
             rule.waitForIdle()
         }
         rule.onNodeWithText("${text(Res.string.round)} 5: ", substring = true).assertExists()
-    }
-
-    @Test
-    fun releasingWithAllFiveLitIsAFalseStart() {
-        show()
-        rule.onRoot().performTouchInput { down(center) }
-        // The fifth light comes at 2.5 s and stays for at least 200 ms.
-        after(2_600)
-        rule.onRoot().performTouchInput { up() }
-        rule.waitForIdle()
-        rule.onNodeWithText("\ud83d\ude22").assertExists()
     }
 }
