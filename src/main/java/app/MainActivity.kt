@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.core.ShareServiceImpl
-import app.navigation.PlaceholderContent
+import app.navigation.AppLambdas
 import org.koin.core.context.GlobalContext
 
 /** The launcher's entry: shows the app's content. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PlaceholderContent.renderPlaceholder() }
+        setContent(content = AppLambdas.getAppContent())
     }
 
     @Deprecated("Deprecated in Java")
