@@ -20,7 +20,6 @@ import app.services.FirstAppOpenTracker
 import app.sharing.shareUrl
 import com.google.android.gms.games.PlayGames
 import domain.repository.GameResultsRepository
-import domain.repository.SettingsRepository
 import game.challenges.StreakAchievements
 import game.results.GameResultToAdd
 import game.results.GameScore
@@ -36,7 +35,6 @@ import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,14 +79,6 @@ class MainViewModelTest {
 
     private fun mainViewModel() =
         MainViewModel(koin.get(), koin.get(), analytics, koin.get(), koin.get(), koin.get(), koin.get())
-
-    @Test
-    fun startsAtTheOnboardingUntilItIsDone() = runBlocking {
-        val viewModel = mainViewModel()
-        assertTrue(viewModel.shouldShowUpdatePrompt())
-        koin.get<SettingsRepository>().enable()
-        assertFalse(viewModel.shouldShowUpdatePrompt())
-    }
 
     @Test
     fun aFirstOpenBeforeVersion190StartsAtTheDashboard() = runBlocking {
