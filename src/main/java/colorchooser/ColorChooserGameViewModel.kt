@@ -153,7 +153,10 @@ class ColorChooserGameViewModel(
     private fun requestReviewIfNeeded(gameScore: GameScore) {
         if (gameScore !is GameScore.Lost) {
             viewModelScope.launch {
-                appReviewManager.tryRequestReview(gameInfo.id, 1000)
+                appReviewManager.tryRequestReview(
+                    gameInfo.id,
+                    1000
+                )
             }
         }
     }

@@ -40,13 +40,14 @@ import ui.features.game.FinishedGame
 import ui.features.game.ShowAchievementsScored
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 
 /**
  * The colour grid: each round shows the target colour(s) and a grid of sideSize² cells. A cell in a
- * target colour scores and brings the next round; any other cell loses the game. When all the
- * game's moles are hit the time played is the score. A pause stops the clock until the round is
- * shown again.
+ * target colour scores and brings the next round; any other cell costs time. When all the game's
+ * moles are hit the time played is the score; when the time runs out the game is lost with the
+ * moles left. A pause stops the clock until the round is shown again.
  */
 class WelraVioGameViewModel(
     savedStateHandle: SavedStateHandle,
@@ -131,6 +132,10 @@ class WelraVioGameViewModel(
             while (isActive) {
                 delay(100.milliseconds)
                 val time = elapsed()
+                if (time >= TIME_LIMIT) {
+                    inProgress()?.let { finish(it, GameScore.Lost) }
+                    break
+                }
                 uiState.update { state ->
                     val current = (state.gameStatus as? GameStatus.InProgress)?.gameState
                     if (current?.gameState is GameState.Running.InProgress) {
@@ -146,7 +151,11 @@ class WelraVioGameViewModel(
         if (status.gameState !is GameState.Running.InProgress) return
         val color = status.currentRound.cells.firstOrNull { it.index == index }?.color
         when {
-            color == null || color !in status.currentRound.correctChoice -> finish(status, GameScore.Lost)
+            color == null || color !in status.currentRound.correctChoice -> {
+                elapsedBeforePause += WRONG_CELL_PENALTY
+                if (elapsed() >= TIME_LIMIT) finish(status, GameScore.Lost)
+                else show(status.copy(gameState = GameState.Running.InProgress(elapsed())))
+            }
             status.molesLeft > 1 -> show(status.copy(currentRound = newRound(), molesLeft = status.molesLeft - 1))
             else -> finish(status.copy(molesLeft = 0), GameScore.TimeScore(elapsed()))
         }
@@ -241,5 +250,10 @@ class WelraVioGameViewModel(
                 uiState.value.showAchievementScored.scoredAchievements.forEach { gameKitService.challengeFriend(it.id) }
             }.onFailure { Logger.e("Challenge friend achievement failed: ${it.message}", it, tag) }
         }
+    }
+
+    private companion object {
+        val WRONG_CELL_PENALTY = 1.seconds
+        val TIME_LIMIT = 60.seconds
     }
 }

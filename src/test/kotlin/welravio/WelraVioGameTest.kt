@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import x8.ColorPalette
+import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
 class WelraVioGameTest {
@@ -59,7 +60,7 @@ class WelraVioGameTest {
     }
 
     @Test
-    fun aMissLosesWithTheMolesLeftAndPausingStopsTheClock() {
+    fun aMissCostsASecondAndTheGameIsLostWhenTheTimeRunsOut() {
         val game = startedGame(11)
         game.pauseGame()
         assertEquals(GameState.Running.UpdatingUiToShowRound, game.status().gameState)
@@ -69,7 +70,11 @@ class WelraVioGameTest {
         game.resumeGame()
         val round = game.status().currentRound
         game.whackMole(round.cells.first { it.color in round.correctChoice }.index)
-        game.whackMole(game.status().currentRound.cells.first { it.color == null }.index)
+        val empty = game.status().currentRound.cells.first { it.color == null }.index
+        game.whackMole(empty)
+        val time = (game.status().gameState as GameState.Running.InProgress).elapsedTime
+        assertTrue(time >= 1.seconds && time < 2.seconds)
+        repeat(59) { game.whackMole(empty) }
         assertEquals(GameScore.Lost, game.finished().finishedGame.score)
         assertEquals(29, game.finished().molesLeft)
         assertEquals(listOf(GameScore.Lost), koin.get<GameResultsRepository>().resultsFor(11).map { it.score })

@@ -231,7 +231,10 @@ class FinderViewModel(
                     throwable = e,
                     tag = tag
                 )
-                analyticsRepository.logError(tag, e.toString())
+                analyticsRepository.logError(
+                    tag = tag,
+                    message = e.toString()
+                )
             }
         }
     }
@@ -257,7 +260,9 @@ class FinderViewModel(
                         // Read before the current result is added below, so bestScore and
                         // isNewBest compare against earlier runs only.
                         val scores =
-                            gameResultsRepository.resultsFor(gameInfo.id).mapNotNull { it.score as? TimeScore }
+                            gameResultsRepository.resultsFor(
+                                gameInfo.id
+                            ).mapNotNull { it.score as? TimeScore }
                         // The lowest time counts as best.
                         val bestScore = scores.minByOrNull { it.score.toLong(DurationUnit.MILLISECONDS) }
                         val isBest = when (val score = event.score) {
