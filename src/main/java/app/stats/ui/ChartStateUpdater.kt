@@ -18,8 +18,8 @@ internal class ChartStateUpdater(
             it.copy(colorRef = colorRef)
         }
 
-        // Scores are recomputed only once the player is signed in; the player is stored either way,
-        // before any recompute.
+        // Scores are recomputed only for a set color; the color is stored either way, before any
+        // recompute.
         if (colorRef.isAuthenticated) {
             viewModel.updateScores()
         }

@@ -22,8 +22,8 @@ final class SettingsScreenLambda10 implements Function2 {
     }
 
     /**
-     * Only the low two bits of i matter: i = 6 gives 6 & 3 = 2, so with composer.getSkipping() true only
-     * composer.skipToGroupEnd() runs.
+     * Only the low two bits of i matter: i = 6 gives 6 & 3 = 2, so with composer.u() true only
+     * composer.B() runs.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

@@ -20,7 +20,7 @@ final class SettingsScreenLambda11 implements Function2 {
     }
 
     /**
-     * With i = 2 and composer.getSkipping() true nothing is drawn; other low bits, e.g. i = 1, always draw.
+     * With i = 2 and composer.u() true nothing is drawn; other low bits, e.g. i = 1, always draw.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

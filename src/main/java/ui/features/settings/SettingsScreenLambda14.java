@@ -22,7 +22,7 @@ final class SettingsScreenLambda14 implements Function2 {
     }
 
     /**
-     * When (i & 3) is not 2, the body runs without consulting composer.getSkipping(); e.g. i = 0 draws.
+     * When (i & 3) is not 2, the body runs without consulting composer.u(); e.g. i = 0 draws.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

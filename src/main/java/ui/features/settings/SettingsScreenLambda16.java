@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda16; shows the review_app_short text through g0_2.b.
+ * Stored as ComposableSingletons.lambda16; shows the getGame12LabelOf text through g0_2.b.
  */
 final class SettingsScreenLambda16 implements Function2 {
 
@@ -22,7 +22,7 @@ final class SettingsScreenLambda16 implements Function2 {
     }
 
     /**
-     * i = 2 and i = 6 both give 2 after & 3; only then can composer.getSkipping() cause a skip.
+     * i = 2 and i = 6 both give 2 after & 3; only then can composer.u() cause a skip.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

@@ -22,7 +22,7 @@ final class SettingsScreenLambda18 implements Function2 {
     }
 
     /**
-     * If (i & 3) equals 2 but composer.getSkipping() is false, the body still runs.
+     * If (i & 3) equals 2 but composer.u() is false, the body still runs.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

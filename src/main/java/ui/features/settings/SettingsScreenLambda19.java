@@ -22,8 +22,8 @@ final class SettingsScreenLambda19 implements Function2 {
     }
 
     /**
-     * A skip needs both conditions: the low bits of i equal 2 and composer.getSkipping() is true; then only
-     * composer.skipToGroupEnd() runs.
+     * A skip needs both conditions: the low bits of i equal 2 and composer.u() is true; then only
+     * composer.B() runs.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

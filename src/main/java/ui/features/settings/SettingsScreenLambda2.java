@@ -22,7 +22,7 @@ final class SettingsScreenLambda2 implements Function2 {
     }
 
     /**
-     * i = 3 gives 3 & 3 = 3, not 2, so the label is drawn even if composer.getSkipping() would allow
+     * i = 3 gives 3 & 3 = 3, not 2, so the label is drawn even if composer.u() would allow
      * skipping.
      */
     public final void Content(Composer composer, int i) {

@@ -20,7 +20,7 @@ import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda3; draws the letter_s drawable with the second entry
+ * Stored as ComposableSingletons.lambda3; draws the getEntryIcon drawable with the second entry
  * label through E_2.a, the same call lambda5 makes.
  */
 final class SettingsScreenLambda3 implements Function2 {

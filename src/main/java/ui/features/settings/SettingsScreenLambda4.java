@@ -23,7 +23,7 @@ final class SettingsScreenLambda4 implements Function2 {
     }
 
     /**
-     * With composer.getSkipping() false the label is drawn for every i, including i = 2.
+     * With composer.u() false the label is drawn for every i, including i = 2.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

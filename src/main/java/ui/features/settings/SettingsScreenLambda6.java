@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda6; shows the support_mail text through
+ * Stored as ComposableSingletons.lambda6; shows the getSupportMailAltFromItems text through
  * g0_2.b, the label lambda7 also uses.
  */
 final class SettingsScreenLambda6 implements Function2 {
@@ -23,7 +23,7 @@ final class SettingsScreenLambda6 implements Function2 {
     }
 
     /**
-     * i = 2 with composer.getSkipping() true leaves the label undrawn for that pass; composer.skipToGroupEnd() runs
+     * i = 2 with composer.u() true leaves the label undrawn for that pass; composer.B() runs
      * instead.
      */
     public final void Content(Composer composer, int i) {

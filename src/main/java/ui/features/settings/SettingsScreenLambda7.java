@@ -20,8 +20,8 @@ import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda7; draws the letter_s drawable through E_2.a with the
- * support_mail text as its second argument.
+ * Stored as ComposableSingletons.lambda7; draws the getEntryIcon drawable through E_2.a with the
+ * getSupportMailAltFromItems text as its second argument.
  */
 final class SettingsScreenLambda7 implements Function2 {
 
