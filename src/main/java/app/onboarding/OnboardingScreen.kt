@@ -86,6 +86,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import services.PurchasesService
 import ui.core.components.IconContainer
 import ui.core.widgets.AutoResizedText
 import ui.core.widgets.ChallengeCard
@@ -97,6 +99,7 @@ import kotlin.time.Duration.Companion.milliseconds
 fun OnboardingRoute(navigateToApp: () -> Unit) {
     val viewModel = viewModel(OnboardingViewModel::class)
     val state by viewModel.uiState.collectAsState()
+    val accessState by koinInject<PurchasesService>().getState().collectAsState(AccessState.NotInitialized)
     // This check runs during composition, so it repeats on every recomposition while navigation is
     // NavigateToApp; clearNavigation is called before navigateToApp so the view model hears of the
     // navigation before the screen is left.
@@ -111,7 +114,7 @@ fun OnboardingRoute(navigateToApp: () -> Unit) {
     OnboardingScreen(
         userState = state.userState,
         currentPage = OnboardingPage.entries[state.currentPageIndex],
-        userPlayer = state.player,
+        userPlayer = accessState,
         setUserGoal = { goal -> viewModel.setGoal(goal) },
         setUserAge = { age -> viewModel.setAgeRange(age) },
         setUserAppIngress = { ingress -> viewModel.setReportedAppIngress(ingress) },
@@ -126,7 +129,7 @@ fun OnboardingRoute(navigateToApp: () -> Unit) {
 internal fun OnboardingScreen(
     userState: UserState,
     currentPage: OnboardingPage,
-    userPlayer: ColorRef,
+    userPlayer: AccessState,
     setUserGoal: (Goal) -> Unit,
     setUserAge: (AgeRange) -> Unit,
     setUserAppIngress: (ReportedAppIngress) -> Unit,
@@ -172,7 +175,7 @@ internal fun OnboardingScreen(
 internal fun OnboardingContent(
     userState: UserState,
     currentPage: OnboardingPage,
-    userPlayer: ColorRef,
+    userPlayer: AccessState,
     setUserGoal: (Goal) -> Unit,
     setUserAge: (AgeRange) -> Unit,
     setUserAppIngress: (ReportedAppIngress) -> Unit,
@@ -421,9 +424,9 @@ internal fun OnboardingContent(
                         {},
                         {}
                     )
-                    // The "can play all" hint is shown only to players who are not signed in;
-                    // signed-in players see just the sample result.
-                    if (!userPlayer.isAuthenticated) {
+                    // The "can play all" hint is shown only to players who are not premium;
+                    // premium players see just the sample result.
+                    if (!userPlayer.hasAccess) {
                         Spacer(modifier = Modifier.height(32.dp))
                         Text(
                             text = stringResource(Res.string.play_all_games, appName()),
