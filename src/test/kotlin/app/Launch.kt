@@ -14,6 +14,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,9 @@ class Launch {
         val taps = System.getProperty("taps").orEmpty().split('|').map { it.trim() }.filter { it.isNotEmpty() }
         show(0, "start")
         taps.forEachIndexed { i, text ->
-            rule.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
+            val node = rule.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst()
+            runCatching { node.performScrollTo() } // a node below a scrolling list's fold
+            node.performClick()
             rule.waitForIdle()
             show(i + 1, "tap '$text'")
         }
