@@ -55,7 +55,7 @@ fun DashboardRoute(
     navigateToPaywall: (source: String) -> Unit,
     navigateToGame: (Int) -> Unit,
 ) {
-    val viewModel: DashboardViewModel = viewModel(DashboardViewModel::class)
+    val viewModel: DashboardViewModel = viewModel()
     val state by viewModel.state.collectAsState()
 
     // Navigates to the paywall when the view model asks for it and reports it as handled.

@@ -53,7 +53,7 @@ fun TopButtons(
             Icon(painter = painterResource(Res.drawable.ranking), contentDescription = null)
         }
         // The store link is chosen at click time. iOS gets the App Store URL and every other
-        // platform gets the app's store page.
+        // platform gets the Play Store URL.
         OutlinedButton(
             onClick = {
                 analytics.logEvent(

@@ -1,11 +1,11 @@
 package app.ui.games
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.dashboard.DashboardViewModel
+import app.focus.isFocused
 import app.progress.GameStatus
 import app.resources.Res
 import app.resources.free_trial
@@ -14,8 +14,8 @@ import org.jetbrains.compose.resources.painterResource
 
 @Composable
 fun GameBadge(modifier: Modifier, gameMode: DashboardViewModel.GameCard) {
-    // Free (Disabled) and Unlocked items draw nothing, so only Locked and Trial items show a
-    // badge. Neither badge has a content description.
+    // Free and Owned items draw nothing, so only Locked and Trial items show a badge. Neither
+    // badge has a content description.
     when (gameMode.status) {
         GameStatus.Disabled -> {
             // No badge
@@ -45,11 +45,11 @@ fun LockedBadge(modifier: Modifier) {
 
 @Composable
 fun TrialBadge(modifier: Modifier) {
-    // Unlike the locked badge, this icon is tinted: gold in the dark theme, black in the light one.
+    // Unlike the locked badge, this icon is recolored whenever focus changes.
     Icon(
         painter = painterResource(Res.drawable.free_trial),
         contentDescription = null,
         modifier = modifier,
-        tint = if (isSystemInDarkTheme()) Color(0xFFFFD700) else Color.Black,
+        tint = if (isFocused()) Color(0xFFFFD700) else Color.Black,
     )
 }

@@ -47,7 +47,7 @@ public fun PlayerLeaderboardResult(
 ) {
     val density = LocalDensity.current
 
-    // Nothing is drawn unless the player is signed in; a null player counts as signed out.
+    // Nothing is drawn unless a colour is given and visible; a null colour counts as hidden.
     when (color?.isAuthenticated == true) {
         true -> when {
             result != null -> Row(verticalAlignment = Alignment.CenterVertically) {
@@ -159,6 +159,7 @@ private fun LeaderboardResult.percentOf(): Int? {
     return ((position * 100 + entries - 1) / entries).toInt()
 }
 
+@Composable
 private fun Placement.toText(): String = when (this) {
     is Placement.Rank -> when (position) {
         // Only places 1 to 3 get a suffix; other places print the bare number.
