@@ -52,30 +52,28 @@ data class ColorChooser(
         is GameMode.Unlimited -> Res.string.color_chooser_color_how_to_play
     }
 
-    companion object {
-        /**
-         * For the Java tables: Java cannot call the constructor, which takes a Duration.
-         */
-        @JvmStatic
-        @JvmName("of")
-        fun of(
-            id: Int,
-            fullName: StringResource,
-            shortName: StringResource,
-            length: Duration,
-            mode: GameMode,
-            color: GameInfoColor,
-            gameColors: Palette,
-            requiresSubscription: Boolean,
-            numberOfTrials: Int,
-            leaderboardId: LeaderboardId,
-            gameUiMode: GameUiMode,
-            uiResources: UiResources,
-            achievementInfo: AchievementInfo,
-            smallerAchievementInfo: AchievementInfo,
-        ) = ColorChooser(
-            id, fullName, shortName, length, mode, color, gameColors, requiresSubscription, numberOfTrials,
-            leaderboardId, gameUiMode, uiResources, achievementInfo, smallerAchievementInfo,
-        )
-    }
+    /**
+     * For the Java tables, which pass length as its underlying Long and a null marker: Java cannot
+     * call the constructor above, which takes a Duration.
+     */
+    constructor(
+        id: Int,
+        fullName: StringResource,
+        shortName: StringResource,
+        length: Long,
+        mode: GameMode,
+        color: GameInfoColor,
+        gameColors: Palette,
+        requiresSubscription: Boolean,
+        numberOfTrials: Int,
+        leaderboardId: LeaderboardId,
+        gameUiMode: GameUiMode,
+        uiResources: UiResources,
+        achievementInfo: AchievementInfo,
+        smallerAchievementInfo: AchievementInfo,
+        marker: Void?,
+    ) : this(
+        id, fullName, shortName, durationFromJava(length), mode, color, gameColors, requiresSubscription,
+        numberOfTrials, leaderboardId, gameUiMode, uiResources, achievementInfo, smallerAchievementInfo,
+    )
 }

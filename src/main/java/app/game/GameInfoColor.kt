@@ -6,12 +6,10 @@ import androidx.compose.ui.graphics.Color
  * Pairs a container color with the color used for content on it.
  */
 data class GameInfoColor(val containerColor: Color, val contentColor: Color) {
-    companion object {
-        /**
-         * For the Java tables: Java cannot call the constructor, which takes two Colors.
-         */
-        @JvmStatic
-        @JvmName("of")
-        fun of(containerColor: Color, contentColor: Color) = GameInfoColor(containerColor, contentColor)
-    }
+    /**
+     * For the Java tables, which pass each Color as its underlying Long and a null marker: Java
+     * cannot call the constructor above.
+     */
+    constructor(containerColor: Long, contentColor: Long, marker: Void?) :
+        this(Color(containerColor.toULong()), Color(contentColor.toULong()))
 }

@@ -36,14 +36,14 @@ public abstract class ColorChooserModes {
         StringResource scoped = StringResources.getGame_3_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_3_sub_name(Res.string.INSTANCE);
         long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null);
         app.game.GameMode mode = new app.game.GameMode.Unlimited(2);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBA", "color_chooser_30_sec_2_colors");
         // The icon repeats the subtitle and colors already used above; keep both copies in step
         // when editing.
         UiResources icon = new UiResources(
                 StringResources.getGame_3_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
+                new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
         );
 
         // Each mode has two score achievements. The "_smaller" one takes the lower value, here 50
@@ -52,8 +52,8 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(60));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQKQ", "rtap_achievement_color_chooser_2_colors_smaller",
                 new GameScore.ValueScore(50));
-        easyMode = ColorChooser.of(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
-                Difficulty.EASY, icon, achievement1, achievement2);
+        easyMode = new ColorChooser(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
+                Difficulty.EASY, icon, achievement1, achievement2, null);
 
     }
     // 4 colors
@@ -61,12 +61,12 @@ public abstract class ColorChooserModes {
         StringResource scoped = StringResources.getGame_4_name(Res.string.INSTANCE);
         StringResource emoji = StringResources.getGame_4_sub_name(Res.string.INSTANCE);
         long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null);
         app.game.GameMode mode = new app.game.GameMode.Unlimited(4);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBQ", "color_chooser_30_sec_4_colors");
         UiResources icon = new UiResources(
                 StringResources.getGame_4_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getAccent(), ColorPalette.getAccentDark()), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
+                new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
         );
 
         // Hard thresholds sit below the easy ones: 50 and 45 against 60 and 50.
@@ -76,8 +76,8 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(45));
         // Apart from the color count, hard differs from easy in passing 4 rather than 3, true
         // rather than false, and Difficulty.HARD.
-        hardMode = ColorChooser.of(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
-                Difficulty.HARD, icon, achievement1, achievement2);
+        hardMode = new ColorChooser(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
+                Difficulty.HARD, icon, achievement1, achievement2, null);
 
     }
 
@@ -85,7 +85,7 @@ public abstract class ColorChooserModes {
 
     static {
         modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new ColorChooser[]{easyMode, hardMode}), StringResources.getGroup_2_name(Res.string.INSTANCE), GameMode.Singleplayer,
-                GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark()),
+                new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null),
                 DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE));
     }
 

@@ -30,13 +30,13 @@ public abstract class ColorChooserModes2 {
         // Achievement targets here are ValueScores, and the "_smaller" entry always holds the
         // lower value: 40 and 32 for two colours, 38 and 30 for four. Each four-colour target sits
         // 2 below its two-colour counterpart.
-        shortColors = ColorChooser.of(
+        shortColors = new ColorChooser(
                 6,
                 StringResources.getGame_6_name(Res.string.INSTANCE),
                 StringResources.getGame_6_sub_name(Res.string.INSTANCE),
                 DurationKt.toDuration(30, DurationUnit.SECONDS),
                 new app.game.GameMode.Limited(2),
-                GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
+                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
                 ColorPalette.getHighlightColor(),
                 true,
                 1,
@@ -44,20 +44,21 @@ public abstract class ColorChooserModes2 {
                 Difficulty.EASY,
                 new UiResources(
                         StringResources.getGame_6_sub_name(Res.string.INSTANCE),
-                        GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
+                        new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
                         DrawableResourcesKt.getTwo_colors_game(Res.drawable.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQGw", "rtap_achievement_color_chooser_text_2_colors", new GameScore.ValueScore(40)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMA", "rtap_achievement_color_chooser_text_2_colors_smaller", new GameScore.ValueScore(32))
+                new AchievementInfo("CgkIqNWE7v4QEAIQMA", "rtap_achievement_color_chooser_text_2_colors_smaller", new GameScore.ValueScore(32)),
+                null
         );
 
-        longColors = ColorChooser.of(
+        longColors = new ColorChooser(
                 7,
                 StringResources.getGame_7_name(Res.string.INSTANCE),
                 StringResources.getGame_7_sub_name(Res.string.INSTANCE),
                 DurationKt.toDuration(30, DurationUnit.SECONDS),
                 new app.game.GameMode.Limited(4),
-                GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
+                new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
                 ColorPalette.getHighlightColor(),
                 true,
                 1,
@@ -65,11 +66,12 @@ public abstract class ColorChooserModes2 {
                 Difficulty.HARD,
                 new UiResources(
                         StringResources.getGame_7_sub_name(Res.string.INSTANCE),
-                        GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
+                        new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
                         DrawableResourcesKt.getTwo_colors_game(Res.drawable.INSTANCE)
                 ),
                 new AchievementInfo("CgkIqNWE7v4QEAIQHA", "rtap_achievement_color_chooser_text_4_colors", new GameScore.ValueScore(38)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMQ", "rtap_achievement_color_chooser_text_4_colors_smaller", new GameScore.ValueScore(30))
+                new AchievementInfo("CgkIqNWE7v4QEAIQMQ", "rtap_achievement_color_chooser_text_4_colors_smaller", new GameScore.ValueScore(30)),
+                null
         );
 
         // This is built after both modes because it reads them, and the array type admits only
@@ -79,7 +81,7 @@ public abstract class ColorChooserModes2 {
                 CollectionsKt.listOf(new ColorChooser[]{shortColors, longColors}),
                 StringResources.getGroup_3_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
-                GameInfoColor.of(ColorPalette.getSurfaceContainer(), ColorPalette.getOnSurfaceContainer()),
+                new GameInfoColor(ColorPalette.getSurfaceContainer(), ColorPalette.getOnSurfaceContainer(), null),
                 DrawableResourcesKt.getTwo_colors_game(Res.drawable.INSTANCE)
         );
     }

@@ -38,14 +38,14 @@ public abstract class ColorGridModes {
                 11,
             StringResources.getGame_11_name(Res.string.INSTANCE),
             StringResources.getGame_11_sub_name(Res.string.INSTANCE),
-            GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+            new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQDw", "color_grid_easy"),
                 Difficulty.EASY,
                 new UiResources(
                         StringResources.getGame_11_sub_name(scope),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 Layouts.FixedColor.INSTANCE,
@@ -53,8 +53,8 @@ public abstract class ColorGridModes {
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", GameScore.TimeScore.of(DurationKt.toDuration(15, DurationUnit.SECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS)))
+                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null))
         );
 
         // In every grid the "_smaller" achievement holds the longer TimeScore: 20 vs 15 s for
@@ -63,14 +63,14 @@ public abstract class ColorGridModes {
                 12,
                 StringResources.getGame_12_name(scope),
                 StringResources.getGame_12_sub_name(scope),
-                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEA", "color_grid_medium"),
                 Difficulty.MEDIUM,
                 new UiResources(
                         StringResources.getGame_12_sub_name(scope),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 Layouts.RandomColor.INSTANCE,
@@ -78,22 +78,22 @@ public abstract class ColorGridModes {
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", GameScore.TimeScore.of(DurationKt.toDuration(25, DurationUnit.SECONDS)))
+                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(25, DurationUnit.SECONDS), null))
         );
 
         hardGrid = new WelraVio(
                 13,
                 StringResources.getGame_13_name(scope),
                 StringResources.getGame_13_sub_name(scope),
-                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 true,
                 1,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEQ", "color_grid_hard"),
                 Difficulty.HARD,
                 new UiResources(
                         StringResources.getGame_13_sub_name(scope),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 new Layouts.MultiColor(4),
@@ -101,8 +101,8 @@ public abstract class ColorGridModes {
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", GameScore.TimeScore.of(DurationKt.toDuration(28, DurationUnit.SECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", GameScore.TimeScore.of(DurationKt.toDuration(35, DurationUnit.SECONDS)))
+                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", new GameScore.TimeScore(DurationKt.toDuration(28, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(35, DurationUnit.SECONDS), null))
         );
 
         // This reads all three grids, so it must stay after them, and the array type admits only
@@ -112,7 +112,7 @@ public abstract class ColorGridModes {
                 CollectionsKt.listOf(new WelraVio[]{easyGrid, mediumGrid, hardGrid}),
                 StringResources.getGroup_5_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
-                GameInfoColor.of(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer()),
+                new GameInfoColor(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer(), null),
                 DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
         );
     }

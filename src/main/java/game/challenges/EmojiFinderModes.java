@@ -35,7 +35,7 @@ public abstract class EmojiFinderModes {
     static {
         StringResource scoped = StringResources.getGame_14_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_14_sub_name(Res.string.INSTANCE);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEg", "emoji_finder_easy");
         Difficulty easy = Difficulty.EASY;
         // Each pool holds 25 distinct strings. The result is a Set, so a repeated entry would add
@@ -48,12 +48,12 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDC80", "\uD83E\uDD16", "⛈️", "\uD83D\uDD34", "✉️️"});
         FinderDifficulty multiplier = FinderDifficulty.EASY;
         UiResources resources = new UiResources(StringResources.getGame_14_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE)
+                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE)
         );
         // The "_smaller" achievement takes the longer time: 18 against 15 here, 20 against 16 in
         // medium, and 45 against 40 in hard.
-        AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIA", "rtap_achievement_emoji_finder_easy", GameScore.TimeScore.of(DurationKt.toDuration(15, DurationUnit.SECONDS)));
-        AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNQ", "rtap_achievement_emoji_finder_easy_smaller", GameScore.TimeScore.of(DurationKt.toDuration(18, DurationUnit.SECONDS)));
+        AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIA", "rtap_achievement_emoji_finder_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null));
+        AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNQ", "rtap_achievement_emoji_finder_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(18, DurationUnit.SECONDS), null));
         // Easy passes 15 where medium and hard pass 10. Otherwise the three calls differ only in
         // the leading number, texts, leaderboard, difficulty, pool and achievements.
         easyMode = new FinderColorChooser(14, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
@@ -63,7 +63,7 @@ public abstract class EmojiFinderModes {
     static {
         StringResource scoped = StringResources.getGame_15_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_15_sub_name(Res.string.INSTANCE);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEw", "emoji_finder_medium");
         Difficulty medium = Difficulty.MEDIUM;
         Set<String> set = SetsKt.setOf(new String[]{
@@ -74,11 +74,11 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDE2D", "\uD83D\uDE24", "\uD83E\uDD2F", "\uD83D\uDE33", "\uD83E\uDD14"});
         FinderDifficulty multiplier = FinderDifficulty.MEDIUM;
         UiResources resources = new UiResources(StringResources.getGame_15_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));
+                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIQ",
-                "rtap_achievement_emoji_finder_medium", GameScore.TimeScore.of(DurationKt.toDuration(16, DurationUnit.SECONDS)));
+                "rtap_achievement_emoji_finder_medium", new GameScore.TimeScore(DurationKt.toDuration(16, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNg",
-                "rtap_achievement_emoji_finder_medium_smaller", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS)));
+                "rtap_achievement_emoji_finder_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null));
         mediumMode = new FinderColorChooser(15, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 medium, resources, multiplier, 5, 10, set,
                 achievement1, achievement2);
@@ -89,7 +89,7 @@ public abstract class EmojiFinderModes {
         // getEmojiFinder names used by the other two modes.
         StringResource scoped = StringResources.getGame_16_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_16_sub_name(Res.string.INSTANCE);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQFA", "emoji_finder_hard");
         Difficulty hard = Difficulty.HARD;
         Set<String> set = SetsKt.setOf(new String[]{
@@ -101,14 +101,14 @@ public abstract class EmojiFinderModes {
         FinderDifficulty multiplier = FinderDifficulty.HARD;
         UiResources resources = new UiResources(
                 StringResources.getGame_16_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
+                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
                 DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE)
         );
         // Hard times are far above the others: 40 and 45 against 15 to 20.
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIg",
-                "rtap_achievement_emoji_finder_hard", GameScore.TimeScore.of(DurationKt.toDuration(40, DurationUnit.SECONDS)));
+                "rtap_achievement_emoji_finder_hard", new GameScore.TimeScore(DurationKt.toDuration(40, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNw",
-                "rtap_achievement_emoji_finder_hard_smaller", GameScore.TimeScore.of(DurationKt.toDuration(45, DurationUnit.SECONDS)));
+                "rtap_achievement_emoji_finder_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(45, DurationUnit.SECONDS), null));
         hardMode = new FinderColorChooser(16, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 hard, resources, multiplier, 5, 10, set, achievement1, achievement2);
     }
@@ -117,7 +117,7 @@ public abstract class EmojiFinderModes {
         // The group uses the highlight colors, while every mode inside it is teal.
         modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new FinderColorChooser[]{easyMode, mediumMode, hardMode}),
                 StringResources.getGroup_6_name(Res.string.INSTANCE),
-                GameMode.Singleplayer, GameInfoColor.of(ColorPalette.getHighlight(), ColorPalette.getHighlightDark()),
+                GameMode.Singleplayer, new GameInfoColor(ColorPalette.getHighlight(), ColorPalette.getHighlightDark(), null),
                 DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));
     }
 

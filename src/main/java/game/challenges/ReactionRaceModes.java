@@ -26,19 +26,19 @@ public abstract class ReactionRaceModes {
     static {
         StringResource scoped = StringResources.getGame_17_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_17_sub_name(Res.string.INSTANCE);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQIw", "reaction_time_race_start");
         GameIcon icon = new GameIcon(DrawableResourcesKt.getRace_lights(Res.drawable.INSTANCE), true);
         UiResources resources = new UiResources(StringResources.getGame_17_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
+                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
                 DrawableResourcesKt.getRace_lights(Res.drawable.INSTANCE)
         );
 
         // The "_smaller" achievement takes the longer time, 250 MILLISECONDS against 220.
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQJA", "rtap_achievement_reaction_time_race_start",
-                GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS)));
+                new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQLg", "rtap_achievement_reaction_time_race_start_smaller",
-                GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS)));
+                new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null));
 
         // No other mode in these files uses the leading 17.
         reactionRaceStart = new SinglePlayerAchievementGame(17, scoped, scoped2, gameInfoColor,

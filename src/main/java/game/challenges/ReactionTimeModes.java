@@ -38,19 +38,19 @@ public abstract class ReactionTimeModes {
                 GameMode.Singleplayer,
                 new UiResources(
                         StringResources.getGame_1_sub_name(Res.string.INSTANCE),
-                        GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
+                        new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
                         DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE)
                 ),
                 1,
-                GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
+                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
                 StringResources.getGame_1_name(Res.string.INSTANCE),
                 StringResources.getGame_1_sub_name(Res.string.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAQ", "reaction_time_vision_5_rounds"),
                 new GameIcon(DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE), true),
-                new AchievementInfo("CgkIqNWE7v4QEAIQFg", "rtap_achievement_reaction_time_vision", GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQKw", "rtap_achievement_reaction_time_vision_smaller", GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQFg", "rtap_achievement_reaction_time_vision", new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQKw", "rtap_achievement_reaction_time_vision_smaller", new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null)),
                 null
         );
 
@@ -63,19 +63,19 @@ public abstract class ReactionTimeModes {
                 GameMode.Singleplayer,
                 new UiResources(
                         StringResources.getGame_2_sub_name(Res.string.INSTANCE),
-                        GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
+                        new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
                         DrawableResourcesKt.getAudio_mode(Res.drawable.INSTANCE)
                 ),
                 2,
-                GameInfoColor.of(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer()),
+                new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
                 StringResources.getGame_2_name(Res.string.INSTANCE),
                 StringResources.getGame_2_sub_name(Res.string.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAg", "reaction_time_audio_5_rounds"),
                 new GameIcon(DrawableResourcesKt.getAudio_mode(Res.drawable.INSTANCE), true),
-                new AchievementInfo("CgkIqNWE7v4QEAIQFw", "rtap_achievement_reaction_time_audio", GameScore.TimeScore.of(DurationKt.toDuration(250, DurationUnit.MILLISECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQLA", "rtap_achievement_reaction_time_audio_smaller", GameScore.TimeScore.of(DurationKt.toDuration(290, DurationUnit.MILLISECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQFw", "rtap_achievement_reaction_time_audio", new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQLA", "rtap_achievement_reaction_time_audio_smaller", new GameScore.TimeScore(DurationKt.toDuration(290, DurationUnit.MILLISECONDS), null)),
                 null
         );
 
@@ -87,19 +87,19 @@ public abstract class ReactionTimeModes {
                 GameMode.Singleplayer,
                 new UiResources(
                         StringResources.getGame_5_sub_name(Res.string.INSTANCE),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getVibration_mode(Res.drawable.INSTANCE)
                 ),
                 5,
-                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 StringResources.getGame_5_name(Res.string.INSTANCE),
                 StringResources.getGame_5_sub_name(Res.string.INSTANCE),
                 false,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQAw", "reaction_time_vibration_5_rounds"),
                 new GameIcon(DrawableResourcesKt.getVibration_mode(Res.drawable.INSTANCE), true),
-                new AchievementInfo("CgkIqNWE7v4QEAIQGA", "rtap_achievement_reaction_time_vibration", GameScore.TimeScore.of(DurationKt.toDuration(220, DurationUnit.MILLISECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQLQ", "rtap_achievement_reaction_time_vibration_smaller", GameScore.TimeScore.of(DurationKt.toDuration(235, DurationUnit.MILLISECONDS))),
+                new AchievementInfo("CgkIqNWE7v4QEAIQGA", "rtap_achievement_reaction_time_vibration", new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQLQ", "rtap_achievement_reaction_time_vibration_smaller", new GameScore.TimeScore(DurationKt.toDuration(235, DurationUnit.MILLISECONDS), null)),
                 null
         );
 
@@ -110,7 +110,7 @@ public abstract class ReactionTimeModes {
                 CollectionsKt.listOf(new GameItemDetail[]{ReactionRaceModes.getReactionRaceStart(), visionMode, audioMode, vibrationMode}),
                 StringResources.getGroup_1_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
-                GameInfoColor.of(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer()),
+                new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
                 DrawableResourcesKt.getTap(Res.drawable.INSTANCE)
         );
     }

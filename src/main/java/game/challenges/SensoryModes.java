@@ -32,13 +32,13 @@ public abstract class SensoryModes {
         // 9 or 10 argument, type, texts, colors and icons differ per mode, and vision also passes
         // 1 where audio and vibration pass 0.
         long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         GameType type = GameType.Vision;
         StringResource scoped = StringResources.getGame_8_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_8_sub_name(Res.string.INSTANCE);
         GameIcon icon = new GameIcon(DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE), true);
          UiResources uiResources = new UiResources(StringResources.getGame_8_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getTeal(), ColorPalette.getTealDark()),
+                new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
                 DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE)
         );
         // No LeaderboardId or AchievementInfo is built for these modes.
@@ -48,13 +48,13 @@ public abstract class SensoryModes {
 
     static {
         long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
-        GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark());
+        GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null);
         GameType type = GameType.Audio;
         StringResource scoped = StringResources.getGame_9_name(Res.string.INSTANCE);
         StringResource scoped2 = StringResources.getGame_9_sub_name(Res.string.INSTANCE);
         GameIcon icon = new GameIcon(DrawableResourcesKt.getVolume(Res.drawable.INSTANCE), true);
         UiResources resources = new UiResources(StringResources.getGame_9_sub_name(Res.string.INSTANCE),
-                GameInfoColor.of(ColorPalette.getPurple(), ColorPalette.getPurpleDark()),
+                new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null),
                 DrawableResourcesKt.getVolume(Res.drawable.INSTANCE)
         );
         audioMode = MultiplayerReactionTime.of(5, ms, type, GameMode.Multiplayer, resources,
@@ -63,13 +63,13 @@ public abstract class SensoryModes {
     
     static {
          long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
-         GameInfoColor gameInfoColor = GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark());
+         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null);
          GameType type = GameType.VIBRATION;
          StringResource resource = StringResources.getGame_10_name(Res.string.INSTANCE);
          StringResource resource2 = StringResources.getGame_10_sub_name(Res.string.INSTANCE);
          GameIcon icon = new GameIcon(DrawableResourcesKt.getVibration(Res.drawable.INSTANCE), true);
          UiResources resources = new UiResources(StringResources.getGame_10_sub_name(Res.string.INSTANCE),
-                 GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()),
+                 new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null),
                  DrawableResourcesKt.getVibration(Res.drawable.INSTANCE)
          );
          vibrationMode = MultiplayerReactionTime.of(5, ms, type,
@@ -80,7 +80,7 @@ public abstract class SensoryModes {
         // The group reuses the vibration mode's green colors and is tagged GameMode.Multiplayer.
         modes = new MultiplayerPlayerGamesGroup(CollectionsKt.listOf(new MultiplayerReactionTime[]{visionMode, audioMode, vibrationMode}),
                 StringResources.getGroup_4_name(Res.string.INSTANCE), GameMode.Multiplayer,
-                GameInfoColor.of(ColorPalette.getGreen(), ColorPalette.getGreenDark()),
+                new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null),
                 DrawableResourcesKt.getGamepad(Res.drawable.INSTANCE));
     }
     

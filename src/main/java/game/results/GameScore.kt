@@ -1,5 +1,6 @@
 package game.results
 
+import app.game.durationFromJava
 import app.scores.formatShort
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -17,14 +18,11 @@ sealed interface GameScore {
     data class TimeScore(
         val score: Duration,
     ) : GameScore {
-        companion object {
-            /**
-             * For the Java tables: Java cannot call the constructor, which takes a Duration.
-             */
-            @JvmStatic
-            @JvmName("of")
-            fun of(score: Duration) = TimeScore(score)
-        }
+        /**
+         * For the Java tables, which pass the Duration as its underlying Long and a null marker:
+         * Java cannot call the constructor above.
+         */
+        constructor(score: Long, marker: Void?) : this(durationFromJava(score))
 
         override val displayText: String
             get() {
