@@ -27,6 +27,36 @@ data class DravaTroTime(
     val smallerAchievementInfo: AchievementInfo,
     val howToPlay: StringResource? = null,
 ) : GameItemDetail {
+    /**
+     * For the Java tables, which call this class as they would Kotlin's own default-argument
+     * constructor (which Java cannot see): a mask whose bit 2 or 14 takes playersType's or
+     * howToPlay's default, and a null marker.
+     */
+    constructor(
+        numberOfRounds: Int,
+        type: GameType,
+        playersType: GameMode?,
+        uiResources: UiResources,
+        id: Int,
+        color: GameInfoColor,
+        fullName: StringResource,
+        shortName: StringResource,
+        requiresSubscription: Boolean,
+        numberOfTrials: Int,
+        leaderboardId: LeaderboardId,
+        gameUiMode: GameUiMode,
+        achievementInfo: AchievementInfo,
+        smallerAchievementInfo: AchievementInfo,
+        howToPlay: StringResource?,
+        defaults: Int,
+        marker: Void?,
+    ) : this(
+        numberOfRounds, type, if (defaults and (1 shl 2) != 0) GameMode.Singleplayer else playersType!!,
+        uiResources, id, color, fullName, shortName, requiresSubscription, numberOfTrials, leaderboardId,
+        gameUiMode, achievementInfo, smallerAchievementInfo,
+        if (defaults and (1 shl 14) != 0) null else howToPlay,
+    )
+
     override val background: GameMode
         get() = playersType
     override val action: GameInfoColor

@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource
 
 //TODO look into the hidden assumption made that `find` games have [GameType.Vision] and [PlayMode.Singleplayer] and
 //configure as necessary
-class FinderColorChooser @JvmOverloads constructor(
+class FinderColorChooser(
     override val id: Int,
     override val fullName: StringResource,
     override val shortName: StringResource,
@@ -27,6 +27,36 @@ class FinderColorChooser @JvmOverloads constructor(
     override val smallerAchievementInfo: AchievementInfo,
     val subtitle2: StringResource? = Res.string.finder_how_to_play
 ) : GameItemExtended {
+    /**
+     * For the Java tables, which call this class as they would Kotlin's own default-argument
+     * constructor (which Java cannot see): a mask whose bit 15 takes subtitle2's default, and a
+     * null marker.
+     */
+    constructor(
+        id: Int,
+        fullName: StringResource,
+        shortName: StringResource,
+        color: GameInfoColor,
+        requiresSubscription: Boolean,
+        numberOfTrials: Int,
+        leaderboardId: LeaderboardId,
+        gameUiMode: GameUiMode,
+        uiResources: UiResources,
+        finderDifficulty: FinderDifficulty,
+        rows: Int,
+        columns: Int,
+        emojis: Set<Emoji>,
+        achievementInfo: AchievementInfo,
+        smallerAchievementInfo: AchievementInfo,
+        subtitle2: StringResource?,
+        defaults: Int,
+        marker: Void?,
+    ) : this(
+        id, fullName, shortName, color, requiresSubscription, numberOfTrials, leaderboardId, gameUiMode,
+        uiResources, finderDifficulty, rows, columns, emojis, achievementInfo, smallerAchievementInfo,
+        if (defaults and (1 shl 15) != 0) Res.string.finder_how_to_play else subtitle2,
+    )
+
     /**
      * These are fixed in the body rather than passed in, so every instance reports the same game
      * type and play mode.

@@ -43,29 +43,31 @@ data class MultiplayerReactionTime(
     override val isEnabled: Boolean
         get() = requiresSubscription
 
-    companion object {
-        /**
-         * For the Java tables: Java cannot call the constructor, which takes a Duration.
-         */
-        @JvmStatic
-        @JvmName("of")
-        fun of(
-            numberOfLives: Int,
-            tapMargin: Duration,
-            type: GameType,
-            playersType: GameMode,
-            uiResources: UiResources,
-            id: Int,
-            color: GameInfoColor,
-            fullName: StringResource,
-            shortName: StringResource,
-            requiresSubscription: Boolean,
-            numberOfTrials: Int,
-            gameUiMode: GameUiMode,
-            howToPlay: StringResource?,
-        ) = MultiplayerReactionTime(
-            numberOfLives, tapMargin, type, playersType, uiResources, id, color, fullName, shortName,
-            requiresSubscription, numberOfTrials, gameUiMode, howToPlay,
-        )
-    }
+    /**
+     * For the Java tables, which call this class as they would Kotlin's own default-argument
+     * constructor (which Java cannot see): tapMargin as its underlying Long, a mask whose bit 3 or
+     * 12 takes playersType's or howToPlay's default, and a null marker.
+     */
+    constructor(
+        numberOfLives: Int,
+        tapMargin: Long,
+        type: GameType,
+        playersType: GameMode?,
+        uiResources: UiResources,
+        id: Int,
+        color: GameInfoColor,
+        fullName: StringResource,
+        shortName: StringResource,
+        requiresSubscription: Boolean,
+        numberOfTrials: Int,
+        gameUiMode: GameUiMode,
+        howToPlay: StringResource?,
+        defaults: Int,
+        marker: Void?,
+    ) : this(
+        numberOfLives, durationFromJava(tapMargin), type,
+        if (defaults and (1 shl 3) != 0) GameMode.Multiplayer else playersType!!, uiResources, id, color,
+        fullName, shortName, requiresSubscription, numberOfTrials, gameUiMode,
+        if (defaults and (1 shl 12) != 0) null else howToPlay,
+    )
 }

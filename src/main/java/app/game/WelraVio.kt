@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
  * Maps private constructor fields onto GameItemDetail members. The default howToPlay is looked up
  * again on each construction.
  */
-data class WelraVio @JvmOverloads constructor(
+data class WelraVio(
     override val id: Int,
     private val fullName: StringResource,
     private val shortName: StringResource,
@@ -30,6 +30,38 @@ data class WelraVio @JvmOverloads constructor(
     private val smallerAchievementInfo: AchievementInfo,
     val howToPlay: StringResource? = Res.string.whack_a_mole_how_to_play,
 ) : GameItemDetail {
+    /**
+     * For the Java tables, which call this class as they would Kotlin's own default-argument
+     * constructor (which Java cannot see): a mask whose bit 16 takes howToPlay's default, and a
+     * null marker.
+     */
+    constructor(
+        id: Int,
+        fullName: StringResource,
+        shortName: StringResource,
+        color: GameInfoColor,
+        requiresSubscription: Boolean,
+        numberOfTrials: Int,
+        leaderboardId: LeaderboardId,
+        gameUiMode: GameUiMode,
+        uiResources: UiResources,
+        welraVioMode: Layouts,
+        moles: Int,
+        gameColors: List<GameInfoColor>,
+        sideSize: Int,
+        wrongSize: Int,
+        achievementInfo: AchievementInfo,
+        smallerAchievementInfo: AchievementInfo,
+        howToPlay: StringResource?,
+        defaults: Int,
+        marker: Void?,
+    ) : this(
+        id, fullName, shortName, color, requiresSubscription, numberOfTrials, leaderboardId, gameUiMode,
+        uiResources, welraVioMode, moles, gameColors, sideSize, wrongSize, achievementInfo,
+        smallerAchievementInfo,
+        if (defaults and (1 shl 16) != 0) Res.string.whack_a_mole_how_to_play else howToPlay,
+    )
+
     /**
      * This is a body property, not a constructor one, so it is left out of equals, hashCode, copy
      * and toString.

@@ -1,6 +1,6 @@
 package app.onboarding
 
-internal enum class OnboardingPage(
+enum class OnboardingPage(
     val label: String,
     private val showNext: Boolean = false,
 ) {

@@ -126,7 +126,7 @@ fun OnboardingRoute(navigateToApp: () -> Unit) {
 }
 
 @Composable
-internal fun OnboardingScreen(
+fun OnboardingScreen(
     userState: UserState,
     currentPage: OnboardingPage,
     userPlayer: AccessState,
@@ -172,7 +172,7 @@ internal fun OnboardingScreen(
 }
 
 @Composable
-internal fun OnboardingContent(
+fun OnboardingContent(
     userState: UserState,
     currentPage: OnboardingPage,
     userPlayer: AccessState,

@@ -34,6 +34,9 @@ public abstract class ColorGridModes {
         // object.
         Res.string scope = Res.string.INSTANCE;
 
+        // 65536 is 2^16, setting only bit 16. That matches the single null argument at position
+        // 16, counting from zero. Medium and hard pass the same mask, so all three must keep the
+        // same argument layout.
         easyGrid = new WelraVio(
                 11,
             StringResources.getGame_11_name(Res.string.INSTANCE),
@@ -54,7 +57,11 @@ public abstract class ColorGridModes {
                 5,
                 8,
                 new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null))
+                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
+                null,
+                // bitmask of defaulted arguments, then the constructor marker
+                65536,
+                null
         );
 
         // In every grid the "_smaller" achievement holds the longer TimeScore: 20 vs 15 s for
@@ -79,7 +86,10 @@ public abstract class ColorGridModes {
                 5,
                 8,
                 new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(25, DurationUnit.SECONDS), null))
+                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(25, DurationUnit.SECONDS), null)),
+                null,
+                65536,
+                null
         );
 
         hardGrid = new WelraVio(
@@ -102,7 +112,10 @@ public abstract class ColorGridModes {
                 5,
                 8,
                 new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", new GameScore.TimeScore(DurationKt.toDuration(28, DurationUnit.SECONDS), null)),
-                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(35, DurationUnit.SECONDS), null))
+                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(35, DurationUnit.SECONDS), null)),
+                null,
+                65536,
+                null
         );
 
         // This reads all three grids, so it must stay after them, and the array type admits only

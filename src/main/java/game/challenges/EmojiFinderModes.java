@@ -57,7 +57,7 @@ public abstract class EmojiFinderModes {
         // Easy passes 15 where medium and hard pass 10. Otherwise the three calls differ only in
         // the leading number, texts, leaderboard, difficulty, pool and achievements.
         easyMode = new FinderColorChooser(14, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                easy, resources, multiplier, 5, 15, set, achievement1, achievement2);
+                easy, resources, multiplier, 5, 15, set, achievement1, achievement2, null, 32768, null);
     }
 
     static {
@@ -81,7 +81,7 @@ public abstract class EmojiFinderModes {
                 "rtap_achievement_emoji_finder_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null));
         mediumMode = new FinderColorChooser(15, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 medium, resources, multiplier, 5, 10, set,
-                achievement1, achievement2);
+                achievement1, achievement2, null, 32768, null);
     }
 
     static {
@@ -110,7 +110,7 @@ public abstract class EmojiFinderModes {
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNw",
                 "rtap_achievement_emoji_finder_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(45, DurationUnit.SECONDS), null));
         hardMode = new FinderColorChooser(16, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                hard, resources, multiplier, 5, 10, set, achievement1, achievement2);
+                hard, resources, multiplier, 5, 10, set, achievement1, achievement2, null, 32768, null);
     }
 
     static {

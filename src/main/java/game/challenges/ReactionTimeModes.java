@@ -32,10 +32,13 @@ public abstract class ReactionTimeModes {
     private static final SinglePlayerGamesGroup catalog;
 
     static {
+        // 16388 below is 16384 + 4, setting bits 14 and 2. Counting from zero, those are exactly
+        // the two null arguments. If an argument is added, removed or moved, the mask has to be
+        // recomputed, or a default lands on the wrong slot.
         visionMode = new DravaTroTime(
                 5,
                 GameType.Vision,
-                GameMode.Singleplayer,
+                null,
                 new UiResources(
                         StringResources.getGame_1_sub_name(Res.string.INSTANCE),
                         new GameInfoColor(ColorPalette.getPrimaryContainer(), ColorPalette.getOnPrimaryContainer(), null),
@@ -51,6 +54,9 @@ public abstract class ReactionTimeModes {
                 new GameIcon(DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE), true),
                 new AchievementInfo("CgkIqNWE7v4QEAIQFg", "rtap_achievement_reaction_time_vision", new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null)),
                 new AchievementInfo("CgkIqNWE7v4QEAIQKw", "rtap_achievement_reaction_time_vision_smaller", new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null)),
+                null,
+                // bitmask of defaulted arguments, then the constructor marker
+                16388,
                 null
         );
 
@@ -60,7 +66,7 @@ public abstract class ReactionTimeModes {
         audioMode = new DravaTroTime(
                 5,
                 GameType.Audio,
-                GameMode.Singleplayer,
+                null,
                 new UiResources(
                         StringResources.getGame_2_sub_name(Res.string.INSTANCE),
                         new GameInfoColor(ColorPalette.getSecondaryContainer(), ColorPalette.getOnSecondaryContainer(), null),
@@ -76,6 +82,8 @@ public abstract class ReactionTimeModes {
                 new GameIcon(DrawableResourcesKt.getAudio_mode(Res.drawable.INSTANCE), true),
                 new AchievementInfo("CgkIqNWE7v4QEAIQFw", "rtap_achievement_reaction_time_audio", new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null)),
                 new AchievementInfo("CgkIqNWE7v4QEAIQLA", "rtap_achievement_reaction_time_audio_smaller", new GameScore.TimeScore(DurationKt.toDuration(290, DurationUnit.MILLISECONDS), null)),
+                null,
+                16388,
                 null
         );
 
@@ -84,7 +92,7 @@ public abstract class ReactionTimeModes {
         vibrationMode = new DravaTroTime(
                 5,
                 GameType.VIBRATION,
-                GameMode.Singleplayer,
+                null,
                 new UiResources(
                         StringResources.getGame_5_sub_name(Res.string.INSTANCE),
                         new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
@@ -100,6 +108,8 @@ public abstract class ReactionTimeModes {
                 new GameIcon(DrawableResourcesKt.getVibration_mode(Res.drawable.INSTANCE), true),
                 new AchievementInfo("CgkIqNWE7v4QEAIQGA", "rtap_achievement_reaction_time_vibration", new GameScore.TimeScore(DurationKt.toDuration(220, DurationUnit.MILLISECONDS), null)),
                 new AchievementInfo("CgkIqNWE7v4QEAIQLQ", "rtap_achievement_reaction_time_vibration_smaller", new GameScore.TimeScore(DurationKt.toDuration(235, DurationUnit.MILLISECONDS), null)),
+                null,
+                16388,
                 null
         );
 

@@ -42,8 +42,8 @@ public abstract class SensoryModes {
                 DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE)
         );
         // No LeaderboardId or AchievementInfo is built for these modes.
-        visionMode = MultiplayerReactionTime.of(5, ms, type, GameMode.Multiplayer, uiResources, 8,
-                gameInfoColor, scoped, scoped2, true, 1, icon, null);
+        visionMode = new MultiplayerReactionTime(5, ms, type, null, uiResources, 8,
+                gameInfoColor, scoped, scoped2, true, 1, icon, null, 4104, null);
     }
 
     static {
@@ -57,8 +57,8 @@ public abstract class SensoryModes {
                 new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null),
                 DrawableResourcesKt.getVolume(Res.drawable.INSTANCE)
         );
-        audioMode = MultiplayerReactionTime.of(5, ms, type, GameMode.Multiplayer, resources,
-                9, gameInfoColor, scoped, scoped2, true, 0, icon, null);
+        audioMode = new MultiplayerReactionTime(5, ms, type, null, resources,
+                9, gameInfoColor, scoped, scoped2, true, 0, icon, null, 4104, null);
     }
     
     static {
@@ -72,8 +72,8 @@ public abstract class SensoryModes {
                  new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null),
                  DrawableResourcesKt.getVibration(Res.drawable.INSTANCE)
          );
-         vibrationMode = MultiplayerReactionTime.of(5, ms, type,
-                 GameMode.Multiplayer, resources, 10, gameInfoColor, resource, resource2, true, 0, icon, null);
+         vibrationMode = new MultiplayerReactionTime(5, ms, type,
+                 null, resources, 10, gameInfoColor, resource, resource2, true, 0, icon, null, 4104, null);
     }
     
     static {

@@ -13,6 +13,9 @@ import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.TimeStopGameRound
 import app.game.WelraVio
+import app.resources.Res
+import app.resources.finder_how_to_play
+import app.resources.whack_a_mole_how_to_play
 import game.results.GameScore.TimeScore
 import game.results.GameScore.ValueScore
 import game.results.GameType
@@ -79,11 +82,14 @@ class GameCatalogTest {
         val grids = listOf(11, 12, 13).map { GameCatalog.game(it) as WelraVio }
         assertEquals(listOf(Layouts.FixedColor, Layouts.RandomColor, Layouts.MultiColor(4)), grids.map { it.welraVioMode })
         assertEquals(listOf(30, 30, 15), grids.map { it.moles })
+        // The tables' default masks: each grid and finder takes its class's how-to-play text.
+        assertEquals(listOf(Res.string.whack_a_mole_how_to_play), grids.map { it.howToPlay }.distinct())
 
         val finders = listOf(14, 15, 16).map { GameCatalog.game(it) as FinderColorChooser }
         assertEquals(listOf(15, 10, 10), finders.map { it.columns })
         assertEquals(listOf(FinderDifficulty.EASY, FinderDifficulty.MEDIUM, FinderDifficulty.HARD), finders.map { it.finderDifficulty })
         assertEquals(listOf(25, 25, 25), finders.map { it.emojis.size })
+        assertEquals(listOf(Res.string.finder_how_to_play), finders.map { it.subtitle2 }.distinct())
 
         val rounds = (GameCatalog.game(18) as SinglePlayerRoundsGame).rounds
         assertEquals(44, rounds.size)
