@@ -59,7 +59,9 @@ class ColorChooserGameViewModel(
     /**
      * Throws if no game has the navigation id or if the match isn't a ColorChooser.
      */
-    private val gameInfo = GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ColorChooser
+    private val gameInfo = GameCatalog.games.first {
+        it.id == GameIdArgs(savedStateHandle).gameId
+    } as ColorChooser
 
     private val gameController = GameViewModel(
         gameInfo = gameInfo,

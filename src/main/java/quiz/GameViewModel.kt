@@ -1,5 +1,6 @@
 package quiz
 
+import app.core.TimestampProvider
 import app.game.ColorChooser
 import game.results.GameScore
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Clock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -19,6 +19,8 @@ class GameViewModel(
 ) {
 
     private var timerJob: Job? = null
+    // The phone's monotonic clock, which no clock change moves and on which delay() waits too.
+    private val clock = TimestampProvider()
     private val pollInterval = 32.milliseconds
 
     private val state = MutableStateFlow(
@@ -131,11 +133,11 @@ class GameViewModel(
         timerJob = scope.launch {
             // The end instant is fixed once and the time left is re-read from the clock each pass,
             // so oversleeping delays do not add up.
-            val gameEnd = Clock.System.now() + gameInfo.length
+            val gameEnd = clock.now().milliseconds + gameInfo.length
 
             // Counts down to the game's end, refreshing the remaining time at most every pollInterval.
             while (true) {
-                val remaining = gameEnd - Clock.System.now()
+                val remaining = gameEnd - clock.now().milliseconds
                 // Whole milliseconds truncate, so a sub-millisecond remainder already ends the
                 // game instead of looping on a near-zero delay.
                 if (remaining.inWholeMilliseconds <= 0L) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.ColorRef
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
+import app.core.TimestampProvider
 import app.game.WelraVio
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
@@ -41,7 +42,6 @@ import ui.features.game.ShowAchievementsScored
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import kotlin.time.TimeSource
 
 /**
  * The colour grid: each round shows the target colour(s) and a grid of sideSize² cells. A cell in a
@@ -85,7 +85,9 @@ class WelraVioGameViewModel(
 
     private var timerJob: Job? = null
     private var elapsedBeforePause = Duration.ZERO
-    private var runningSince = TimeSource.Monotonic.markNow()
+    // The phone's monotonic clock, on which delay() waits too.
+    private val clock = TimestampProvider()
+    private var runningSince = clock.now()
 
     init {
         observePlayer()
@@ -99,7 +101,7 @@ class WelraVioGameViewModel(
         gameInfo.welraVioMode,
     )
 
-    private fun elapsed() = elapsedBeforePause + runningSince.elapsedNow()
+    private fun elapsed() = elapsedBeforePause + (clock.now() - runningSince).milliseconds
 
     private fun inProgress() = (uiState.value.gameStatus as? GameStatus.InProgress)?.gameState
 
@@ -126,7 +128,7 @@ class WelraVioGameViewModel(
     fun resumeGame() {
         val status = inProgress() ?: return
         if (status.gameState != GameState.Running.UpdatingUiToShowRound) return
-        runningSince = TimeSource.Monotonic.markNow()
+        runningSince = clock.now()
         show(status.copy(gameState = GameState.Running.InProgress(elapsedBeforePause)))
         timerJob = viewModelScope.launch {
             while (isActive) {

@@ -1,13 +1,30 @@
 package welravio
 
-import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import app.game.Layouts
+import app.resources.Res
+import app.resources.click_to_start
+import app.resources.left
+import app.resources.points
+import colorchooser.after
+import colorchooser.paintedBoxes
+import colorchooser.playFromDashboard
+import colorchooser.tapAt
+import colorchooser.text
 import domain.repository.GameResultsRepository
 import game.results.GameScore
-import game.state.GameState
 import game.state.Round
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,23 +32,32 @@ import org.robolectric.RobolectricTestRunner
 import x8.ColorPalette
 import kotlin.time.Duration.Companion.seconds
 
+/** The colour grid (games 11, 12, 13): its rounds, and the game played from the Dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class WelraVioGameTest {
-    private val koin = GlobalContext.get()
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
-    private fun startedGame(gameId: Int) = WelraVioGameViewModel(
-        SavedStateHandle(mapOf("gameId" to gameId)), koin.get(), koin.get(), koin.get(), koin.get(),
-        koin.get(), koin.get(), koin.get(), koin.get(),
-    ).apply {
-        startGame()
-        resumeGame()
+    private val palette = ColorPalette.gameColors().map { it.color } + ColorPalette.defaultColor()
+
+    /** The round on the screen: the target colours shown above the grid, and the grid's cells. */
+    private fun round(): Pair<List<Color>, List<Pair<Color, androidx.compose.ui.geometry.Rect>>> {
+        val grid = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)).fetchSemanticsNode().boundsInRoot
+        val (cells, others) = rule.paintedBoxes().partition { grid.contains(it.second.center) }
+        return others.map { it.first }.filter { it in palette } to cells
     }
 
-    private fun WelraVioGameViewModel.status() =
-        (uiStateFlow.value.gameStatus as WelraVioGameViewModel.GameStatus.InProgress).gameState
+    private fun hitATarget() {
+        val (targets, cells) = round()
+        rule.tapAt(cells.first { it.first in targets }.second.center)
+    }
 
-    private fun WelraVioGameViewModel.finished() =
-        uiStateFlow.value.gameStatus as WelraVioGameViewModel.GameStatus.Finished
+    /** The seconds the timer shows. */
+    private fun timer() = rule.onAllNodes(SemanticsMatcher("a number") { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.toDoubleOrNull() != null
+    }).onFirst().fetchSemanticsNode().config[SemanticsProperties.Text].joinToString().toDouble()
+
+    private fun results(gameId: Int) = GlobalContext.get().get<GameResultsRepository>().resultsFor(gameId).map { it.score }
 
     @Test
     fun roundsHoldTheirTargetsAmongTheDistractors() {
@@ -48,35 +74,37 @@ class WelraVioGameTest {
     }
 
     @Test
-    fun hittingEveryTargetWinsWithTheTime() {
-        val game = startedGame(13)
+    fun hittingEveryTargetWinsWithTheTime() = rule.playFromDashboard(13, premium = true) {
+        rule.onNodeWithText(text(Res.string.click_to_start)).performClick()
         repeat(15) { hit ->
-            assertEquals(15 - hit, game.status().molesLeft)
-            val round = game.status().currentRound
-            game.whackMole(round.cells.first { it.color in round.correctChoice }.index)
+            rule.onNodeWithText("${text(Res.string.points)}: $hit").assertExists()
+            rule.after(200)
+            hitATarget()
         }
-        assertTrue(game.finished().finishedGame.score is GameScore.TimeScore)
-        assertEquals(0, game.finished().molesLeft)
+        // The game's time: the 3 s waited, and the time the taps and frames take on the test's clock.
+        val time = results(13).single() as GameScore.TimeScore
+        assertTrue(time.score in 3.seconds..6.seconds)
+        rule.onNodeWithText(time.displayText).assertExists()
     }
 
     @Test
-    fun aMissCostsASecondAndTheGameIsLostWhenTheTimeRunsOut() {
-        val game = startedGame(11)
-        game.pauseGame()
-        assertEquals(GameState.Running.UpdatingUiToShowRound, game.status().gameState)
-        game.whackMole(game.status().currentRound.cells.first { it.color in game.status().currentRound.correctChoice }.index)
-        assertEquals(30, game.status().molesLeft)
+    fun aMissCostsASecondLeavingPausesAndWhenTheTimeRunsOutTheTargetsLeftShow() = rule.playFromDashboard(11, premium = true) { app ->
+        rule.onNodeWithText(text(Res.string.click_to_start)).performClick()
+        hitATarget()
+        rule.onNodeWithText("${text(Res.string.points)}: 1").assertExists()
+        val (_, cells) = round()
+        rule.tapAt(cells.first { it.first !in palette }.second.center)
+        val missed = timer()
+        assertTrue(missed in 1.0..1.5)
 
-        game.resumeGame()
-        val round = game.status().currentRound
-        game.whackMole(round.cells.first { it.color in round.correctChoice }.index)
-        val empty = game.status().currentRound.cells.first { it.color == null }.index
-        game.whackMole(empty)
-        val time = (game.status().gameState as GameState.Running.InProgress).elapsedTime
-        assertTrue(time >= 1.seconds && time < 2.seconds)
-        repeat(59) { game.whackMole(empty) }
-        assertEquals(GameScore.Lost, game.finished().finishedGame.score)
-        assertEquals(29, game.finished().molesLeft)
-        assertEquals(listOf(GameScore.Lost), koin.get<GameResultsRepository>().resultsFor(11).map { it.score })
+        app.moveToState(Lifecycle.State.CREATED)
+        rule.after(30_000)
+        app.moveToState(Lifecycle.State.RESUMED)
+        rule.after(100)
+        assertTrue(timer() - missed in 0.0..0.5)
+
+        rule.after(60_000)
+        rule.onNodeWithText("${text(Res.string.left)}: 29").assertExists()
+        assertEquals(listOf(GameScore.Lost), results(11))
     }
 }

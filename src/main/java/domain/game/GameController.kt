@@ -1,5 +1,6 @@
 package domain.game
 
+import app.core.TimestampProvider
 import app.game.Emoji
 import app.game.FinderColorChooser
 import game.results.GameScore
@@ -13,7 +14,6 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import kotlin.time.TimeSource
 import model.GameState as Phase
 
 sealed interface GameEvent {
@@ -47,11 +47,12 @@ data class GameState(
 class GameController(
     private val gameInfo: FinderColorChooser,
     private val scope: CoroutineScope,
-    private val timeSource: TimeSource = TimeSource.Monotonic,
 ) {
+    // The phone's monotonic clock, on which delay() waits too.
+    private val clock = TimestampProvider()
     private var numberOfRounds = 10
     private var timerJob: Job? = null
-    private var startMark = timeSource.markNow()
+    private var startTime = clock.now()
 
     private val mutableState = MutableStateFlow(
         GameState(gameInfo, Phase.Ready, newBoard(), 1, numberOfRounds)
@@ -67,10 +68,10 @@ class GameController(
     fun restart() {
         timerJob?.cancel()
         mutableState.value = GameState(gameInfo, Phase.Resumed.Timed(timeLimit), newBoard(), 1, numberOfRounds)
-        startMark = timeSource.markNow()
+        startTime = clock.now()
         timerJob = scope.launch {
             while (true) {
-                val left = timeLimit - startMark.elapsedNow()
+                val left = timeLimit - elapsed()
                 if (left <= Duration.ZERO) break
                 mutableState.update { if (it.state is Phase.Resumed.Timed) it.copy(state = Phase.Resumed.Timed(left)) else it }
                 delay(minOf(left, pollInterval))
@@ -89,7 +90,7 @@ class GameController(
             words.isNotEmpty() -> mutableState.value = current.copy(board = current.board.copy(words = words))
             current.roundsLeft > 1 -> mutableState.value =
                 current.copy(board = newBoard(), rounds = current.rounds + 1, roundsLeft = current.roundsLeft - 1)
-            else -> finish(current.copy(roundsLeft = 0), GameScore.TimeScore(startMark.elapsedNow()))
+            else -> finish(current.copy(roundsLeft = 0), GameScore.TimeScore(elapsed()))
         }
     }
 
@@ -109,6 +110,8 @@ class GameController(
         timerJob?.cancel()
         mutableState.value = GameState(gameInfo, Phase.Ready, newBoard(), 1, numberOfRounds)
     }
+
+    private fun elapsed() = (clock.now() - startTime).milliseconds
 
     private fun finish(current: GameState, score: GameScore) {
         timerJob?.cancel()

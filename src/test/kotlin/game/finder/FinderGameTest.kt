@@ -1,76 +1,89 @@
 package game.finder
 
-import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import app.game.FinderColorChooser
-import domain.game.GameController
-import domain.game.GameEvent
+import app.resources.Res
+import app.resources.click_to_start
+import app.resources.left
+import app.resources.round
+import app.resources.time
+import app.resources.you_lost
+import colorchooser.after
+import colorchooser.playFromDashboard
+import colorchooser.text
 import domain.repository.GameResultsRepository
 import game.challenges.GameCatalog
 import game.results.GameScore
-import kotlinx.coroutines.test.runCurrent
-import kotlinx.coroutines.test.runTest
-import model.GameState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import kotlin.time.Duration.Companion.seconds
 
+/** The emoji finder (games 14, 15, 16) played from the Dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class FinderGameTest {
-    private fun GameController.pressTarget() {
-        val board = state.value.board
-        onItemPressed(board.items.first { it.label == board.words.first() }.id)
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val onBoard = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo))
+
+    private fun emojiOf(game: FinderColorChooser) = SemanticsMatcher("an emoji of the game") { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString() in game.emojis
+    }
+
+    /** The emojis still to find, shown above the board. */
+    private fun targets(game: FinderColorChooser) = rule.onAllNodes(emojiOf(game) and !onBoard).fetchSemanticsNodes()
+        .map { it.config[SemanticsProperties.Text].joinToString() }
+
+    private fun press(emoji: String) {
+        rule.onNode(hasText(emoji) and onBoard).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun results(gameId: Int) = GlobalContext.get().get<GameResultsRepository>().resultsFor(gameId).map { it.score }
+
+    @Test
+    fun eachFoundTargetLeavesTheListTheLastEndsTheRoundAndTheGamesTimeIsTheScore() = rule.playFromDashboard(15, premium = true) {
+        val game = GameCatalog.game(15) as FinderColorChooser
+        rule.onNodeWithText(text(Res.string.click_to_start)).performClick()
+        assertEquals(5 * 10, rule.onAllNodes(emojiOf(game) and onBoard).fetchSemanticsNodes().size)
+        repeat(10) { round ->
+            rule.onNodeWithText("${text(Res.string.round)}: ${round + 1}").assertExists()
+            val (first, second) = targets(game)
+            rule.after(500)
+            press(first)
+            assertEquals(listOf(second), targets(game))
+            rule.after(500)
+            press(second)
+        }
+        // The game's time: the 10 s waited, and the time the taps and frames take on the test's clock.
+        val time = results(15).single() as GameScore.TimeScore
+        assertTrue(time.score in 10.seconds..15.seconds)
+        rule.onNodeWithText("${text(Res.string.time)}: ${time.displayText}").assertExists()
     }
 
     @Test
-    fun aFoundTargetLeavesTheListAndTheLastOneEndsTheRound() = runTest {
-        val game = GameController(GameCatalog.game(15) as FinderColorChooser, backgroundScope, testScheduler.timeSource)
-        game.restart()
-        val board = game.state.value.board
-        assertEquals(50, board.items.size)
-        assertEquals(2, board.words.size)
-        game.onItemPressed(board.items.first { it.label !in board.words }.id)
-        assertEquals(board, game.state.value.board)
-
-        game.pressTarget()
-        assertEquals(board.words.drop(1), game.state.value.board.words)
-        game.pressTarget()
-        assertEquals(2, game.state.value.rounds)
-        assertEquals(9, game.state.value.roundsLeft)
-        assertEquals(2, game.state.value.board.words.size)
-    }
-
-    @Test
-    fun whenTheTimeExpiresTheGameIsLost() = runTest {
-        val game = GameController(GameCatalog.game(14) as FinderColorChooser, backgroundScope, testScheduler.timeSource)
-        game.restart()
-        testScheduler.advanceTimeBy(61.seconds)
-        runCurrent()
-        assertEquals(GameState.Resumed.Expired, game.state.value.state)
-        game.onTimeExpired()
-        assertEquals(GameState.Finished, game.state.value.state)
-        assertEquals(GameEvent.ScoreAchieved(GameScore.Lost), game.state.value.event)
-        assertEquals(10, game.state.value.roundsLeft)
-    }
-
-    @Test
-    fun theLastRoundEndsTheGameWithItsTimeSavedUnderTheGame() {
-        val koin = GlobalContext.get()
-        val viewModel = FinderViewModel(
-            SavedStateHandle(mapOf("gameId" to 14)), koin.get(), koin.get(), koin.get(), koin.get(),
-            koin.get(), koin.get(), koin.get(), koin.get(),
-        )
-        viewModel.selectRounds(1)
-        viewModel.restartGame()
-        val status = viewModel.uiStateFlow.value.gameStatus as FinderViewModel.GameStatus.InProgress
-        val board = status.gameState.board
-        viewModel.onItemPressed(board.items.first { it.label == board.words.single() }.id)
-
-        val finished = viewModel.uiStateFlow.value.gameStatus as FinderViewModel.GameStatus.Finished
-        assertTrue(finished.finishedGame.score is GameScore.TimeScore)
-        assertEquals(listOf(finished.finishedGame.score), koin.get<GameResultsRepository>().resultsFor(14).map { it.score })
+    fun anotherEmojiDoesNothingAndWhenTheTimeExpiresTheGameEnds() = rule.playFromDashboard(14, premium = true) {
+        val game = GameCatalog.game(14) as FinderColorChooser
+        rule.onNodeWithText(text(Res.string.click_to_start)).performClick()
+        val target = targets(game).single()
+        rule.onAllNodes(emojiOf(game) and onBoard and !hasText(target)).onFirst().performClick()
+        assertEquals(listOf(target), targets(game))
+        rule.after(60_000)
+        rule.onNodeWithText(text(Res.string.you_lost)).assertExists()
+        rule.onNodeWithText("${text(Res.string.left)}: 10").assertExists()
+        assertEquals(listOf(GameScore.Lost), results(14))
     }
 }

@@ -95,7 +95,8 @@ private fun ResumedGame(viewModel: ColorChooserGameViewModel, state: ColorChoose
 		val currentColors    =
 			remember(currentRoundInfo) {
 				// The choice's index is its position in this list, which is why the correct slot
-				// can be overwritten with the target; the others are drawn from the other colours.
+				// can be overwritten with the target.
+				// The others are drawn from the other colours, so no wrong button shows the target.
 				pickColors(colorList.map { it.color } - fallbackColor, state.gameState.gameInfo.mode.value)
 					.toSet()
 					// The slot of the correct choice always holds the target color
