@@ -42,6 +42,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import ui.achievement.dialogs.PurchaseCancelledDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +84,32 @@ class MainViewModelTest {
     private fun mainViewModel() =
         MainViewModel(koin.get(), koin.get(), analytics, koin.get(), koin.get(), koin.get(), koin.get())
 
+    /**
+     * Runs [block] on another thread while the main looper goes on: the view model's own DataStore
+     * calls run on the main thread, so blocking it around the store's calls could hang.
+     */
+    private fun <T> offMain(block: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { block() } }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            try {
+                return result.get(10, TimeUnit.MILLISECONDS)
+            } catch (e: TimeoutException) {
+                check(System.currentTimeMillis() < deadline) { "not done in 5 s" }
+            } catch (e: ExecutionException) {
+                throw e.cause!!
+            }
+        }
+    }
+
     @Test
-    fun aFirstOpenBeforeVersion190StartsAtTheDashboard() = runBlocking {
+    fun aFirstOpenBeforeVersion190StartsAtTheDashboard() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.89"
         val viewModel = mainViewModel()
-        koin.get<FirstAppOpenTracker>().track()
-        assertFalse(viewModel.shouldShowUpdatePrompt())
+        offMain { koin.get<FirstAppOpenTracker>().track() }
+        assertFalse(offMain { viewModel.shouldShowUpdatePrompt() })
     }
 
     @Test
