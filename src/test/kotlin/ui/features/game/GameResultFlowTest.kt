@@ -1,18 +1,12 @@
 package ui.features.game
 
-import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.bridge.GameKitService
-import app.game.GameItemDetail
 import domain.repository.GameResultsRepository
-import game.challenges.GameCatalog
 import game.racestart.RaceStartViewModel
 import game.results.GameResultToAdd
 import game.results.GameScore
 import game.timestop.ui.TimeStopViewModel
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -24,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.time.Duration.Companion.milliseconds
@@ -119,39 +112,5 @@ class GameResultFlowTest {
         assertEquals(GameScore.Lost, finished.score)
         assertFalse(finished.isNewBest)
         assertEquals(listOf<GameScore>(GameScore.Lost), results.resultsFor(17).map { it.score })
-    }
-
-    @Test
-    fun achievementsUnlockWhenTheScoreReachesTheirThresholds() {
-        Robolectric.buildActivity(Activity::class.java).setup()
-        // The sign-in answers on the main looper.
-        MainScope().launch { koin.get<GameKitService>().refreshAvatar() }
-        idle()
-
-        val timeStop = timeStop()
-        idle()
-        timeStop.missTheFirstRound()
-        idle(2_000)
-
-        val raceStart = raceStart()
-        idle()
-        raceStart.playFiveRounds()
-        // The achievements load on the IO threads and answer on the main looper.
-        val end = System.currentTimeMillis() + 5_000
-        while (!raceStart.uiState.value.showAchievementScored.value && System.currentTimeMillis() < end) {
-            Thread.sleep(5)
-            idle()
-        }
-        // Releasing at once beats both 250 ms and 220 ms: the easier one first.
-        val scored = raceStart.uiState.value.showAchievementScored
-        assertTrue(scored.value)
-        val game = GameCatalog.game(17) as GameItemDetail
-        assertEquals(
-            listOf(game.secondaryStyle.platformId, game.primaryStyle.platformId),
-            scored.scoredAchievements.map { it.id },
-        )
-        assertTrue(scored.scoredAchievements.all { it.isUnlocked })
-        // 0 rounds of time stop reach neither 6 nor 15.
-        assertFalse(timeStop.uiState.value.showAchievementScored.value)
     }
 }

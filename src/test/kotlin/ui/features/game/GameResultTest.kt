@@ -1,0 +1,111 @@
+package ui.features.game
+
+import android.content.Intent
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import app.core.ActivityProvider
+import app.game.GameItemDetail
+import app.resources.Res
+import app.resources.achievement_unlocked
+import app.resources.average
+import app.resources.new_high_score
+import app.resources.previous_best
+import app.resources.round
+import app.scores.formatShort
+import domain.repository.GameResultsRepository
+import game.challenges.GameCatalog
+import game.results.GameResultToAdd
+import game.results.GameScore
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlin.time.Duration.Companion.milliseconds
+
+/** What every game shares once it ends: the saved result, the result screen and the achievements. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClockSystem::class], instrumentedPackages = ["kotlinx.datetime.Clock"])
+class GameResultTest {
+    @get:Rule
+    val app = GameFromDashboard()
+
+    private val results get() = app.koin.get<GameResultsRepository>()
+
+    /** Five rounds of reaction time by sight, each tapped when the screen has turned green. */
+    private fun playReactionTime() {
+        app.open(1)
+        repeat(5) {
+            app.tapScreen()
+            app.after(4_000)
+            app.tapScreen()
+        }
+    }
+
+    @Test
+    fun aFinishedGameIsSavedWithItsDateShowsItsAverageAndTheBestBeforeIt() {
+        val bestBefore = GameScore.TimeScore(900.milliseconds)
+        listOf(bestBefore, GameScore.TimeScore(950.milliseconds), GameScore.Lost).forEach {
+            results.addResult(GameResultToAdd(1, LocalDateTime(2024, 1, 1, 12, 0), it))
+        }
+        playReactionTime()
+
+        app.node(app.text(Res.string.new_high_score)).assertExists()
+        app.node("${app.text(Res.string.previous_best)}: ${bestBefore.displayText}").assertExists()
+        val times = (1..5).map { round ->
+            app.textStartingWith("${app.text(Res.string.round)} $round: ").substringAfter(": ").substringBefore('\u00a0').toLong()
+        }
+        app.node("${app.text(Res.string.average)}: ${times.average().milliseconds.formatShort()}").assertExists()
+        val saved = results.resultsFor(1).last()
+        assertEquals(GameScore.TimeScore(times.average().milliseconds), saved.score)
+        assertEquals(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date, saved.dateTime.date)
+    }
+
+    @Test
+    fun theLeaderboardButtonOpensTheGamesLeaderboardAndRestartPlaysAgain() {
+        playReactionTime()
+        app.compose.onNodeWithContentDescription("ranking").performClick()
+        app.after(0)
+        val activity = app.koin.get<ActivityProvider>().currentActivity()!!
+        val leaderboard = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("com.google.android.gms.games.VIEW_LEADERBOARD_SCORES", leaderboard.action)
+        assertEquals((GameCatalog.game(1) as GameItemDetail).labelStyle.platformId, leaderboard.getStringExtra("leaderboardId"))
+
+        app.restart()
+        app.node("1/5").assertExists()
+    }
+
+    @Test
+    fun aScoreThatReachesAnAchievementsThresholdUnlocksItInTheDialogToShareWith() {
+        app.open(18, premium = true, signedIn = true)
+        var roundStart = app.now()
+        app.tapScreen()
+        // Six rounds stopped on their target of 2 s reach the easier achievement's 6.
+        repeat(6) {
+            app.until(roundStart + 2_000)
+            roundStart = app.now() + 2_000
+            app.tapScreen()
+        }
+        // The seventh round's target is at least 2 s away.
+        app.until(roundStart + 100)
+        app.tapScreen()
+        app.after(2_000)
+        app.await(app.text(Res.string.achievement_unlocked))
+        val game = GameCatalog.game(18) as GameItemDetail
+        app.node(game.secondaryStyle.platformId).assertExists()
+
+        // On Android the share button shows the close icon.
+        app.tap("Close")
+        val share = startedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT)?.contains(game.secondaryStyle.platformId))
+    }
+
+    private fun startedActivity(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
