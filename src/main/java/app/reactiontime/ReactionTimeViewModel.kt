@@ -18,7 +18,6 @@ import kotlinx.datetime.Clock
 class ReactionTimeViewModel(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
-    private val clock: Clock = Clock.System,
 ) {
     companion object
 
@@ -73,7 +72,7 @@ class ReactionTimeViewModel(
                 }
 
                 // Reaction time is measured from whatever last set reactionStartTime.
-                val reactionTime = clock.now().toEpochMilliseconds() - startTime
+                val reactionTime = Clock.System.now().toEpochMilliseconds() - startTime
                 val newRounds = status.rounds + TimeRound(reactionTime)
 
                 // Rounds are 1-based, so the round equal to numberOfRounds is the last; the cast
@@ -107,7 +106,7 @@ class ReactionTimeViewModel(
     }
 
     fun recordStartTime() {
-        reactionStartTime = clock.now().toEpochMilliseconds()
+        reactionStartTime = Clock.System.now().toEpochMilliseconds()
     }
 
     fun scheduleGreen() {
@@ -116,7 +115,7 @@ class ReactionTimeViewModel(
             // anticipated.
             delay((2_000L..4_000L).random())
             // The reaction is measured from the signal, not from the start of the wait.
-            reactionStartTime = clock.now().toEpochMilliseconds()
+            reactionStartTime = Clock.System.now().toEpochMilliseconds()
             updateState {
                 it.copy(gameState = GameState.ActiveState.Green)
             }

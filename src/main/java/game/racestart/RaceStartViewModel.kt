@@ -55,7 +55,7 @@ class RaceStartViewModel(
     private val tag = "RaceStartViewModel"
 
     /**
-     * Throws if no game has the id from the arguments, or if that game is not a race start.
+     * Throws if no game has the id from the arguments, or if that game is not a RaceStart.
      */
     private val gameInfo = GameCatalog
         .game(GameIdArgs(savedStateHandle).gameId)
@@ -359,7 +359,7 @@ class RaceStartViewModel(
                 .mapNotNull { it.score as? GameScore.TimeScore }
                 .minByOrNull { it.score.toLong(DurationUnit.MILLISECONDS) }
 
-            // A Lost score is never a new best, and with no stored time any TimeScore is.
+            // A LostScore is never a new best, and with no stored time any TimeScore is.
             val isNewBest = when (score) {
                 GameScore.Lost -> false
                 is GameScore.TimeScore -> previousBest == null || score.score < previousBest.score

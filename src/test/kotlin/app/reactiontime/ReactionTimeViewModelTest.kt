@@ -1,60 +1,61 @@
 package app.reactiontime
 
+import android.os.Looper
 import app.game.DravaTroTime
 import app.reactiontime.ReactionTimeViewModel.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.TestScope
-import kotlinx.coroutines.test.advanceTimeBy
-import kotlinx.coroutines.test.runCurrent
-import kotlinx.coroutines.test.runTest
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.time.Duration.Companion.milliseconds
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystem
+import ui.features.game.ShadowClockSystem
 
-/** The reaction time engine of games 1, 2 and 5, on the test scheduler's clock. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/** The reaction time engine of games 1, 2 and 5, on Robolectric's clock. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClockSystem::class], instrumentedPackages = ["kotlinx.datetime.Clock"])
 class ReactionTimeViewModelTest {
-    private fun TestScope.engine() = ReactionTimeViewModel(
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
+    private fun engine() = ReactionTimeViewModel(
         GameCatalog.game(1) as DravaTroTime,
-        backgroundScope,
-        object : Clock {
-            override fun now() = Instant.fromEpochMilliseconds(testScheduler.currentTime)
-        },
+        CoroutineScope(Dispatchers.Main),
     )
 
     /** Runs the scheduler until the signal comes; returns how long that took. */
-    private fun TestScope.waitForSignal(engine: ReactionTimeViewModel): Long {
-        val start = testScheduler.currentTime
-        while (engine.uiState.value.gameState != GameState.ActiveState.Green && testScheduler.currentTime - start <= 4_000) {
-            advanceTimeBy(1)
-            runCurrent()
+    private fun waitForSignal(engine: ReactionTimeViewModel): Long {
+        val start = ShadowSystem.currentTimeMillis()
+        while (engine.uiState.value.gameState != GameState.ActiveState.Green && ShadowSystem.currentTimeMillis() - start <= 4_000) {
+            idle(1)
         }
-        return testScheduler.currentTime - start
+        return ShadowSystem.currentTimeMillis() - start
     }
 
     @Test
-    fun tappingBeforeTheSignalLoses() = runTest {
+    fun tappingBeforeTheSignalLoses() {
         val engine = engine()
         engine.onTap {}
         assertEquals(GameState.ActiveState.WaitingForGreen, engine.uiState.value.gameState)
-        advanceTimeBy(1_999)
+        idle(1_999)
         engine.onTap {}
         assertEquals(GameState.FinalResult(GameScore.Lost), engine.uiState.value.gameState)
     }
 
     @Test
-    fun eachRoundTimesTheTapFromTheSignalAndFiveRoundsGiveTheAverage() = runTest {
+    fun eachRoundTimesTheTapFromTheSignalAndFiveRoundsGiveTheAverage() {
         val engine = engine()
         engine.onTap {}
         val reactions = listOf(200L, 250L, 300L, 220L, 280L)
         reactions.forEachIndexed { index, reaction ->
             assertTrue(waitForSignal(engine) in 2_000L..4_000L)
-            advanceTimeBy(reaction)
+            idle(reaction)
             engine.onTap {}
             val status = engine.uiState.value
             assertEquals(reaction, status.rounds.last().elapsedTime)

@@ -27,7 +27,6 @@ import kotlinx.datetime.Clock
 class GameViewModel(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
-    private val clock: Clock = Clock.System,
 ) {
     sealed interface GameState {
         sealed interface Starting : GameState {
@@ -127,7 +126,7 @@ class GameViewModel(
 
     /**
      * Only called from IntermediateResult. The cast fails for any GameItem that is not a
-     * SinglePlayerAchievementGame.
+     * RaceStart.
      */
     private fun advanceRound() {
         val nextRound = stateFlow.value.currentRound + 1
@@ -148,7 +147,7 @@ class GameViewModel(
     }
 
     fun recordStartTime() {
-        startTimeMillis = clock.now().toEpochMilliseconds()
+        startTimeMillis = Clock.System.now().toEpochMilliseconds()
     }
 
     fun finishRound() {
@@ -157,7 +156,7 @@ class GameViewModel(
         val status = stateFlow.value
         when (val state = status.gameState) {
             is Starting.WaitingForGreen -> {
-                // A tap while all five lights are on ends the game with Lost. An earlier tap
+                // A tap while all five lights are on ends the game with LostScore. An earlier tap
                 // only goes back to Ready.
                 if (state.lights == 5) {
                     updateState(::withFinalScore)
@@ -168,12 +167,12 @@ class GameViewModel(
             }
             is Starting.Green -> {
                 val startTime = startTimeMillis
-                // Green without a recorded start time ends the game with Lost, so
+                // Green without a recorded start time ends the game with LostScore, so
                 // recordStartTime must run once green is shown.
                 if (startTime == null) {
                     updateState(::withEmptyResult)
                 } else {
-                    val now = clock.now()
+                    val now = Clock.System.now()
                     val elapsedTime = now.toEpochMilliseconds() - startTime
                     val timeRound = TimeRound(elapsedTime)
                     val rounds = status.rounds + timeRound

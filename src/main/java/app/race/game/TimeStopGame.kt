@@ -18,8 +18,7 @@ import kotlinx.datetime.Instant
 
 class TimeStopGame(
     private val gameInfo: SinglePlayerRoundsGame,
-    private val scope: CoroutineScope,
-    private val clock: Clock = Clock.System,
+    private val scope: CoroutineScope
 ) {
 
     private val mutableState = MutableStateFlow<GameStatus>(this.createInitialState())
@@ -92,7 +91,7 @@ class TimeStopGame(
     }
 
     private fun launchRound() {
-        val start = clock.now()
+        val start = Clock.System.now()
         // The start is taken before the coroutine is launched, so timing begins at this call and
         // not when the Green update runs.
         this.startTime = start
@@ -116,13 +115,13 @@ class TimeStopGame(
 
                 val start = this.startTime
                 // Without a recorded start nothing can be measured, so the game ends with
-                // Lost.
+                // LostScore.
                 if (start == null) {
                     updateState(this::withEmptyResult)
                     return
                 }
 
-                val elapsed = clock.now() - start
+                val elapsed = Clock.System.now() - start
 
                 val round = value.rounds[value.currentRound]
                 val dst = round.wait.inWholeMilliseconds
@@ -162,7 +161,7 @@ class TimeStopGame(
             }
 
             is GameState.FinalResult -> {
-                // Only a Lost result restarts the game on tap, and a ValueScore result
+                // Only a LostScore result restarts the game on tap, and a ValueScore result
                 // ignores taps.
                 if (gameState.score is GameScore.Lost) {
                     this.reset()
@@ -181,8 +180,7 @@ class TimeStopGame(
     }
 
     fun reset() {
-        // A reset builds a new initial state, so every wait time is drawn again; the game waits
-        // in Ready for the tap that starts it.
+        // A reset builds a new initial state, so every wait time is drawn again.
         this.updateState(this::resetState)
         this.startTime = null
     }

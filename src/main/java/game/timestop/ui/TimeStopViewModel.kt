@@ -60,7 +60,7 @@ class TimeStopViewModel(
 
     init {
         // Throws if no catalog entry has the id from the navigation args, and the next line throws
-        // if that entry is not a time stop game.
+        // if that entry is not a TimeStop.
         val game = GameCatalog.game(GameIdArgs(savedStateHandle).gameId)
         this.gameInfo = game as SinglePlayerRoundsGame
         gameStateHolder = TimeStopGame(

@@ -1,39 +1,40 @@
 package app.race.game
 
+import android.os.Looper
 import app.game.SinglePlayerAchievementGame
 import app.race.game.GameViewModel.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.TestScope
-import kotlinx.coroutines.test.advanceTimeBy
-import kotlinx.coroutines.test.runCurrent
-import kotlinx.coroutines.test.runTest
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import kotlin.time.Duration.Companion.milliseconds
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystem
+import ui.features.game.ShadowClockSystem
 
-/** The race start engine of game 17, on the test scheduler's clock. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/** The race start engine of game 17, on Robolectric's clock. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClockSystem::class], instrumentedPackages = ["kotlinx.datetime.Clock"])
 class RaceStartGameTest {
-    private fun TestScope.engine() = GameViewModel(
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
+    private fun engine() = GameViewModel(
         GameCatalog.game(17) as SinglePlayerAchievementGame,
-        backgroundScope,
-        object : Clock {
-            override fun now() = Instant.fromEpochMilliseconds(testScheduler.currentTime)
-        },
+        CoroutineScope(Dispatchers.Main),
     )
 
     @Test
-    fun theLightsComeOnEvery500msAndReleasingWithAllFiveLitLoses() = runTest {
+    fun theLightsComeOnEvery500msAndReleasingWithAllFiveLitLoses() {
         val engine = engine()
         engine.start {}
         assertEquals(GameState.Starting.WaitingForGreen(0), engine.state.value.gameState)
         for (lights in 1..5) {
-            advanceTimeBy(500)
-            runCurrent()
+            idle(500)
             assertEquals(GameState.Starting.WaitingForGreen(lights), engine.state.value.gameState)
         }
         engine.finishRound()
@@ -41,31 +42,29 @@ class RaceStartGameTest {
     }
 
     @Test
-    fun releasingBeforeAllFiveAreLitReturnsToReady() = runTest {
+    fun releasingBeforeAllFiveAreLitReturnsToReady() {
         val engine = engine()
         engine.start {}
-        advanceTimeBy(1_500)
-        runCurrent()
+        idle(1_500)
         engine.finishRound()
-        advanceTimeBy(10_000)
+        idle(10_000)
         assertEquals(GameState.Ready, engine.state.value.gameState)
     }
 
     @Test
-    fun releasingOnGreenRecordsTheRoundAndFiveRoundsGiveTheAverage() = runTest {
+    fun releasingOnGreenRecordsTheRoundAndFiveRoundsGiveTheAverage() {
         val engine = engine()
         val reactions = listOf(150L, 200L, 250L, 300L, 350L)
         reactions.forEachIndexed { index, reaction ->
             engine.start {}
             // Five lights in 2.5 s, then a hold of at most 3 s.
-            val start = testScheduler.currentTime
+            val start = ShadowSystem.currentTimeMillis()
             while (engine.state.value.gameState != GameState.Starting.Green) {
-                check(testScheduler.currentTime - start <= 5_500)
-                advanceTimeBy(1)
-                runCurrent()
+                check(ShadowSystem.currentTimeMillis() - start <= 5_500)
+                idle(1)
             }
             engine.recordStartTime()
-            advanceTimeBy(reaction)
+            idle(reaction)
             engine.finishRound()
             assertEquals(reaction, engine.state.value.rounds.last().elapsedTime)
             if (index < reactions.lastIndex) {

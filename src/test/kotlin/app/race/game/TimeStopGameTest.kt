@@ -1,25 +1,30 @@
 package app.race.game
 
+import android.os.Looper
 import app.game.SinglePlayerRoundsGame
 import app.game.TimeStopGameRound
 import app.race.game.TimeStopGame.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.TestScope
-import kotlinx.coroutines.test.advanceTimeBy
-import kotlinx.coroutines.test.runCurrent
-import kotlinx.coroutines.test.runTest
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.time.Duration.Companion.milliseconds
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystem
+import ui.features.game.ShadowClockSystem
 
-/** The time stop engine of game 18, on the test scheduler's clock. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/** The time stop engine of game 18, on Robolectric's clock. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowClockSystem::class], instrumentedPackages = ["kotlinx.datetime.Clock"])
 class TimeStopGameTest {
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
     private val timeStop = GameCatalog.game(18) as SinglePlayerRoundsGame
 
     /** Game 18 with rounds of a fixed 1 s wait and the given margins. */
@@ -31,22 +36,19 @@ class TimeStopGameTest {
         )
     }
 
-    private fun TestScope.engine(game: SinglePlayerRoundsGame) = TimeStopGame(
+    private fun engine(game: SinglePlayerRoundsGame) = TimeStopGame(
         game,
-        backgroundScope,
-        object : Clock {
-            override fun now() = Instant.fromEpochMilliseconds(testScheduler.currentTime)
-        },
+        CoroutineScope(Dispatchers.Main),
     )
 
-    private fun TestScope.tapAfter(engine: TimeStopGame, millis: Long) {
-        advanceTimeBy(millis)
+    private fun tapAfter(engine: TimeStopGame, millis: Long) {
+        idle(millis)
         engine.onTap {}
-        runCurrent()
+        idle(0)
     }
 
     @Test
-    fun marginsShrinkFrom200msTo2ms() = runTest {
+    fun marginsShrinkFrom200msTo2ms() {
         val rounds = engine(timeStop).state.value.rounds
         assertEquals(200.milliseconds, rounds.first().margin)
         assertEquals(2.milliseconds, rounds.last().margin)
@@ -54,37 +56,33 @@ class TimeStopGameTest {
     }
 
     @Test
-    fun aTapWithinTheMarginPassesAndAMissEndsWithTheRoundsPassed() = runTest {
+    fun aTapWithinTheMarginPassesAndAMissEndsWithTheRoundsPassed() {
         val engine = engine(withMargins(50, 20, 20))
         engine.onTap {}
-        runCurrent()
+        idle(0)
         assertTrue(engine.state.value.gameState is GameState.Green)
         // 1,049 ms counts as 1,040 ms: 40 ms off a 1 s wait, within 50 ms.
         tapAfter(engine, 1_049)
         assertEquals(GameState.IntermediateResult(1_049.milliseconds, lost = false), engine.state.value.gameState)
-        advanceTimeBy(2_000)
-        runCurrent()
+        idle(2_000)
         assertEquals(1, engine.state.value.currentRound)
         assertTrue(engine.state.value.gameState is GameState.Green)
         // 30 ms off, outside 20 ms.
         tapAfter(engine, 970)
         assertEquals(GameState.IntermediateResult(970.milliseconds, lost = true), engine.state.value.gameState)
-        advanceTimeBy(2_000)
-        runCurrent()
+        idle(2_000)
         assertEquals(GameState.FinalResult(GameScore.ValueScore(1)), engine.state.value.gameState)
     }
 
     @Test
-    fun passingTheLastRoundEndsWithEveryRoundPassed() = runTest {
+    fun passingTheLastRoundEndsWithEveryRoundPassed() {
         val engine = engine(withMargins(50, 50))
         engine.onTap {}
         tapAfter(engine, 1_000)
-        advanceTimeBy(2_000)
-        runCurrent()
+        idle(2_000)
         tapAfter(engine, 1_000)
         assertEquals(GameState.IntermediateResult(1_000.milliseconds, lost = false), engine.state.value.gameState)
-        advanceTimeBy(2_000)
-        runCurrent()
+        idle(2_000)
         assertEquals(GameState.FinalResult(GameScore.ValueScore(2)), engine.state.value.gameState)
     }
 }

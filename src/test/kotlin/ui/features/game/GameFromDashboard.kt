@@ -65,6 +65,9 @@ class GameFromDashboard : TestRule {
     fun open(gameId: Int, premium: Boolean = false, signedIn: Boolean = false) {
         runBlocking { koin.get<SettingsRepository>().enable() }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        val game = GameCatalog.game(gameId)
+        val card = "${text(game.title)} - ${text(game.subtitle)}"
+        await(card)
         if (signedIn) tap("Sign in to Google Play Games")
         if (premium) {
             Purchases.sharedInstance.allowPurchasesForTest()
@@ -74,9 +77,6 @@ class GameFromDashboard : TestRule {
             // The Dashboard's cards follow the purchase from the IO threads.
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Unlock")).fetchSemanticsNodes().isEmpty() }
         }
-        val game = GameCatalog.game(gameId)
-        val card = "${text(game.title)} - ${text(game.subtitle)}"
-        await(card)
         node(card).performScrollTo().performClick()
         compose.waitForIdle()
     }
