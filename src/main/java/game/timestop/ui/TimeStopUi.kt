@@ -46,7 +46,7 @@ fun GameUi(
         }
         is TimeStopGame.GameState.Green -> {
             // A live round: no elapsed time is passed, so MainTimer counts up from startTime.
-            // currentRound is the index of the round in rounds; rounds are shown from 1.
+            // currentRoundIndex must be a valid index into roundsState.
             ResumedGame(
                 gameModel.currentRound + 1,
                 state.startTime,

@@ -1,25 +1,32 @@
 package ui.features.game
 
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import app.core.ActivityProvider
+import app.domain.AppInfoRepository
 import app.game.GameItemDetail
 import app.resources.Res
+import app.resources.achievement_share_message
 import app.resources.achievement_unlocked
 import app.resources.average
 import app.resources.new_high_score
 import app.resources.previous_best
 import app.resources.round
 import app.scores.formatShort
+import app.sharing.shareUrl
 import domain.repository.GameResultsRepository
 import game.challenges.GameCatalog
 import game.results.GameResultToAdd
 import game.results.GameScore
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,11 +57,11 @@ class GameResultTest {
     }
 
     @Test
-    fun aFinishedGameIsSavedWithItsDateShowsItsAverageAndTheBestBeforeIt() {
+    fun aFinishedGameIsSavedWithItsDateShowsItsAverageAndTheBestBeforeItAndAsksForAReview() {
         val bestBefore = GameScore.TimeScore(900.milliseconds)
-        listOf(bestBefore, GameScore.TimeScore(950.milliseconds), GameScore.Lost).forEach {
-            results.addResult(GameResultToAdd(1, LocalDateTime(2024, 1, 1, 12, 0), it))
-        }
+        // Five games not lost before this one: a game that is not lost may then ask for a review.
+        val before = listOf(bestBefore, GameScore.Lost) + listOf(950, 1_000, 1_100, 1_200).map { GameScore.TimeScore(it.milliseconds) }
+        before.forEach { results.addResult(GameResultToAdd(1, LocalDateTime(2024, 1, 1, 12, 0), it)) }
         playReactionTime()
 
         app.node(app.text(Res.string.new_high_score)).assertExists()
@@ -66,6 +73,12 @@ class GameResultTest {
         val saved = results.resultsFor(1).last()
         assertEquals(GameScore.TimeScore(times.average().milliseconds), saved.score)
         assertEquals(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date, saved.dateTime.date)
+
+        // A second after the result the review is asked for, which is recorded.
+        app.compose.waitUntil(5_000) {
+            app.until(app.now() + 100)
+            runBlocking { app.koin.get<AppInfoRepository>().getAppInfo() }.lastCheckedAt != null
+        }
     }
 
     @Test
@@ -100,11 +113,15 @@ class GameResultTest {
         app.await(app.text(Res.string.achievement_unlocked))
         val game = GameCatalog.game(18) as GameItemDetail
         app.node(game.secondaryStyle.platformId).assertExists()
+        // 6 is short of the other achievement's 15.
+        app.compose.onAllNodes(hasText(game.primaryStyle.platformId, substring = true)).assertCountEquals(0)
 
         // On Android the share button shows the close icon.
         app.tap("Close")
         val share = startedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(true, share.getStringExtra(Intent.EXTRA_TEXT)?.contains(game.secondaryStyle.platformId))
+        // The stand-in's achievements are named by their ids.
+        val message = runBlocking { getString(Res.string.achievement_share_message, game.secondaryStyle.platformId) }
+        assertEquals("$message\n${shareUrl()}", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     private fun startedActivity(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
