@@ -34,18 +34,21 @@ public abstract class ColorGridModes {
         // object.
         Res.string scope = Res.string.INSTANCE;
 
+        // 65536 is 2^16, setting only bit 16. That matches the single null argument at position
+        // 16, counting from zero. Medium and hard pass the same mask, so all three must keep the
+        // same argument layout.
         easyGrid = new WelraVio(
                 11,
             StringResources.getGame_11_name(Res.string.INSTANCE),
             StringResources.getGame_11_sub_name(Res.string.INSTANCE),
-            GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+            new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQDw", "color_grid_easy"),
                 Difficulty.EASY,
                 new UiResources(
                         StringResources.getGame_11_sub_name(scope),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 Layouts.FixedColor.INSTANCE,
@@ -53,8 +56,12 @@ public abstract class ColorGridModes {
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", GameScore.TimeScore.of(DurationKt.toDuration(15, DurationUnit.SECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS)))
+                new AchievementInfo("CgkIqNWE7v4QEAIQHQ", "rtap_achievement_color_grid_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMg", "rtap_achievement_color_grid_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
+                null,
+                // bitmask of defaulted arguments, then the constructor marker
+                65536,
+                null
         );
 
         // In every grid the "_smaller" achievement holds the longer TimeScore: 20 vs 15 s for
@@ -63,14 +70,14 @@ public abstract class ColorGridModes {
                 12,
                 StringResources.getGame_12_name(scope),
                 StringResources.getGame_12_sub_name(scope),
-                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 true,
                 0,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEA", "color_grid_medium"),
                 Difficulty.MEDIUM,
                 new UiResources(
                         StringResources.getGame_12_sub_name(scope),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 Layouts.RandomColor.INSTANCE,
@@ -78,22 +85,25 @@ public abstract class ColorGridModes {
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", GameScore.TimeScore.of(DurationKt.toDuration(20, DurationUnit.SECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", GameScore.TimeScore.of(DurationKt.toDuration(25, DurationUnit.SECONDS)))
+                new AchievementInfo("CgkIqNWE7v4QEAIQHg", "rtap_achievement_color_grid_medium", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQMw", "rtap_achievement_color_grid_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(25, DurationUnit.SECONDS), null)),
+                null,
+                65536,
+                null
         );
 
         hardGrid = new WelraVio(
                 13,
                 StringResources.getGame_13_name(scope),
                 StringResources.getGame_13_sub_name(scope),
-                GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                 true,
                 1,
                 new LeaderboardId("CgkIqNWE7v4QEAIQEQ", "color_grid_hard"),
                 Difficulty.HARD,
                 new UiResources(
                         StringResources.getGame_13_sub_name(scope),
-                        GameInfoColor.of(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer()),
+                        new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
                 new Layouts.MultiColor(4),
@@ -101,8 +111,11 @@ public abstract class ColorGridModes {
                 CollectionsKt.emptyList(),
                 5,
                 8,
-                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", GameScore.TimeScore.of(DurationKt.toDuration(28, DurationUnit.SECONDS))),
-                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", GameScore.TimeScore.of(DurationKt.toDuration(35, DurationUnit.SECONDS)))
+                new AchievementInfo("CgkIqNWE7v4QEAIQHw", "rtap_achievement_color_grid_hard", new GameScore.TimeScore(DurationKt.toDuration(28, DurationUnit.SECONDS), null)),
+                new AchievementInfo("CgkIqNWE7v4QEAIQNA", "rtap_achievement_color_grid_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(35, DurationUnit.SECONDS), null)),
+                null,
+                65536,
+                null
         );
 
         // This reads all three grids, so it must stay after them, and the array type admits only
@@ -112,7 +125,7 @@ public abstract class ColorGridModes {
                 CollectionsKt.listOf(new WelraVio[]{easyGrid, mediumGrid, hardGrid}),
                 StringResources.getGroup_5_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
-                GameInfoColor.of(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer()),
+                new GameInfoColor(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer(), null),
                 DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
         );
     }
