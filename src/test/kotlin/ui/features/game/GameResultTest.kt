@@ -1,6 +1,10 @@
 package ui.features.game
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -8,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import app.core.ActivityProvider
 import app.domain.AppInfoRepository
 import app.game.GameItemDetail
+import app.purchases.results.ShareStreakImageUseCase
 import app.resources.Res
 import app.resources.achievement_share_message
 import app.resources.achievement_unlocked
@@ -28,6 +33,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +128,24 @@ class GameResultTest {
         // The stand-in's achievements are named by their ids.
         val message = runBlocking { getString(Res.string.achievement_share_message, game.secondaryStyle.platformId) }
         assertEquals("$message\n${shareUrl()}", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun shareShowsTheScoreCardWhoseImageGoesOutThroughTheFileProvider() {
+        playReactionTime()
+        // The card is taken as an image 50 ms after it shows, which Robolectric's default graphics
+        // cannot draw: the test ends before, and shares an image of its own the same way.
+        app.tap("share")
+        app.node("Example Studio").assertExists()
+        var dismissed = false
+        runBlocking { app.koin.get<ShareStreakImageUseCase>().shareImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).asImageBitmap()) { dismissed = true } }
+        val activity = shadowOf(app.koin.get<ActivityProvider>().currentActivity()!!)
+        val chooser = activity.nextStartedActivityForResult
+        val send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", send.type)
+        assertEquals("com.example.rtap.GameScoreFileProvider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+        activity.receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(dismissed)
     }
 
     private fun startedActivity(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
