@@ -2,7 +2,9 @@
  * Stand-in for RevenueCat's purchases-kmp (billing is not rebuilt here). It offers the products
  * the app asks for, a lifetime purchase and a monthly subscription, and answers unpaid: the
  * player has no entitlement, and a purchase fails as billing unavailable. Only a test's own call
- * to allowPurchasesForTest() makes the next purchases succeed.
+ * to allowPurchasesForTest() makes the next purchases succeed; a test may also have the player
+ * cancel them (cancelPurchasesForTest()) or have the lifetime product offered for free
+ * (offerLifetimeForFreeForTest()).
  */
 package com.revenuecat.purchases.kmp
 
@@ -22,17 +24,29 @@ import com.revenuecat.purchases.kmp.models.StoreTransaction
 class Purchases private constructor(val apiKey: String) {
     var delegate: PurchasesDelegate? = null
     private var purchasesAllowed = false
+    private var purchasesCancelled = false
     private var customerInfo = CustomerInfo(EntitlementInfos(emptyMap()), emptySet())
 
-    private val lifetime = StoreProduct("lifetime", "Lifetime", Price("€9.99", 9_990_000), null)
+    private var lifetime = StoreProduct("lifetime", "Lifetime", Price("€9.99", 9_990_000), null)
     private val monthly = StoreProduct("monthly", "Monthly", Price("€1.99", 1_990_000), Period(1, PeriodUnit.MONTH))
-    private val offerings = Offerings(
-        Offering("default", lifetime = Package("\$rc_lifetime", lifetime), monthly = Package("\$rc_monthly", monthly)),
-    )
+    private val offerings
+        get() = Offerings(
+            Offering("default", lifetime = Package("\$rc_lifetime", lifetime), monthly = Package("\$rc_monthly", monthly)),
+        )
 
     /** For tests only: lets the purchases that follow succeed. */
     fun allowPurchasesForTest() {
         purchasesAllowed = true
+    }
+
+    /** For tests only: the player cancels the purchases that follow in the store's sheet. */
+    fun cancelPurchasesForTest() {
+        purchasesCancelled = true
+    }
+
+    /** For tests only: the lifetime product is offered at no cost. */
+    fun offerLifetimeForFreeForTest() {
+        lifetime = StoreProduct(lifetime.id, lifetime.title, Price("€0.00", 0), null)
     }
 
     fun getCustomerInfo(
@@ -48,6 +62,10 @@ class Purchases private constructor(val apiKey: String) {
         onError: (PurchasesError, Boolean) -> Unit,
         onSuccess: (StoreTransaction, CustomerInfo) -> Unit,
     ) {
+        if (purchasesCancelled) {
+            onError(PurchasesError(PurchasesError.PURCHASE_CANCELLED, "The purchase was cancelled"), true)
+            return
+        }
         if (!purchasesAllowed) {
             onError(PurchasesError(PurchasesError.PURCHASE_NOT_ALLOWED, "Billing is not available in this build"), false)
             return

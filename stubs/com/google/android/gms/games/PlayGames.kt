@@ -11,11 +11,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.games.achievement.Achievement
 import com.google.android.gms.games.achievement.AchievementBuffer
 import com.google.android.gms.games.leaderboard.LeaderboardScore
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import java.util.WeakHashMap
 
@@ -109,8 +112,17 @@ class LeaderboardsClient internal constructor(private val service: PlayGamesServ
         collection: Int,
         maxResults: Int,
         forceReload: Boolean,
-    ): Task<AnnotatedData<LeaderboardScores>> = service.whenSignedIn {
-        AnnotatedData(LeaderboardScores(LeaderboardScoreBuffer(listOfNotNull(service.scores[leaderboardId]).take(maxResults))))
+    ): Task<AnnotatedData<LeaderboardScores>> {
+        // Like the service's answers, the scores arrive later, through the main thread's queue.
+        val answer = TaskCompletionSource<AnnotatedData<LeaderboardScores>>()
+        Handler(Looper.getMainLooper()).post {
+            if (service.signedIn) {
+                answer.setResult(AnnotatedData(LeaderboardScores(LeaderboardScoreBuffer(listOfNotNull(service.scores[leaderboardId]).take(maxResults)))))
+            } else {
+                answer.setException(IllegalStateException("Not signed in"))
+            }
+        }
+        return answer.task
     }
 
     class LeaderboardScores(val scores: LeaderboardScoreBuffer) {

@@ -32,6 +32,7 @@ class PurchasesError(val code: Int, val message: String) {
     override fun toString(): String = "PurchasesError(code=$code, message=$message)"
 
     companion object {
+        const val PURCHASE_CANCELLED = 1
         const val PURCHASE_NOT_ALLOWED = 3
     }
 }

@@ -1,0 +1,61 @@
+package app.ui.common
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.MainActivity
+import app.RtapApplication
+import app.dashboard.DashboardViewModel
+import app.dravatro.DravaTroGameViewModel
+import app.navigation.MainViewModel
+import app.onboarding.OnboardingViewModel
+import app.stats.ui.ChartViewModel
+import colorchooser.ColorChooserGameViewModel
+import game.finder.FinderViewModel
+import game.racestart.RaceStartViewModel
+import game.timestop.ui.TimeStopViewModel
+import multiplayer.MultiplayerReactionGameViewModel
+import navigation.GameIdArgs
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ui.features.settings.SettingsViewModel
+import welravio.WelraVioGameViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class ViewModelFactoriesTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theAppsFactoryCreatesEveryViewModelFromTheApplicationsKoin() {
+        assertTrue(rule.activity.application is RtapApplication)
+        lateinit var factory: ViewModelProvider.Factory
+        rule.activityRule.scenario.onActivity { it.setContent { factory = rememberViewModelFactory() } }
+        rule.waitForIdle()
+
+        // Each view model with the game id its destination would hand it (none for the screens).
+        mapOf(
+            MainViewModel::class.java to null, OnboardingViewModel::class.java to null, DashboardViewModel::class.java to null,
+            ChartViewModel::class.java to null, SettingsViewModel::class.java to null, DravaTroGameViewModel::class.java to 1,
+            RaceStartViewModel::class.java to 17, TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3,
+            WelraVioGameViewModel::class.java to 11, FinderViewModel::class.java to 14, MultiplayerReactionGameViewModel::class.java to 8,
+        ).forEach { (viewModel: Class<out ViewModel>, gameId) ->
+            val extras = MutableCreationExtras().apply {
+                set(SAVED_STATE_REGISTRY_OWNER_KEY, rule.activity)
+                set(VIEW_MODEL_STORE_OWNER_KEY, rule.activity)
+                set(ViewModelProvider.VIEW_MODEL_KEY, viewModel.name)
+                gameId?.let { set(DEFAULT_ARGS_KEY, bundleOf(GameIdArgs.GAME_ID to it)) }
+            }
+            assertTrue(viewModel.isInstance(factory.create(viewModel, extras)))
+        }
+    }
+}
