@@ -12,6 +12,7 @@ import app.MainActivity
 import app.analytics.LocalAnalyticsRepository
 import app.navigation.AppLambdas
 import app.repository.AnalyticsRepository
+import app.services.FirstAppOpenTracker
 import domain.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -56,6 +57,9 @@ class AppStart : TestRule {
                     CompositionLocalProvider(LocalAnalyticsRepository provides analytics, content = AppLambdas.getAppContent())
                 }
                 compose.waitForIdle()
+                // A purchase asks for a review, which waits on the main thread for the store; the
+                // start's own first-open write, which needs that thread, is let finish first.
+                compose.waitUntil(5_000) { runBlocking { koin.get<FirstAppOpenTracker>().storedVersion() } != null }
                 base.evaluate()
             }
         }, description)
