@@ -24,7 +24,7 @@ import java.io.File
 /**
  * Starts the app as a launcher would and taps, one after another, the texts given in -Dtaps
  * (separated by '|'), printing what the screen shows after each step:
- *   mvn -q test -Dtest=Launch -Dtaps="Continue|Skip"
+ *   mvn -q test -Dtest=Launch -Dtaps="Continue|Skip|Get started"
  * Where the machine's native graphics load, each step's screen goes to target/screenshots/.
  * Not a test of the suite: its name matches none of surefire's test patterns.
  */
@@ -41,7 +41,8 @@ class Launch {
             val node = rule.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst()
             runCatching { node.performScrollTo() } // a node below a scrolling list's fold
             node.performClick()
-            rule.waitForIdle()
+            // some taps are answered from the app's other threads: let their answers land
+            repeat(10) { Thread.sleep(50); rule.waitForIdle() }
             show(i + 1, "tap '$text'")
         }
     }

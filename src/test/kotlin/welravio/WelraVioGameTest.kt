@@ -93,9 +93,10 @@ class WelraVioGameTest {
         hitATarget()
         rule.onNodeWithText("${text(Res.string.points)}: 1").assertExists()
         val (_, cells) = round()
+        val before = timer()
         rule.tapAt(cells.first { it.first !in palette }.second.center)
         val missed = timer()
-        assertTrue(missed in 1.0..1.5)
+        assertTrue("$before -> $missed", missed - before in 1.0..1.5)
 
         app.moveToState(Lifecycle.State.CREATED)
         rule.after(30_000)
