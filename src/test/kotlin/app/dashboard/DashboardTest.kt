@@ -1,7 +1,6 @@
 package app.dashboard
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import app.MainActivity
 import app.bridge.GameKitService
 import app.game.GameItemDetail
+import app.navigation.offMain
 import app.resources.Res
 import app.resources.click_to_start
 import app.resources.get_pro
@@ -37,10 +37,6 @@ import game.challenges.GameCatalog
 import game.results.GameMode
 import game.results.GameResultToAdd
 import game.results.GameScore
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -61,7 +57,6 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.milliseconds
 
 /** The Dashboard's jobs from the app's start, with the billing stand-in unpaid. */
-@OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule
@@ -160,13 +155,12 @@ class DashboardTest {
 
         // Signed in, a card shows the player's rank on its leaderboard.
         tap("Profile")
-        // The games service answers through the main thread's queue, which the wait runs.
-        val fetched = GlobalScope.async(Dispatchers.IO) {
+        // The games service answers through the main thread's queue.
+        offMain {
             val game = GameCatalog.game(1) as GameItemDetail
             koin.get<GameKitService>().submitResult(game, GameScore.TimeScore(220.milliseconds))
             koin.get<LeaderboardResultsRepository>().fetchResult(game)
         }
-        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); fetched.isCompleted }
         assertEventually(true) { "1\uD83E\uDD47" in card(1) }
 
         tap(text(Res.string.two_players))

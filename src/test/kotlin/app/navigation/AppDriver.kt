@@ -72,25 +72,6 @@ class AppDriver(private val rule: ComposeTestRule) {
         get() = koin.get<PurchasesService>().let { Purchases.sharedInstance }
 
     /**
-     * Runs [block] on another thread while the main looper goes on, as the app's storage may need
-     * the main thread (a DataStore edit of a view model runs there): blocking it would hang.
-     */
-    fun <T> offMain(block: suspend () -> T): T {
-        val result = CompletableFuture.supplyAsync { runBlocking { block() } }
-        val deadline = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            try {
-                return result.get(10, TimeUnit.MILLISECONDS)
-            } catch (e: TimeoutException) {
-                check(System.currentTimeMillis() < deadline) { "not done in 5 s" }
-            } catch (e: ExecutionException) {
-                throw e.cause!!
-            }
-        }
-    }
-
-    /**
      * Starts the app; [onboarded] as on a start after the onboarding was done. It returns once the
      * start has stored the first-open version: until then, a purchase's review request (a store
      * write that blocks the main thread) would wait behind that write, whose step runs on the main
@@ -150,4 +131,23 @@ class AppDriver(private val rule: ComposeTestRule) {
     }
 
     fun logged(event: String): List<Map<String, Any?>?> = synchronized(events) { events.filter { it.first == event }.map { it.second } }
+}
+
+/**
+ * Runs [block] on another thread while the main looper goes on, as the app's storage may need
+ * the main thread (a DataStore edit of a view model runs there): blocking it would hang.
+ */
+fun <T> offMain(block: suspend () -> T): T {
+    val result = CompletableFuture.supplyAsync { runBlocking { block() } }
+    val deadline = System.currentTimeMillis() + 5_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        try {
+            return result.get(10, TimeUnit.MILLISECONDS)
+        } catch (e: TimeoutException) {
+            check(System.currentTimeMillis() < deadline) { "not done in 5 s" }
+        } catch (e: ExecutionException) {
+            throw e.cause!!
+        }
+    }
 }

@@ -21,7 +21,7 @@ class MainViewModelTest {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.89"
         // The first start keeps the version the app was first opened with; onboarding is not done.
         val app = AppDriver(rule).start(onboarded = false)
-        assertEquals("1.89", app.offMain { app.koin.get<FirstAppOpenTracker>().storedVersion() })
+        assertEquals("1.89", offMain { app.koin.get<FirstAppOpenTracker>().storedVersion() })
         app.scenario.close()
         app.start(onboarded = false).await("Single player")
     }

@@ -3,6 +3,7 @@ package app.paywall
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.domain.AppInfoRepository
 import app.navigation.AppDriver
+import app.navigation.offMain
 import app.navigation.MainViewModel.PurchaseCancelReason
 import app.resources.Res
 import app.resources.cancellation_reason_too_few_games
@@ -24,7 +25,7 @@ class PaywallTest {
     private val dashboard = "Single player"
     private val lockedGame = "Color Chooser - Hard"
 
-    private fun lastCheckedAt() = app.offMain { app.koin.get<AppInfoRepository>().getAppInfo().lastCheckedAt }
+    private fun lastCheckedAt() = offMain { app.koin.get<AppInfoRepository>().getAppInfo().lastCheckedAt }
 
     @Test
     fun theDashboardAndSettingsOpenItWithTheirSourceAndNothingButATestGrantsAccess() {

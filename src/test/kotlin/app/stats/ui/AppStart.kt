@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import app.MainActivity
 import app.analytics.LocalAnalyticsRepository
 import app.navigation.AppLambdas
+import app.navigation.offMain
 import app.repository.AnalyticsRepository
 import app.services.FirstAppOpenTracker
 import domain.repository.SettingsRepository
@@ -59,7 +60,7 @@ class AppStart : TestRule {
                 compose.waitForIdle()
                 // A purchase asks for a review, which waits on the main thread for the store; the
                 // start's own first-open write, which needs that thread, is let finish first.
-                compose.waitUntil(5_000) { runBlocking { koin.get<FirstAppOpenTracker>().storedVersion() } != null }
+                compose.waitUntil(5_000) { offMain { koin.get<FirstAppOpenTracker>().storedVersion() } != null }
                 base.evaluate()
             }
         }, description)
