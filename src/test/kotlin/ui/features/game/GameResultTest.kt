@@ -148,5 +148,10 @@ class GameResultTest {
         assertTrue(dismissed)
     }
 
-    private fun startedActivity(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The activity started next; the share's text is read from the resources off the main thread first. */
+    private fun startedActivity(): Intent {
+        var intent: Intent? = null
+        app.compose.waitUntil(5_000) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        return intent!!
+    }
 }
