@@ -43,7 +43,8 @@ class WelraVioGameTest {
     /** The round on the screen: the target colours shown above the grid, and the grid's cells. */
     private fun round(): Pair<List<Color>, List<Pair<Color, androidx.compose.ui.geometry.Rect>>> {
         val grid = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)).fetchSemanticsNode().boundsInRoot
-        val (cells, others) = rule.paintedBoxes().partition { grid.contains(it.second.center) }
+        // A cell starts inside the grid; the screen's own background is centred on it too.
+        val (cells, others) = rule.paintedBoxes().partition { grid.contains(it.second.topLeft) }
         return others.map { it.first }.filter { it in palette } to cells
     }
 
