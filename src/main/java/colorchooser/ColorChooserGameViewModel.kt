@@ -354,7 +354,8 @@ class ColorChooserGameViewModel(
                         it.copy(player = player)
                     }
                 }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.e(e.toString(), e, tag)
                 analyticsRepository.trackError(tag, e.toString())
             }

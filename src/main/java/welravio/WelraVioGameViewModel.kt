@@ -22,6 +22,7 @@ import game.results.GameScore
 import game.results.isBetterThanPlayerResult
 import game.state.GameState
 import game.state.Round
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -218,7 +219,8 @@ class WelraVioGameViewModel(
         viewModelScope.launch {
             try {
                 gameKitService.observeAvatar().collect { player -> uiState.update { it.copy(player = player) } }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.e(e.toString(), e, tag)
                 analyticsRepository.logError(tag, e.toString())
             }

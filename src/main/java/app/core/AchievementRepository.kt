@@ -57,9 +57,10 @@ class AchievementRepository(
                     client.load(true)
                         .addOnSuccessListener { data ->
                             launch {
+                                val buffer = data.get()
                                 // A null buffer from data.get() gives an empty list.
                                 continuation.resume(
-                                    data.get()?.map { achievement ->
+                                    buffer?.map { achievement ->
                                         Achievement(
                                             id = achievement.achievementId,
                                             name = achievement.name,
@@ -74,6 +75,7 @@ class AchievementRepository(
                                         )
                                     }.orEmpty(),
                                 )
+                                buffer?.release()
                             }
                         }
                         .addOnFailureListener { continuation.resumeWithException(it) }

@@ -77,9 +77,9 @@ class PlayGamesBridgeImpl(private val activityProvider: ActivityProvider) : Game
     override fun postScoreWithTag(leaderboardId: String, score: Long, tag: String?) {
     }
 
-    // Uses the interface's default argument for the leaderboard id.
+    // Without an activity no sign-in is started.
     override fun refreshSignIn() {
-        showLeaderboard()
+        activityProvider.currentActivity()?.let { PlayGames.getGamesSignInClient(it).signIn() }
     }
 
     override fun showAchievements() {

@@ -303,7 +303,8 @@ class DravaTroGameViewModel(
                 gameKitService.observeAvatar().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.e(e.toString(), e, tag)
                 analyticsRepository.logError(tag, e.toString())
             }

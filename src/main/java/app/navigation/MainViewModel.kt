@@ -16,6 +16,7 @@ import app.repository.AnalyticsRepository
 import app.services.FirstAppOpenTracker
 import app.sharing.shareUrl
 import domain.repository.SettingsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -89,6 +90,8 @@ class MainViewModel(
                     }
                 }
             }.onFailure {
+                // Cancelling viewModelScope ends the collection; that is no error.
+                if (it is CancellationException) throw it
                 val message = it.toString()
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
                     AppLog.processLog(LogLevel.Error, tag, it, message)

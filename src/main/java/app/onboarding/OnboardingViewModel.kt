@@ -12,6 +12,7 @@ import app.repository.AchievementsRepository
 import app.repository.AnalyticsRepository
 import domain.repository.SettingsRepository
 import domain.repository.UserProfileRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -95,7 +96,8 @@ class OnboardingViewModel(
                         )
                     }
                 }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.e(e, tag) { e.toString() }
                 analyticsRepository.logError(tag, e.toString())
             }

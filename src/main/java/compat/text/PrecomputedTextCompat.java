@@ -86,12 +86,12 @@ public abstract class PrecomputedTextCompat implements Spannable {
 
         /**
          * Compares break strategy, hyphenation and the paint's size, scale, skew, letter spacing,
-         * font features, flags, locales and typeface. Text direction is left out, so two params
-         * that differ only in direction still match. A null other, or a null paint on either side,
-         * throws; a null typeface is handled.
+         * font features, flags, locales, typeface and elegant text height. Text direction is left
+         * out, so two params that differ only in direction still match. A null other, or a null
+         * paint on either side, throws; a null typeface is handled.
          */
         public boolean equalsParams(PrecomputedTextParams other) {
-            return this.breakStrategy == other.getBreakStrategy() && this.hyphenationFrequency == other.getHyphenationFrequency() && this.textPaint.getTextSize() == other.getTextPaint().getTextSize() && this.textPaint.getTextScaleX() == other.getTextPaint().getTextScaleX() && this.textPaint.getTextSkewX() == other.getTextPaint().getTextSkewX() && this.textPaint.getLetterSpacing() == other.getTextPaint().getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.getTextPaint().getFontFeatureSettings()) && this.textPaint.getFlags() == other.getTextPaint().getFlags() && this.textPaint.getTextLocales().equals(other.getTextPaint().getTextLocales()) && (this.textPaint.getTypeface() == null ? other.getTextPaint().getTypeface() == null : this.textPaint.getTypeface().equals(other.getTextPaint().getTypeface()));
+            return this.breakStrategy == other.getBreakStrategy() && this.hyphenationFrequency == other.getHyphenationFrequency() && this.textPaint.getTextSize() == other.getTextPaint().getTextSize() && this.textPaint.getTextScaleX() == other.getTextPaint().getTextScaleX() && this.textPaint.getTextSkewX() == other.getTextPaint().getTextSkewX() && this.textPaint.getLetterSpacing() == other.getTextPaint().getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.getTextPaint().getFontFeatureSettings()) && this.textPaint.getFlags() == other.getTextPaint().getFlags() && this.textPaint.getTextLocales().equals(other.getTextPaint().getTextLocales()) && (this.textPaint.getTypeface() == null ? other.getTextPaint().getTypeface() == null : this.textPaint.getTypeface().equals(other.getTextPaint().getTypeface())) && this.textPaint.isElegantTextHeight() == other.getTextPaint().isElegantTextHeight();
         }
 
         public int getBreakStrategy() {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -171,7 +172,8 @@ class RaceStartViewModel(
         viewModelScope.launch {
             try {
                 gameKitService.observeAvatar().collect(::updatePlayer)
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 logFailure(e, e.toString())
                 analyticsRepository.logError(tag, e.toString())
             }
@@ -323,9 +325,8 @@ class RaceStartViewModel(
                     .fetchResult(gameInfo)
             }
 
-            // gameResult is only attached when the status is already Finished; if
-            // recordFinishedGame has not set it yet, the InProgress status is kept and gameResult
-            // is not applied.
+            // gameResult is attached once recordFinishedGame has set the Finished status.
+            mutableUiState.first { it.gameStatus is GameStatus.Finished }
             mutableUiState.update { state ->
                 val newStatus = when (val status = state.gameStatus) {
                     is GameStatus.Finished -> {

@@ -91,8 +91,8 @@ public fun CupertinoSegmentedControl(
     },
     tabs: @Composable () -> Unit,
 ) {
-    // A new pressed-tab holder is handed to the tabs and the indicator on every composition.
-    CompositionLocalProvider(LocalPressedTab provides mutableStateOf<InteractionSource?>(null)) {
+    // One pressed-tab holder, kept across compositions, is handed to the tabs and the indicator.
+    CompositionLocalProvider(LocalPressedTab provides remember { mutableStateOf<InteractionSource?>(null) }) {
         // Clipping after padding keeps the content padding outside the clipped shape.
         TabRowCupertino(
             selectedTabIndex = selectedIndex,
@@ -215,8 +215,8 @@ private fun Modifier.cupertinoTabIndicatorOffset(
     tabPositions: List<TabPosition>,
     index: Int,
 ): Modifier = composed(inspectorInfo = debugInspectorInfo { }) {
-    // index must be a valid index into tabPositions, or this lookup throws.
-    val tabPosition = tabPositions[index]
+    // An index outside tabPositions, such as no selection, gives the indicator no width.
+    val tabPosition = tabPositions.getOrNull(index) ?: return@composed width(0.dp)
     val isFirst = index == 0
     val isLast = index == tabPositions.size - 1
 
@@ -283,10 +283,10 @@ public fun CupertinoSegmentedControlIndicator(
     Box(
         modifier = Modifier
             .drawBehind {
-                // Each line is drawn at the right edge of every tab after the first. It starts 20%
+                // Each line is drawn at the left edge of every tab after the first. It starts 20%
                 // down and is 60% of the height long.
                 tabPositions.drop(1).forEach { tabPosition ->
-                    translate(left = tabPosition.right.toPx(), top = size.height * 0.2f) {
+                    translate(left = tabPosition.left.toPx(), top = size.height * 0.2f) {
                         drawLine(
                             color = borderColor,
                             start = Offset.Zero,
@@ -411,10 +411,7 @@ public object CupertinoSegmentedControlDefaults {
  * Where a tab lies in the row: its left edge and width.
  */
 @Immutable
-public class TabPosition(public val left: Dp, public val width: Dp) {
-    public val right: Dp
-        get() = left + width
-}
+public class TabPosition(public val left: Dp, public val width: Dp)
 
 // For the Java defaults, which cannot call the Dp-taking library functions (the compiler mangles
 // their names): the sizes come in dp as plain floats.

@@ -3,7 +3,7 @@ package app.navigation
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -88,8 +88,7 @@ class AchievementsTest {
         app.start().await(app.text(Res.string.achievement_unlocked)).await(streak7Day)
         assertEquals(listOf(streak7Day), unlocked())
 
-        // On Android the dialog's first button shares (drawn as a cross); the second closes it.
-        rule.onAllNodesWithContentDescription("Close")[0].performClick()
+        rule.onNodeWithContentDescription("Share").performClick()
         val shared = startedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("${app.text(Res.string.achievement_share_message, streak7Day)}\n${shareUrl()}", shared.getStringExtra(Intent.EXTRA_TEXT))
 
@@ -97,7 +96,7 @@ class AchievementsTest {
         app.scenario.onActivity { ViewModelProvider(it)[MainViewModel::class.java].challengeFriend() }
         assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", startedActivity().action)
 
-        rule.onAllNodesWithContentDescription("Close")[1].performClick()
+        rule.onNodeWithContentDescription("Close").performClick()
         app.gone(app.text(Res.string.achievement_unlocked))
 
         played(1, 7..29)

@@ -61,6 +61,13 @@ class AppDriver(private val rule: ComposeTestRule) {
             synchronized(events) { events += actionName to attributes }
             real.trackEvent(actionName, attributes)
         }
+
+        override fun logError(tag: String, message: String) = trackError(tag, message)
+
+        override fun trackError(tag: String, message: String) {
+            synchronized(events) { events += "Error" to mapOf("tag" to tag, "message" to message) }
+            real.trackError(tag, message)
+        }
     }
 
     init {

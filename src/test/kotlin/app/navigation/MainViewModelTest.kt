@@ -25,4 +25,13 @@ class MainViewModelTest {
         app.scenario.close()
         app.start(onboarded = false).await("Single player")
     }
+
+    @Test
+    fun closingTheAppEndsItsPlayerCollectionWithoutAnError() {
+        val app = AppDriver(rule).start().await("Single player")
+        // Each player the games service reports is tracked while the collection runs.
+        rule.waitUntil(5_000) { app.logged("Game Kit Auth").isNotEmpty() }
+        app.scenario.close()
+        assertEquals(emptyList<Map<String, Any?>?>(), app.logged("Error"))
+    }
 }

@@ -192,12 +192,12 @@ class GameViewModel(
     }
 
     fun start(onGameStarted: () -> Unit) {
-        job?.cancel()
         when (stateFlow.value.gameState) {
             is IntermediateResult,
             is Starting -> {}
             // Only Ready starts a countdown. The callback runs before the first light.
             Ready -> {
+                job?.cancel()
                 onGameStarted()
                 startCountdown()
             }

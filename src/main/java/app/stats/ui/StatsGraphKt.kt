@@ -128,7 +128,7 @@ fun drawStatsGraph(
         val marker = rememberMyMarker(graphColors.lineColor, true)
         // Unlabelled marker shown permanently on every point.
         val pointMarker = rememberMyMarker(graphColors.lineColor, false)
-        val itemPlacer = remember {
+        val itemPlacer = remember(points, graphData.mode) {
             object : HorizontalAxis.ItemPlacer {
                 override fun getHeightMeasurementLabelValues(
                     context: CartesianMeasuringContext,
@@ -238,7 +238,7 @@ fun drawStatsGraph(
         CartesianChartHost(
             rememberCartesianChart(
                 rememberLineCartesianLayer(
-                    rangeProvider = remember {
+                    rangeProvider = remember(yRange) {
                         CartesianLayerRangeProvider.fixed(minY = yRange.start, maxY = yRange.endInclusive)
                     },
                     lineProvider = remember {

@@ -1,5 +1,6 @@
 package app.ui.common
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +33,12 @@ class ExternalLinkOpener(private val context: Context) : LinkLauncher {
             setPackage("com.android.vending")
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // Without the store app, the listing opens wherever links open.
+            openUrl(intent.data.toString())
+        }
     }
 
     override fun openManageSubscriptions() =

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -108,8 +109,9 @@ class TimeStopViewModel(
                     leaderboardResultsRepository.fetchResult(gameInfo)
                 } else savedResults
 
-            // Only a Finished status receives the leaderboard result; an InProgress status is left
-            // unchanged.
+            // Only a Finished status receives the leaderboard result, so it waits for the one that
+            // handleEvent sets; an InProgress status is left unchanged.
+            uiStateFlow.first { it.gameStatus is GameStatus.Finished }
             uiStateFlow.update { previous ->
                 previous.copy(
                     gameStatus = when (val status = previous.gameStatus) {
@@ -178,7 +180,8 @@ class TimeStopViewModel(
                 gameKitService.observeAvatar().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.e(messageString = e.toString(), throwable = e, tag = tag)
                 analyticsRepository.logError(tag, e.toString())
             }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -188,8 +189,8 @@ fun AchievementUnlockedDialog(
                 modifier = Modifier.size(24.dp)
             ) {
               Icon(
-                  imageVector = if (isIos) IosShareIcon else Icons.Default.Close,
-                  contentDescription = "Close",
+                  imageVector = if (isIos) IosShareIcon else Icons.Default.Share,
+                  contentDescription = "Share",
                   tint = Color.White
               )
             }

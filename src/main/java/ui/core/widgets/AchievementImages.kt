@@ -58,7 +58,7 @@ fun AndroidAchievementImage(
         loaded = false
         // Runs beside the load as a child of the effect, so the indicator can appear while the
         // load is still suspended.
-        launch {
+        val indicatorDelay = launch {
             delay(1000L)
             loaded = true
         }
@@ -82,6 +82,7 @@ fun AndroidAchievementImage(
             } catch (e: Exception) {
                 Logger.e("Failed to load image: ${e.message}")
             } finally {
+                indicatorDelay.cancel()
                 loaded = false
             }
         }

@@ -44,7 +44,7 @@ fun AutoResizedText(
     style = currentStyle,
     onTextLayout = { result ->
       if (result.didOverflowWidth) {
-        if (style.fontSize.isUnspecified) {
+        if (currentStyle.fontSize.isUnspecified) {
           // An unspecified font size can't be multiplied, so the theme's displaySmall size becomes
           // the base to shrink from.
           currentStyle = currentStyle.copy(fontSize = defaultFontSize)

@@ -377,7 +377,7 @@ fun ShareTheAppListItem(appShared: () -> Unit) {
         leadingContent = {
             Icon(
                 PhosphorIcons.Regular.ShareFat,
-                contentDescription = "Rate the App",
+                contentDescription = "Share the App",
             )
         },
         colors = ListItemDefaults.colors(

@@ -42,6 +42,17 @@ class RaceStartGameTest {
     }
 
     @Test
+    fun startingAgainWhileTheLightsComeOnLetsThemGoOnToGreen() {
+        val engine = engine()
+        engine.start {}
+        idle(1_000)
+        engine.start {}
+        // Five lights in 2.5 s, then a hold of at most 3 s.
+        idle(5_000)
+        assertEquals(GameState.Starting.Green, engine.state.value.gameState)
+    }
+
+    @Test
     fun releasingBeforeAllFiveAreLitReturnsToReady() {
         val engine = engine()
         engine.start {}

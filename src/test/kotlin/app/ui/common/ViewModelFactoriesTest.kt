@@ -11,8 +11,11 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.MainActivity
 import app.RtapApplication
+import app.bridge.ColorRef
+import app.bridge.GameKitService
 import app.dashboard.DashboardViewModel
 import app.dravatro.DravaTroGameViewModel
+import app.navigation.AppDriver
 import app.navigation.MainViewModel
 import app.onboarding.OnboardingViewModel
 import app.stats.ui.ChartViewModel
@@ -20,12 +23,18 @@ import colorchooser.ColorChooserGameViewModel
 import game.finder.FinderViewModel
 import game.racestart.RaceStartViewModel
 import game.timestop.ui.TimeStopViewModel
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import multiplayer.MultiplayerReactionGameViewModel
 import navigation.GameIdArgs
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import ui.features.settings.SettingsViewModel
 import welravio.WelraVioGameViewModel
@@ -35,13 +44,26 @@ class ViewModelFactoriesTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    private lateinit var factory: ViewModelProvider.Factory
+
+    /** [viewModel] from the app's factory, with the game id its destination would hand it. */
+    private fun create(viewModel: Class<out ViewModel>, gameId: Int?): ViewModel {
+        if (!::factory.isInitialized) {
+            rule.activityRule.scenario.onActivity { it.setContent { KoinContext { factory = rememberViewModelFactory() } } }
+            rule.waitForIdle()
+        }
+        val extras = MutableCreationExtras().apply {
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, rule.activity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, rule.activity)
+            set(ViewModelProvider.VIEW_MODEL_KEY, viewModel.name)
+            gameId?.let { set(DEFAULT_ARGS_KEY, bundleOf(GameIdArgs.GAME_ID to it)) }
+        }
+        return factory.create(viewModel, extras)
+    }
+
     @Test
     fun theAppsFactoryCreatesEveryViewModelFromTheApplicationsKoin() {
         assertTrue(rule.activity.application is RtapApplication)
-        lateinit var factory: ViewModelProvider.Factory
-        rule.activityRule.scenario.onActivity { it.setContent { factory = rememberViewModelFactory() } }
-        rule.waitForIdle()
-
         // Each view model with the game id its destination would hand it (none for the screens).
         mapOf(
             MainViewModel::class.java to null, OnboardingViewModel::class.java to null, DashboardViewModel::class.java to null,
@@ -49,13 +71,27 @@ class ViewModelFactoriesTest {
             RaceStartViewModel::class.java to 17, TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3,
             WelraVioGameViewModel::class.java to 11, FinderViewModel::class.java to 14, MultiplayerReactionGameViewModel::class.java to 8,
         ).forEach { (viewModel: Class<out ViewModel>, gameId) ->
-            val extras = MutableCreationExtras().apply {
-                set(SAVED_STATE_REGISTRY_OWNER_KEY, rule.activity)
-                set(VIEW_MODEL_STORE_OWNER_KEY, rule.activity)
-                set(ViewModelProvider.VIEW_MODEL_KEY, viewModel.name)
-                gameId?.let { set(DEFAULT_ARGS_KEY, bundleOf(GameIdArgs.GAME_ID to it)) }
-            }
-            assertTrue(viewModel.isInstance(factory.create(viewModel, extras)))
+            assertTrue(viewModel.isInstance(create(viewModel, gameId)))
         }
+    }
+
+    @Test
+    fun aPlayerStreamThatFailsIsLoggedByEachViewModelThatShowsThePlayer() {
+        val app = AppDriver(rule)
+        val service = app.koin.get<GameKitService>()
+        val offline = object : GameKitService by service {
+            override suspend fun observeAvatar(): Flow<ColorRef> = flow { throw IOException("offline") }
+        }
+        app.koin.loadModules(listOf(module { single<GameKitService> { offline } }), allowOverride = true)
+        mapOf(
+            OnboardingViewModel::class.java to null, DravaTroGameViewModel::class.java to 1, RaceStartViewModel::class.java to 17,
+            TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3, WelraVioGameViewModel::class.java to 11,
+            FinderViewModel::class.java to 14,
+        ).forEach { (viewModel, gameId) -> create(viewModel, gameId) }
+        rule.waitForIdle()
+        assertEquals(
+            setOf("OnboardingViewModel", "DravaTroGameViewModel", "RaceStartViewModel", "TimeStopViewModel", "ColorChooserGameViewModel", "WelraVioGameViewModel", "FinderViewModel"),
+            app.logged("Error").map { it!!["tag"] }.toSet(),
+        )
     }
 }

@@ -38,7 +38,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.time.Duration.Companion.milliseconds
@@ -122,8 +121,7 @@ class GameResultTest {
         // 6 is short of the other achievement's 15.
         app.compose.onAllNodes(hasText(game.primaryStyle.platformId, substring = true)).assertCountEquals(0)
 
-        // On Android the share button shows the close icon.
-        app.tap("Close")
+        app.tap("Share")
         val share = startedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         // The stand-in's achievements are named by their ids.
         val message = runBlocking { getString(Res.string.achievement_share_message, game.secondaryStyle.platformId) }
@@ -148,10 +146,14 @@ class GameResultTest {
         assertTrue(dismissed)
     }
 
-    /** The activity started next; the share's text is read from the resources off the main thread first. */
+    /**
+     * The activity that the app's activity started next for a result; the share's text is read from
+     * the resources off the main thread first.
+     */
     private fun startedActivity(): Intent {
+        val activity = shadowOf(app.koin.get<ActivityProvider>().currentActivity()!!)
         var intent: Intent? = null
-        app.compose.waitUntil(5_000) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        app.compose.waitUntil(5_000) { intent = activity.nextStartedActivityForResult?.intent; intent != null }
         return intent!!
     }
 }

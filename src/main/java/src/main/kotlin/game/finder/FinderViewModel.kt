@@ -225,7 +225,8 @@ class FinderViewModel(
                 gameKitService.observeAvatar().collect { player ->
                     uiState.update { it.copy(player = player) }
                 }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.e(
                     messageString = e.toString(),
                     throwable = e,
