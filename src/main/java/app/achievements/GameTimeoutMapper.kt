@@ -4,7 +4,7 @@ import app.game.ColorChooser
 import app.game.FinderColorChooser
 import app.game.GameItem
 import app.game.MultiplayerReactionTime
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.WelraVio
@@ -19,7 +19,7 @@ import app.platform.getPlatform
  * for round games, and multiplayer reaction games get no timeout.
  */
 fun Long.toTimeout(gameInfo: GameItem): GameTimeout? = when(gameInfo) {
-    is DravaTroTime, is SinglePlayerAchievementGame ->
+    is ReactionTime, is SinglePlayerAchievementGame ->
         GameTimeout.Duration(toDuration(DurationUnit.MILLISECONDS))
     is ColorChooser, is SinglePlayerRoundsGame ->
         GameTimeout.Ticks(this)

@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.game.DravaTroTime
-import app.dravatro.DravaTroGameViewModel.GameStatus
-import app.dravatro.DravaTroGameViewModel.UiState
+import app.game.ReactionTime
+import app.dravatro.ReactionTimeGameViewModel.GameStatus
+import app.dravatro.ReactionTimeGameViewModel.UiState
 import app.reactiontime.ReactionTimeViewModel.GameState
 import game.results.GameType
 import game.results.featureFlowFor
@@ -85,7 +85,7 @@ fun GameUi(
 
 @Composable
 private fun IntermediateResult(
-    game: DravaTroTime,
+    game: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {
@@ -193,7 +193,7 @@ fun MainTextWithIcon(
 
 @Composable
 private fun Ready(
-    reactionTime: DravaTroTime,
+    reactionTime: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {
@@ -246,7 +246,7 @@ private fun Ready(
 
 @Composable
 private fun ResumedGame(
-    reactionTime: DravaTroTime,
+    reactionTime: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {
@@ -286,7 +286,7 @@ private fun ResumedGame(
 
 @Composable
 private fun RoundsHeader(
-    reactionTime: DravaTroTime,
+    reactionTime: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {

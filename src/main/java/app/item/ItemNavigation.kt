@@ -7,9 +7,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.dravatro.DravaTroGameRoute
+import app.dravatro.ReactionTimeGameRoute
 import app.game.ColorChooser
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.game.FinderColorChooser
 import app.game.MultiplayerReactionTime
 import app.game.SinglePlayerAchievementGame
@@ -37,7 +37,7 @@ private const val MULTIPLAYER_ROUTE = "multiplayer/$GAME_ID"
 /** Opens the game of this id in the destination of its kind. */
 fun NavController.navigateToItem(gameId: Int) {
     val route = when (GameCatalog.game(gameId)) {
-        is DravaTroTime -> REACTION_TIME_ROUTE
+        is ReactionTime -> REACTION_TIME_ROUTE
         is SinglePlayerAchievementGame -> RACE_START_ROUTE
         is ColorChooser -> COLOR_CHOOSER_ROUTE
         is WelraVio -> COLOR_GRID_ROUTE
@@ -56,7 +56,7 @@ private fun NavGraphBuilder.game(route: String, content: @Composable () -> Unit)
 
 /** Reaction time to a colour, a sound or a vibration (games 1, 2, 5). */
 fun NavGraphBuilder.itemScreen(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) =
-    game(REACTION_TIME_ROUTE) { DravaTroGameRoute(setBackgroundColor, exit) }
+    game(REACTION_TIME_ROUTE) { ReactionTimeGameRoute(setBackgroundColor, exit) }
 
 /** The race start lights (game 17). */
 fun NavGraphBuilder.itemHistoryScreen(exit: () -> Unit) = game(RACE_START_ROUTE) { RaceStartRoute(exit) }

@@ -1,7 +1,7 @@
 package app.reactiontime
 
 import app.game.GameItem
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import game.results.GameScore
 import game.results.GameType
 import kotlin.time.DurationUnit
@@ -76,8 +76,8 @@ class ReactionTimeViewModel(
                 val newRounds = status.rounds + TimeRound(reactionTime)
 
                 // Rounds are 1-based, so the round equal to numberOfRounds is the last; the cast
-                // throws if gameInfo is not a DravaTroTime.
-                if (status.currentRound == (gameInfo as DravaTroTime).numberOfRounds) {
+                // throws if gameInfo is not a ReactionTime.
+                if (status.currentRound == (gameInfo as ReactionTime).numberOfRounds) {
                     // Rounds of 250, 300 and 350 ms average to 300.0 ms.
                     val averageReactionTime = newRounds
                         .map { it.elapsedTime }
@@ -156,7 +156,7 @@ class ReactionTimeViewModel(
     private fun nextRound() {
         val next = state.value.currentRound + 1
 
-        val game = gameInfo as DravaTroTime
+        val game = gameInfo as ReactionTime
 
         // Throws IllegalStateException if called after the last round.
         check(next <= game.numberOfRounds) {

@@ -5,7 +5,7 @@ import x8.ColorPalette;
 import app.game.AchievementInfo;
 import app.game.GameIcon;
 import app.game.GameInfoColor;
-import app.game.DravaTroTime;
+import app.game.ReactionTime;
 import app.game.SinglePlayerGamesGroup;
 import app.game.GameItemDetail;
 import app.game.UiResources;
@@ -26,16 +26,16 @@ import game.results.GameType;
  */
 public abstract class ReactionTimeModes {
 
-    private static final DravaTroTime visionMode;
-    private static final DravaTroTime audioMode;
-    private static final DravaTroTime vibrationMode;
+    private static final ReactionTime visionMode;
+    private static final ReactionTime audioMode;
+    private static final ReactionTime vibrationMode;
     private static final SinglePlayerGamesGroup catalog;
 
     static {
         // 16388 below is 16384 + 4, setting bits 14 and 2. Counting from zero, those are exactly
         // the two null arguments. If an argument is added, removed or moved, the mask has to be
         // recomputed, or a default lands on the wrong slot.
-        visionMode = new DravaTroTime(
+        visionMode = new ReactionTime(
                 5,
                 GameType.Vision,
                 null,
@@ -63,7 +63,7 @@ public abstract class ReactionTimeModes {
         // Each mode passes its container colour pair twice, once inside UiResources and once as a
         // separate argument. These are distinct objects, so a colour change has to be made in both
         // places.
-        audioMode = new DravaTroTime(
+        audioMode = new ReactionTime(
                 5,
                 GameType.Audio,
                 null,
@@ -89,7 +89,7 @@ public abstract class ReactionTimeModes {
 
         // In all three modes, the achievement keyed "_smaller" carries the longer TimeScore: 235
         // vs 220 ms here, 250 vs 220 ms for vision and 290 vs 250 ms for audio.
-        vibrationMode = new DravaTroTime(
+        vibrationMode = new ReactionTime(
                 5,
                 GameType.VIBRATION,
                 null,
@@ -115,7 +115,7 @@ public abstract class ReactionTimeModes {
 
         // This must stay after the three assignments above because it reads them. The array is
         // typed GameItemDetail, which lets the ReactionRaceModes entry share one list with the
-        // DravaTroTime modes.
+        // ReactionTime modes.
         catalog = new SinglePlayerGamesGroup(
                 CollectionsKt.listOf(new GameItemDetail[]{ReactionRaceModes.getReactionRaceStart(), visionMode, audioMode, vibrationMode}),
                 StringResources.getGroup_1_name(Res.string.INSTANCE),
@@ -133,7 +133,7 @@ public abstract class ReactionTimeModes {
      * Only the vision mode has its own getter. Audio and vibration are reachable only through the
      * catalog.
      */
-    public static final DravaTroTime getVisionMode() {
+    public static final ReactionTime getVisionMode() {
         return visionMode;
     }
 }

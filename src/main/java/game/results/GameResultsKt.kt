@@ -3,7 +3,7 @@ package game.results
 import app.game.ColorChooser
 import app.game.FinderColorChooser
 import app.game.GameItemDetail
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.WelraVio
@@ -24,7 +24,7 @@ fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
         -> {
             (this as GameScore.ValueScore).score.toLong()
         }
-        is DravaTroTime,
+        is ReactionTime,
         is SinglePlayerAchievementGame,
         -> {
             (this as GameScore.TimeScore).score.inWholeMilliseconds.toLong()

@@ -1,7 +1,7 @@
 package app.reactiontime
 
 import android.os.Looper
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.reactiontime.ReactionTimeViewModel.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
@@ -25,7 +25,7 @@ class ReactionTimeViewModelTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 
     private fun engine() = ReactionTimeViewModel(
-        GameCatalog.game(1) as DravaTroTime,
+        GameCatalog.game(1) as ReactionTime,
         CoroutineScope(Dispatchers.Main),
     )
 

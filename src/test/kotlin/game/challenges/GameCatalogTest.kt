@@ -1,7 +1,7 @@
 package game.challenges
 
 import app.game.ColorChooser
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.game.FinderColorChooser
 import app.game.FinderDifficulty
 import app.game.GameInfoColor
@@ -66,8 +66,8 @@ class GameCatalogTest {
         assertEquals(GameInfoColor(ColorPalette.teal, ColorPalette.tealDark), GameCatalog.game(17).action)
         assertEquals(GameInfoColor(ColorPalette.highlight, ColorPalette.highlightDark), GameCatalog.groups[5].summaryAction)
 
-        val reaction = GameCatalog.game(5) as DravaTroTime
-        assertEquals(listOf(5, 5, 5), listOf(1, 2, 5).map { (GameCatalog.game(it) as DravaTroTime).numberOfRounds })
+        val reaction = GameCatalog.game(5) as ReactionTime
+        assertEquals(listOf(5, 5, 5), listOf(1, 2, 5).map { (GameCatalog.game(it) as ReactionTime).numberOfRounds })
         assertEquals(GameType.VIBRATION to PlayMode.Singleplayer, reaction.type to reaction.background)
         assertEquals(5, (GameCatalog.game(17) as SinglePlayerAchievementGame).numberOfRounds)
 

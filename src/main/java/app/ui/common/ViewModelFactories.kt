@@ -9,7 +9,7 @@ import app.dashboard.DashboardViewModel
 import app.navigation.MainViewModel
 import app.onboarding.OnboardingViewModel
 import app.stats.ui.ChartViewModel
-import app.dravatro.DravaTroGameViewModel
+import app.dravatro.ReactionTimeGameViewModel
 import app.core.GameResultsSync
 import app.core.AppReviewCoordinator
 import app.core.BeepPlayer
@@ -129,12 +129,12 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                 )
             }
 
-            // DravaTroGameViewModel requires 11 dependencies
-            addInitializer(DravaTroGameViewModel::class) {
+            // ReactionTimeGameViewModel requires 11 dependencies
+            addInitializer(ReactionTimeGameViewModel::class) {
                 // createSavedStateHandle builds from the CreationExtras given by the owner and
                 // fails unless they carry a SavedStateRegistryOwner and ViewModelStoreOwner; the
                 // handle restores this ViewModel's saved state after process recreation.
-                DravaTroGameViewModel(
+                ReactionTimeGameViewModel(
                     savedStateHandle = createSavedStateHandle(),
                     beepPlayer = koin.get<BeepPlayer>(),
                     vibrationsService = koin.get<VibrationService>(),

@@ -14,7 +14,7 @@ import app.RtapApplication
 import app.bridge.ColorRef
 import app.bridge.GameKitService
 import app.dashboard.DashboardViewModel
-import app.dravatro.DravaTroGameViewModel
+import app.dravatro.ReactionTimeGameViewModel
 import app.navigation.AppDriver
 import app.navigation.MainViewModel
 import app.onboarding.OnboardingViewModel
@@ -67,7 +67,7 @@ class ViewModelFactoriesTest {
         // Each view model with the game id its destination would hand it (none for the screens).
         mapOf(
             MainViewModel::class.java to null, OnboardingViewModel::class.java to null, DashboardViewModel::class.java to null,
-            ChartViewModel::class.java to null, SettingsViewModel::class.java to null, DravaTroGameViewModel::class.java to 1,
+            ChartViewModel::class.java to null, SettingsViewModel::class.java to null, ReactionTimeGameViewModel::class.java to 1,
             RaceStartViewModel::class.java to 17, TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3,
             WelraVioGameViewModel::class.java to 11, FinderViewModel::class.java to 14, MultiplayerReactionGameViewModel::class.java to 8,
         ).forEach { (viewModel: Class<out ViewModel>, gameId) ->
@@ -84,13 +84,13 @@ class ViewModelFactoriesTest {
         }
         app.koin.loadModules(listOf(module { single<GameKitService> { offline } }), allowOverride = true)
         mapOf(
-            OnboardingViewModel::class.java to null, DravaTroGameViewModel::class.java to 1, RaceStartViewModel::class.java to 17,
+            OnboardingViewModel::class.java to null, ReactionTimeGameViewModel::class.java to 1, RaceStartViewModel::class.java to 17,
             TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3, WelraVioGameViewModel::class.java to 11,
             FinderViewModel::class.java to 14,
         ).forEach { (viewModel, gameId) -> create(viewModel, gameId) }
         rule.waitForIdle()
         assertEquals(
-            setOf("OnboardingViewModel", "DravaTroGameViewModel", "RaceStartViewModel", "TimeStopViewModel", "ColorChooserGameViewModel", "WelraVioGameViewModel", "FinderViewModel"),
+            setOf("OnboardingViewModel", "ReactionTimeGameViewModel", "RaceStartViewModel", "TimeStopViewModel", "ColorChooserGameViewModel", "WelraVioGameViewModel", "FinderViewModel"),
             app.logged("Error").map { it!!["tag"] }.toSet(),
         )
     }

@@ -28,7 +28,7 @@ import ui.features.game.ShadowClockSystem
 /** The reaction time games (1 by sight, 2 by sound, 5 by vibration), opened from the Dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClockSystem::class], instrumentedPackages = ["kotlinx.datetime.Clock"])
-class DravaTroGameTest {
+class ReactionTimeTest {
     @get:Rule
     val app = GameFromDashboard()
 

@@ -9,7 +9,7 @@ import game.results.GameType
  * Data class: copy and equality cover every constructor parameter, including numberOfRounds and
  * howToPlay, which GameItemDetail does not expose.
  */
-data class DravaTroTime(
+data class ReactionTime(
     val numberOfRounds: Int,
 
     override val type: GameType,

@@ -26,8 +26,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import app.dravatro.DravaTroGameViewModel.GameStatus
-import app.dravatro.DravaTroGameViewModel.UiState
+import app.dravatro.ReactionTimeGameViewModel.GameStatus
+import app.dravatro.ReactionTimeGameViewModel.UiState
 import app.reactiontime.ReactionTimeViewModel.GameState
 import app.resources.Res
 import app.resources.average
@@ -46,8 +46,8 @@ import x8.ColorPalette
  * The screen's colour is handed to [setBackgroundColor]; leaving gives the theme's colour back.
  */
 @Composable
-fun DravaTroGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) {
-    val viewModel: DravaTroGameViewModel = viewModel()
+fun ReactionTimeGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) {
+    val viewModel: ReactionTimeGameViewModel = viewModel()
     val uiState by viewModel.uiState.collectAsState()
     val defaultColor = MaterialTheme.colorScheme.background
 
@@ -69,14 +69,14 @@ fun DravaTroGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) {
         setBackgroundColor(defaultColor)
         exit()
     }
-    DravaTroGameScreen(uiState, viewModel, setBackgroundColor, leave)
+    ReactionTimeGameScreen(uiState, viewModel, setBackgroundColor, leave)
     BackHandler(onBack = leave)
 }
 
 @Composable
-fun DravaTroGameScreen(
+fun ReactionTimeGameScreen(
     uiState: UiState,
-    viewModel: DravaTroGameViewModel,
+    viewModel: ReactionTimeGameViewModel,
     setBackgroundColor: (Color) -> Unit,
     exit: () -> Unit,
 ) {

@@ -9,7 +9,7 @@ import app.core.VibrationService
 import app.core.VolumeObserver
 import app.bridge.ColorRef
 import app.bridge.GameKitService
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -48,7 +48,7 @@ import ui.features.game.ShowAchievementsScored
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-class DravaTroGameViewModel(
+class ReactionTimeGameViewModel(
     savedStateHandle: SavedStateHandle,
     private val beepPlayer: BeepPlayer,
     private val vibrationsService: VibrationService,
@@ -63,14 +63,14 @@ class DravaTroGameViewModel(
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
-    private val tag = "DravaTroGameViewModel"
+    private val tag = "ReactionTimeGameViewModel"
 
     /**
      * Throws if no catalog entry has the navigation id, or if that entry is not a simple reaction
      * game.
      */
     private val game =
-        GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as DravaTroTime
+        GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ReactionTime
 
     private val gameStateHolder =
         ReactionTimeViewModel(game, viewModelScope)
@@ -396,7 +396,7 @@ class DravaTroGameViewModel(
     }
 
     data class UiState(
-        val gameInfo: DravaTroTime,
+        val gameInfo: ReactionTime,
         val gameStatus: GameStatus,
         val player: ColorRef?,
         val showAchievementScored: ShowAchievementsScored,
