@@ -41,8 +41,8 @@ import x8.withPlatformTextStyle
 
 @Composable
 fun GameUi(
-    viewModel: WelraVioGameViewModel,
-    gameInProgressStatus: WelraVioGameViewModel.GameStatus.InProgress
+    viewModel: ColorGridGameViewModel,
+    gameInProgressStatus: ColorGridGameViewModel.GameStatus.InProgress
 ) {
     when (gameInProgressStatus.gameState.gameState) {
         is GameState.Result -> {
@@ -66,8 +66,8 @@ fun GameUi(
 
 @Composable
 private fun ResumedGame(
-    viewModel: WelraVioGameViewModel,
-    gameInProgressStatus: WelraVioGameViewModel.GameStatus.InProgress
+    viewModel: ColorGridGameViewModel,
+    gameInProgressStatus: ColorGridGameViewModel.GameStatus.InProgress
 ) {
     // LaunchedEffect is keyed on Unit, so it does not relaunch while recompositions stay in this
     // state. Leaving the state drops the effect, and entering it again launches it once more.

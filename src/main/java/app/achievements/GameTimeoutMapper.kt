@@ -7,7 +7,7 @@ import app.game.MultiplayerReactionTime
 import app.game.ReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
-import app.game.WelraVio
+import app.game.ColorGrid
 import game.timeout.GameTimeout
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -23,7 +23,7 @@ fun Long.toTimeout(gameInfo: GameItem): GameTimeout? = when(gameInfo) {
         GameTimeout.Duration(toDuration(DurationUnit.MILLISECONDS))
     is ColorChooser, is SinglePlayerRoundsGame ->
         GameTimeout.Ticks(this)
-    is FinderColorChooser, is WelraVio -> {
+    is FinderColorChooser, is ColorGrid -> {
         when (getPlatform().type) {
             PlatformType.Android -> GameTimeout.Duration(this.toDuration(DurationUnit.MILLISECONDS))
             // On iOS the value is scaled by ten before being read as milliseconds, so 150 becomes

@@ -14,7 +14,7 @@ import app.game.FinderColorChooser
 import app.game.MultiplayerReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
-import app.game.WelraVio
+import app.game.ColorGrid
 import colorchooser.game.viewmodel.ColorChooserGameRoute
 import game.challenges.GameCatalog
 import game.finder.FinderGameRoute
@@ -22,7 +22,7 @@ import game.racestart.RaceStartRoute
 import game.timestop.ui.TimeStopRoute
 import multiplayer.MultiplayerReactionGameRoute
 import navigation.GameIdArgs
-import welravio.WelraVioGameRoute
+import welravio.ColorGridGameRoute
 
 // One destination per kind of game; each carries the id of the game it plays.
 private const val GAME_ID = "{${GameIdArgs.GAME_ID}}"
@@ -40,7 +40,7 @@ fun NavController.navigateToItem(gameId: Int) {
         is ReactionTime -> REACTION_TIME_ROUTE
         is SinglePlayerAchievementGame -> RACE_START_ROUTE
         is ColorChooser -> COLOR_CHOOSER_ROUTE
-        is WelraVio -> COLOR_GRID_ROUTE
+        is ColorGrid -> COLOR_GRID_ROUTE
         is FinderColorChooser -> FINDER_ROUTE
         is SinglePlayerRoundsGame -> TIME_STOP_ROUTE
         is MultiplayerReactionTime -> MULTIPLAYER_ROUTE
@@ -65,7 +65,7 @@ fun NavGraphBuilder.itemHistoryScreen(exit: () -> Unit) = game(RACE_START_ROUTE)
 fun NavGraphBuilder.itemSettingsScreen(exit: () -> Unit) = game(COLOR_CHOOSER_ROUTE) { ColorChooserGameRoute(exit) }
 
 /** The coloured cells (games 11-13). */
-fun NavGraphBuilder.itemInfoScreen(exit: () -> Unit) = game(COLOR_GRID_ROUTE) { WelraVioGameRoute(exit) }
+fun NavGraphBuilder.itemInfoScreen(exit: () -> Unit) = game(COLOR_GRID_ROUTE) { ColorGridGameRoute(exit) }
 
 /** The emojis to find (games 14-16). */
 fun NavGraphBuilder.itemSharingScreen(exit: () -> Unit) = game(FINDER_ROUTE) { FinderGameRoute(exit) }

@@ -5,10 +5,10 @@ import x8.ColorPalette;
 import app.game.AchievementInfo;
 import app.game.Difficulty;
 import app.game.GameInfoColor;
-import app.game.Layouts;
+import app.game.TargetMode;
 import app.game.SinglePlayerGamesGroup;
 import app.game.UiResources;
-import app.game.WelraVio;
+import app.game.ColorGrid;
 import app.leaderboard.LeaderboardId;
 import app.resources.DrawableResourcesKt;
 import app.resources.Res;
@@ -24,9 +24,9 @@ import game.results.GameScore;
  * layout (FixedColor, RandomColor, MultiColor with four targets) and in the number passed after it: 30, 30 and 15.
  */
 public abstract class ColorGridModes {
-    private static final WelraVio easyGrid;
-    private static final WelraVio mediumGrid;
-    private static final WelraVio hardGrid;
+    private static final ColorGrid easyGrid;
+    private static final ColorGrid mediumGrid;
+    private static final ColorGrid hardGrid;
     private static final SinglePlayerGamesGroup catalog;
 
     static {
@@ -37,7 +37,7 @@ public abstract class ColorGridModes {
         // 65536 is 2^16, setting only bit 16. That matches the single null argument at position
         // 16, counting from zero. Medium and hard pass the same mask, so all three must keep the
         // same argument layout.
-        easyGrid = new WelraVio(
+        easyGrid = new ColorGrid(
                 11,
             StringResources.getGame_11_name(Res.string.INSTANCE),
             StringResources.getGame_11_sub_name(Res.string.INSTANCE),
@@ -51,7 +51,7 @@ public abstract class ColorGridModes {
                         new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
-                Layouts.FixedColor.INSTANCE,
+                TargetMode.FixedColor.INSTANCE,
                 30,
                 CollectionsKt.emptyList(),
                 5,
@@ -66,7 +66,7 @@ public abstract class ColorGridModes {
 
         // In every grid the "_smaller" achievement holds the longer TimeScore: 20 vs 15 s for
         // easy, 25 vs 20 s here and 35 vs 28 s for hard. Both targets grow with difficulty.
-        mediumGrid = new WelraVio(
+        mediumGrid = new ColorGrid(
                 12,
                 StringResources.getGame_12_name(scope),
                 StringResources.getGame_12_sub_name(scope),
@@ -80,7 +80,7 @@ public abstract class ColorGridModes {
                         new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
-                Layouts.RandomColor.INSTANCE,
+                TargetMode.RandomColor.INSTANCE,
                 30,
                 CollectionsKt.emptyList(),
                 5,
@@ -92,7 +92,7 @@ public abstract class ColorGridModes {
                 null
         );
 
-        hardGrid = new WelraVio(
+        hardGrid = new ColorGrid(
                 13,
                 StringResources.getGame_13_name(scope),
                 StringResources.getGame_13_sub_name(scope),
@@ -106,7 +106,7 @@ public abstract class ColorGridModes {
                         new GameInfoColor(ColorPalette.getTertiaryContainer(), ColorPalette.getOnTertiaryContainer(), null),
                         DrawableResourcesKt.getColor_grid(Res.drawable.INSTANCE)
                 ),
-                new Layouts.MultiColor(4),
+                new TargetMode.MultiColor(4),
                 15,
                 CollectionsKt.emptyList(),
                 5,
@@ -119,10 +119,10 @@ public abstract class ColorGridModes {
         );
 
         // This reads all three grids, so it must stay after them, and the array type admits only
-        // WelraVio entries. Its error container colours match the time-stop group, not the
+        // ColorGrid entries. Its error container colours match the time-stop group, not the
         // grids' own tertiary pair.
         catalog = new SinglePlayerGamesGroup(
-                CollectionsKt.listOf(new WelraVio[]{easyGrid, mediumGrid, hardGrid}),
+                CollectionsKt.listOf(new ColorGrid[]{easyGrid, mediumGrid, hardGrid}),
                 StringResources.getGroup_5_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
                 new GameInfoColor(ColorPalette.getErrorContainer(), ColorPalette.getOnErrorContainer(), null),

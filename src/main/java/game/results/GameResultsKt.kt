@@ -6,7 +6,7 @@ import app.game.GameItemDetail
 import app.game.ReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
-import app.game.WelraVio
+import app.game.ColorGrid
 import game.leaderboard.LeaderboardResult
 import game.timeout.GameTimeout
 import app.platform.PlatformType
@@ -30,7 +30,7 @@ fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
             (this as GameScore.TimeScore).score.inWholeMilliseconds.toLong()
         }
         is FinderColorChooser,
-        is WelraVio,
+        is ColorGrid,
         -> {
             val timeInMs = (this as GameScore.TimeScore).score.inWholeMilliseconds
             val currentPlatform = getPlatform().type

@@ -1,6 +1,6 @@
 package game.state
 
-import app.game.WelraVio
+import app.game.ColorGrid
 
 /**
  * Snapshot of the game state, the current round and the moles left.
@@ -8,6 +8,6 @@ import app.game.WelraVio
 data class GameStatus(
     val gameState: GameState,
     val currentRound: Round,
-    val gameInfo: WelraVio,
+    val gameInfo: ColorGrid,
     val molesLeft: Int,
 )

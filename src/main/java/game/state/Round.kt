@@ -1,6 +1,6 @@
 package game.state
 
-import app.game.Layouts
+import app.game.TargetMode
 import androidx.compose.ui.graphics.Color
 import x8.ColorPalette
 
@@ -137,11 +137,11 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
          * For MultiColor, count is the number of colored cells and targetCount is how many of them
          * are targets.
          */
-        fun createRound(cells: List<Int>, count: Int, mode: Layouts): Round =
+        fun createRound(cells: List<Int>, count: Int, mode: TargetMode): Round =
             when (mode) {
-                Layouts.FixedColor -> buildSingleRound(cells, count)
-                Layouts.RandomColor -> buildListRound(cells, count)
-                is Layouts.MultiColor -> buildChainRound(cells, count, mode.targetCount)
+                TargetMode.FixedColor -> buildSingleRound(cells, count)
+                TargetMode.RandomColor -> buildListRound(cells, count)
+                is TargetMode.MultiColor -> buildChainRound(cells, count, mode.targetCount)
             }
     }
 }

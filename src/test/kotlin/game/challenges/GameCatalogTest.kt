@@ -7,12 +7,12 @@ import app.game.FinderDifficulty
 import app.game.GameInfoColor
 import app.game.GameItemDetail
 import app.game.GameMode
-import app.game.Layouts
+import app.game.TargetMode
 import app.game.MultiplayerReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.TimeStopGameRound
-import app.game.WelraVio
+import app.game.ColorGrid
 import app.resources.Res
 import app.resources.finder_how_to_play
 import app.resources.whack_a_mole_how_to_play
@@ -79,8 +79,8 @@ class GameCatalogTest {
         val multiplayer = GameCatalog.game(9) as MultiplayerReactionTime
         assertEquals(listOf(5, 4.milliseconds, GameType.Audio, PlayMode.Multiplayer), listOf(multiplayer.numberOfLives, multiplayer.tapMargin, multiplayer.type, multiplayer.background))
 
-        val grids = listOf(11, 12, 13).map { GameCatalog.game(it) as WelraVio }
-        assertEquals(listOf(Layouts.FixedColor, Layouts.RandomColor, Layouts.MultiColor(4)), grids.map { it.welraVioMode })
+        val grids = listOf(11, 12, 13).map { GameCatalog.game(it) as ColorGrid }
+        assertEquals(listOf(TargetMode.FixedColor, TargetMode.RandomColor, TargetMode.MultiColor(4)), grids.map { it.targetMode })
         assertEquals(listOf(30, 30, 15), grids.map { it.moles })
         // The tables' default masks: each grid and finder takes its class's how-to-play text.
         assertEquals(listOf(Res.string.whack_a_mole_how_to_play), grids.map { it.howToPlay }.distinct())

@@ -28,7 +28,7 @@ import colorchooser.ColorChooserGameViewModel
 import game.finder.FinderViewModel
 import game.racestart.RaceStartViewModel
 import game.timestop.ui.TimeStopViewModel
-import welravio.WelraVioGameViewModel
+import welravio.ColorGridGameViewModel
 import ui.features.settings.SettingsViewModel
 import app.services.FirstAppOpenTracker
 import app.bridge.GameKitService
@@ -198,9 +198,9 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                 )
             }
 
-            // WelraVioGameViewModel requires 8 dependencies
-            addInitializer(WelraVioGameViewModel::class) {
-                WelraVioGameViewModel(
+            // ColorGridGameViewModel requires 8 dependencies
+            addInitializer(ColorGridGameViewModel::class) {
+                ColorGridGameViewModel(
                     savedStateHandle = createSavedStateHandle(),
                     gameResultsRepository = koin.get<GameResultsRepository>(),
                     analyticsRepository = koin.get<AnalyticsRepository>(),

@@ -37,7 +37,7 @@ import org.koin.compose.KoinContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import ui.features.settings.SettingsViewModel
-import welravio.WelraVioGameViewModel
+import welravio.ColorGridGameViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelFactoriesTest {
@@ -69,7 +69,7 @@ class ViewModelFactoriesTest {
             MainViewModel::class.java to null, OnboardingViewModel::class.java to null, DashboardViewModel::class.java to null,
             ChartViewModel::class.java to null, SettingsViewModel::class.java to null, ReactionTimeGameViewModel::class.java to 1,
             RaceStartViewModel::class.java to 17, TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3,
-            WelraVioGameViewModel::class.java to 11, FinderViewModel::class.java to 14, MultiplayerReactionGameViewModel::class.java to 8,
+            ColorGridGameViewModel::class.java to 11, FinderViewModel::class.java to 14, MultiplayerReactionGameViewModel::class.java to 8,
         ).forEach { (viewModel: Class<out ViewModel>, gameId) ->
             assertTrue(viewModel.isInstance(create(viewModel, gameId)))
         }
@@ -85,12 +85,12 @@ class ViewModelFactoriesTest {
         app.koin.loadModules(listOf(module { single<GameKitService> { offline } }), allowOverride = true)
         mapOf(
             OnboardingViewModel::class.java to null, ReactionTimeGameViewModel::class.java to 1, RaceStartViewModel::class.java to 17,
-            TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3, WelraVioGameViewModel::class.java to 11,
+            TimeStopViewModel::class.java to 18, ColorChooserGameViewModel::class.java to 3, ColorGridGameViewModel::class.java to 11,
             FinderViewModel::class.java to 14,
         ).forEach { (viewModel, gameId) -> create(viewModel, gameId) }
         rule.waitForIdle()
         assertEquals(
-            setOf("OnboardingViewModel", "ReactionTimeGameViewModel", "RaceStartViewModel", "TimeStopViewModel", "ColorChooserGameViewModel", "WelraVioGameViewModel", "FinderViewModel"),
+            setOf("OnboardingViewModel", "ReactionTimeGameViewModel", "RaceStartViewModel", "TimeStopViewModel", "ColorChooserGameViewModel", "ColorGridGameViewModel", "FinderViewModel"),
             app.logged("Error").map { it!!["tag"] }.toSet(),
         )
     }

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
  * Maps private constructor fields onto GameItemDetail members. The default howToPlay is looked up
  * again on each construction.
  */
-data class WelraVio(
+data class ColorGrid(
     override val id: Int,
     private val fullName: StringResource,
     private val shortName: StringResource,
@@ -21,7 +21,7 @@ data class WelraVio(
     private val leaderboardId: LeaderboardId,
     private val gameUiMode: GameUiMode,
     private val uiResources: UiResources,
-    val welraVioMode: Layouts,
+    val targetMode: TargetMode,
     val moles: Int,
     private val gameColors: List<GameInfoColor>,
     val sideSize: Int,
@@ -45,7 +45,7 @@ data class WelraVio(
         leaderboardId: LeaderboardId,
         gameUiMode: GameUiMode,
         uiResources: UiResources,
-        welraVioMode: Layouts,
+        targetMode: TargetMode,
         moles: Int,
         gameColors: List<GameInfoColor>,
         sideSize: Int,
@@ -57,7 +57,7 @@ data class WelraVio(
         marker: Void?,
     ) : this(
         id, fullName, shortName, color, requiresSubscription, numberOfTrials, leaderboardId, gameUiMode,
-        uiResources, welraVioMode, moles, gameColors, sideSize, wrongSize, achievementInfo,
+        uiResources, targetMode, moles, gameColors, sideSize, wrongSize, achievementInfo,
         smallerAchievementInfo,
         if (defaults and (1 shl 16) != 0) Res.string.whack_a_mole_how_to_play else howToPlay,
     )

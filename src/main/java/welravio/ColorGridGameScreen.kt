@@ -27,11 +27,11 @@ import ui.features.game.GameResultUi
 import game.results.GameScore
 
 @Composable
-fun WelraVioGameRoute(exit: () -> Unit) {
-    val viewModel = viewModel<WelraVioGameViewModel>()
+fun ColorGridGameRoute(exit: () -> Unit) {
+    val viewModel = viewModel<ColorGridGameViewModel>()
     val state by viewModel.uiStateFlow.collectAsState()
 
-    WelraVioGameScreen(state, viewModel, exit)
+    ColorGridGameScreen(state, viewModel, exit)
     // Leaving the app stops the clock; the game resumes when its round shows again.
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { viewModel.pauseGame() }
 
@@ -48,9 +48,9 @@ fun WelraVioGameRoute(exit: () -> Unit) {
 }
 
 @Composable
-fun WelraVioGameScreen(
-    state: WelraVioGameViewModel.UiState,
-    viewModel: WelraVioGameViewModel,
+fun ColorGridGameScreen(
+    state: ColorGridGameViewModel.UiState,
+    viewModel: ColorGridGameViewModel,
     exit: () -> Unit
 ) {
     Column(
@@ -75,12 +75,12 @@ fun WelraVioGameScreen(
         ) {
             // Binding the status to a val lets each branch use it as its smart-cast subtype.
             when (val gameStatus = state.gameStatus) {
-                is WelraVioGameViewModel.GameStatus.InProgress -> GameUi(
+                is ColorGridGameViewModel.GameStatus.InProgress -> GameUi(
                     viewModel = viewModel,
                     gameInProgressStatus = gameStatus
                 )
 
-                is WelraVioGameViewModel.GameStatus.Finished -> {
+                is ColorGridGameViewModel.GameStatus.Finished -> {
                     val score = gameStatus.finishedGame.score
                     val secondLine = stringResource(Res.string.time)
                     // Any score that is not Lost becomes null here, so no bottom line is

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
-import app.game.Layouts
+import app.game.TargetMode
 import app.resources.Res
 import app.resources.click_to_start
 import app.resources.left
@@ -34,7 +34,7 @@ import kotlin.time.Duration.Companion.seconds
 
 /** The colour grid (games 11, 12, 13): its rounds, and the game played from the Dashboard. */
 @RunWith(RobolectricTestRunner::class)
-class WelraVioGameTest {
+class ColorGridGameTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -63,12 +63,12 @@ class WelraVioGameTest {
     @Test
     fun roundsHoldTheirTargetsAmongTheDistractors() {
         val cells = (0 until 25).toList()
-        val fixed = Round.createRound(cells, 8, Layouts.FixedColor)
+        val fixed = Round.createRound(cells, 8, TargetMode.FixedColor)
         assertEquals(listOf(ColorPalette.defaultColor()), fixed.correctChoice)
         assertEquals(1, fixed.cells.count { it.color == ColorPalette.defaultColor() })
         assertEquals(9, fixed.cells.count { it.color != null })
 
-        val multi = Round.createRound(cells, 8, Layouts.MultiColor(4))
+        val multi = Round.createRound(cells, 8, TargetMode.MultiColor(4))
         assertEquals(8, multi.cells.count { it.color != null })
         assertEquals(4, multi.correctChoice.size)
         assertTrue(multi.correctChoice.all { target -> multi.cells.any { it.color == target } })

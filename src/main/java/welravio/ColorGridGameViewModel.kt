@@ -7,7 +7,7 @@ import app.bridge.ColorRef
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.core.TimestampProvider
-import app.game.WelraVio
+import app.game.ColorGrid
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 import app.repository.AnalyticsRepository
@@ -50,7 +50,7 @@ import kotlin.time.Duration.Companion.seconds
  * moles are hit the time played is the score; when the time runs out the game is lost with the
  * moles left. A pause stops the clock until the round is shown again.
  */
-class WelraVioGameViewModel(
+class ColorGridGameViewModel(
     savedStateHandle: SavedStateHandle,
     private val gameResultsRepository: GameResultsRepository,
     private val analyticsRepository: AnalyticsRepository,
@@ -61,9 +61,9 @@ class WelraVioGameViewModel(
     private val streakAchievementsResolver: StreakAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
-    private val tag = "WelraVioGameViewModel"
+    private val tag = "ColorGridGameViewModel"
 
-    private val gameInfo = GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as WelraVio
+    private val gameInfo = GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ColorGrid
 
     sealed interface GameStatus {
         data class InProgress(val gameState: game.state.GameStatus) : GameStatus
@@ -99,7 +99,7 @@ class WelraVioGameViewModel(
     private fun newRound() = Round.createRound(
         (0 until gameInfo.sideSize * gameInfo.sideSize).toList(),
         gameInfo.wrongSize,
-        gameInfo.welraVioMode,
+        gameInfo.targetMode,
     )
 
     private fun elapsed() = elapsedBeforePause + (clock.now() - runningSince).milliseconds
