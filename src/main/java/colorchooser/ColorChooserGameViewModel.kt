@@ -30,7 +30,7 @@ import app.game.GameMode
 import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
 import quiz.Choice
-import quiz.GameViewModel
+import quiz.ColorChooserGame
 import repositories.LeaderboardResultsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -63,7 +63,7 @@ class ColorChooserGameViewModel(
         it.id == GameIdArgs(savedStateHandle).gameId
     } as ColorChooser
 
-    private val gameController = GameViewModel(
+    private val gameController = ColorChooserGame(
         gameInfo = gameInfo,
         scope = viewModelScope
     )
@@ -252,14 +252,14 @@ class ColorChooserGameViewModel(
             }
         }
 
-        data class InProgress(val gameState: GameViewModel.GameStatus) : GameStatus
+        data class InProgress(val gameState: ColorChooserGame.GameStatus) : GameStatus
     }
 
     private fun observeGameState() {
         viewModelScope.launch {
             gameController.uiState.collect { gameViewState ->
                 when (gameViewState.gameState) {
-                    is GameViewModel.GameState.Result -> {
+                    is ColorChooserGame.GameState.Result -> {
                         requestReviewIfNeeded(gameViewState.gameState.score)
 
                         when (gameViewState.gameState.score) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.game.ReactionTime
 import app.dravatro.ReactionTimeGameViewModel.GameStatus
 import app.dravatro.ReactionTimeGameViewModel.UiState
-import app.reactiontime.ReactionTimeViewModel.GameState
+import app.reactiontime.ReactionTimeGame.GameState
 import game.results.GameType
 import game.results.featureFlowFor
 import ui.core.widgets.AutoResizedText

@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.dravatro.ReactionTimeGameViewModel.GameStatus
 import app.dravatro.ReactionTimeGameViewModel.UiState
-import app.reactiontime.ReactionTimeViewModel.GameState
+import app.reactiontime.ReactionTimeGame.GameState
 import app.resources.Res
 import app.resources.average
 import app.resources.clicked_too_early

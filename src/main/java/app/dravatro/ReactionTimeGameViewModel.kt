@@ -15,7 +15,7 @@ import app.resources.Res
 import app.resources.achievement_share_message
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
-import app.reactiontime.ReactionTimeViewModel
+import app.reactiontime.ReactionTimeGame
 import app.sharing.shareUrl
 import co.touchlab.kermit.Logger
 import domain.repository.GameResultsRepository
@@ -73,7 +73,7 @@ class ReactionTimeGameViewModel(
         GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ReactionTime
 
     private val gameStateHolder =
-        ReactionTimeViewModel(game, viewModelScope)
+        ReactionTimeGame(game, viewModelScope)
 
     /**
      * Starts mirroring the holder's current state; the player stays null until the player stream
@@ -121,7 +121,7 @@ class ReactionTimeGameViewModel(
         observeJob = viewModelScope.launch {
             gameStateHolder.uiState.collect { newState ->
                 val gameState = newState.gameState
-                if (gameState is ReactionTimeViewModel.GameState.FinalResult)
+                if (gameState is ReactionTimeGame.GameState.FinalResult)
                     onGameState(gameState.score)
                 else
                     uiStateFlow.update {
@@ -284,7 +284,7 @@ class ReactionTimeGameViewModel(
             audioVolumeObserver.observeVolume().distinctUntilChanged().combine(gameStateHolder.uiState) { volume, gameInfo ->
                 volume to gameInfo
             }.collect { (volume, gameInfo) ->
-                if (gameInfo.gameState is ReactionTimeViewModel.GameState.Ready) {
+                if (gameInfo.gameState is ReactionTimeGame.GameState.Ready) {
                     // A practically silent device can't play the signal, so the game waits
                     val newGameStatus =
                         if (volume < 0.0001)
@@ -404,7 +404,7 @@ class ReactionTimeGameViewModel(
 
     sealed interface GameStatus {
         data class InProgress(
-            val gameState: ReactionTimeViewModel.GameStatus,
+            val gameState: ReactionTimeGame.GameStatus,
         ) : GameStatus
 
         data object Waiting : GameStatus

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.race.game.GameViewModel
+import app.race.game.RaceStartGame
 import app.resources.Res
 import app.resources.average
 import app.resources.click_to_continue
@@ -160,7 +160,7 @@ private fun RaceStartViewModel.GameStatus.notifyState(
     // Only an in-progress game whose phase is the green start signal notifies; every other status
     // is ignored.
     if (this is RaceStartViewModel.GameStatus.InProgress &&
-        gameState.gameState is GameViewModel.GameState.Starting.Green
+        gameState.gameState is RaceStartGame.GameState.Starting.Green
     ) {
         // The round's time runs from the moment the lights go out on screen.
         viewModel.onRetry()
@@ -177,7 +177,7 @@ private fun gameUi(
 ) {
     val status = gameStatus.gameState
     val state = status.gameState
-    val lights = (state as? GameViewModel.GameState.Starting.WaitingForGreen)?.lights ?: 0
+    val lights = (state as? RaceStartGame.GameState.Starting.WaitingForGreen)?.lights ?: 0
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceEvenly,
@@ -198,16 +198,16 @@ private fun gameUi(
             }
         }
         when (state) {
-            GameViewModel.GameState.Ready -> Text(
+            RaceStartGame.GameState.Ready -> Text(
                 text = stringResource(Res.string.hold_to_start),
                 style = MaterialTheme.typography.headlineMedium,
             )
-            is GameViewModel.GameState.Starting -> Text(
+            is RaceStartGame.GameState.Starting -> Text(
                 text = stringResource(Res.string.release_when_all_lights_are_off),
                 style = MaterialTheme.typography.headlineMedium,
                 textAlign = TextAlign.Center,
             )
-            GameViewModel.GameState.IntermediateResult -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            RaceStartGame.GameState.IntermediateResult -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
                     text = status.rounds.last().elapsedTime.milliseconds.formatShort(),
                     style = MaterialTheme.typography.headlineMedium,
@@ -217,7 +217,7 @@ private fun gameUi(
                     style = MaterialTheme.typography.titleLarge,
                 )
             }
-            is GameViewModel.GameState.FinalResult -> {}
+            is RaceStartGame.GameState.FinalResult -> {}
         }
     }
 }

@@ -9,7 +9,7 @@ import app.core.AppReviewCoordinator
 import app.game.SinglePlayerAchievementGame
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
-import app.race.game.GameViewModel
+import app.race.game.RaceStartGame
 import app.resources.Res
 import app.resources.achievement_share_message
 import app.repository.AnalyticsRepository
@@ -65,7 +65,7 @@ class RaceStartViewModel(
     /**
      * Shares this ViewModel's scope, so its work is cancelled together with it.
      */
-    private val gameStateHolder = GameViewModel(
+    private val gameStateHolder = RaceStartGame(
         gameInfo = gameInfo,
         scope = viewModelScope,
     )
@@ -79,7 +79,7 @@ class RaceStartViewModel(
 
     sealed interface GameStatus {
         data class InProgress(
-            val gameState: GameViewModel.GameStatus,
+            val gameState: RaceStartGame.GameStatus,
         ) : GameStatus
 
         data class Finished(
@@ -151,11 +151,11 @@ class RaceStartViewModel(
         }
     }
 
-    private fun updateGameState(gameState: GameViewModel.GameStatus) {
+    private fun updateGameState(gameState: RaceStartGame.GameStatus) {
         // A final result goes through onGameResult, which sets Finished later from a coroutine;
         // every other state overwrites the status with InProgress.
         when (val state = gameState.gameState) {
-            is GameViewModel.GameState.FinalResult -> {
+            is RaceStartGame.GameState.FinalResult -> {
                 onGameResult(state.score)
             }
             else -> mutableUiState.update {

@@ -31,10 +31,10 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import colorchooser.ColorChooserGameViewModel
 import quiz.Choice
-import quiz.GameViewModel.GameStatus
-import quiz.GameViewModel.GameState
-import quiz.GameViewModel.GameState.RoundState.UpdatingUiToShowRound
-import quiz.GameViewModel.GameState.RoundState.WaitingForInput
+import quiz.ColorChooserGame.GameStatus
+import quiz.ColorChooserGame.GameState
+import quiz.ColorChooserGame.GameState.RoundState.UpdatingUiToShowRound
+import quiz.ColorChooserGame.GameState.RoundState.WaitingForInput
 import app.game.GameMode
 import timing.toSeconds
 import ui.core.widgets.AutoResizedText

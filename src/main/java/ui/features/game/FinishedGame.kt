@@ -1,7 +1,7 @@
 package ui.features.game
 
 import app.game.GameItemDetail
-import app.reactiontime.ReactionTimeViewModel.TimeRound
+import app.reactiontime.ReactionTimeGame.TimeRound
 import game.leaderboard.LeaderboardResult
 import game.results.GameScore
 

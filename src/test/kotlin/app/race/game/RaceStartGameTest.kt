@@ -2,7 +2,7 @@ package app.race.game
 
 import android.os.Looper
 import app.game.SinglePlayerAchievementGame
-import app.race.game.GameViewModel.GameState
+import app.race.game.RaceStartGame.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
 import kotlin.time.Duration.Companion.milliseconds
@@ -23,7 +23,7 @@ import ui.features.game.ShadowClockSystem
 class RaceStartGameTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 
-    private fun engine() = GameViewModel(
+    private fun engine() = RaceStartGame(
         GameCatalog.game(17) as SinglePlayerAchievementGame,
         CoroutineScope(Dispatchers.Main),
     )

@@ -1,14 +1,14 @@
 package app.race.game
 
-import app.race.game.GameViewModel.GameState.FinalResult
-import app.race.game.GameViewModel.GameState.IntermediateResult
-import app.race.game.GameViewModel.GameState.Ready
-import app.race.game.GameViewModel.GameState.Starting
+import app.race.game.RaceStartGame.GameState.FinalResult
+import app.race.game.RaceStartGame.GameState.IntermediateResult
+import app.race.game.RaceStartGame.GameState.Ready
+import app.race.game.RaceStartGame.GameState.Starting
 import app.game.GameItem
 import app.game.SinglePlayerAchievementGame
 import game.results.GameScore
 import game.results.GameType
-import app.reactiontime.ReactionTimeViewModel.TimeRound
+import app.reactiontime.ReactionTimeGame.TimeRound
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.datetime.Clock
  * Drives one reaction-time game: a five-light countdown, a random hold, then a timed tap, repeated
  * for each round.
  */
-class GameViewModel(
+class RaceStartGame(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
 ) {

@@ -2,7 +2,7 @@ package app.reactiontime
 
 import android.os.Looper
 import app.game.ReactionTime
-import app.reactiontime.ReactionTimeViewModel.GameState
+import app.reactiontime.ReactionTimeGame.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
 import kotlin.time.Duration.Companion.milliseconds
@@ -21,16 +21,16 @@ import ui.features.game.ShadowClockSystem
 /** The reaction time engine of games 1, 2 and 5, on Robolectric's clock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClockSystem::class], instrumentedPackages = ["kotlinx.datetime.Clock"])
-class ReactionTimeViewModelTest {
+class ReactionTimeGameTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 
-    private fun engine() = ReactionTimeViewModel(
+    private fun engine() = ReactionTimeGame(
         GameCatalog.game(1) as ReactionTime,
         CoroutineScope(Dispatchers.Main),
     )
 
     /** Runs the scheduler until the signal comes; returns how long that took. */
-    private fun waitForSignal(engine: ReactionTimeViewModel): Long {
+    private fun waitForSignal(engine: ReactionTimeGame): Long {
         val start = ShadowSystem.currentTimeMillis()
         while (engine.uiState.value.gameState != GameState.ActiveState.Green && ShadowSystem.currentTimeMillis() - start <= 4_000) {
             idle(1)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 
-class ReactionTimeViewModel(
+class ReactionTimeGame(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
 ) {
@@ -140,7 +140,7 @@ class ReactionTimeViewModel(
     }
 
     fun reset() {
-        this@ReactionTimeViewModel.updateState {
+        this@ReactionTimeGame.updateState {
             GameStatus(
                 gameState = GameState.Ready,
                 rounds = emptyList(),

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
-class GameViewModel(
+class ColorChooserGame(
     private val gameInfo: ColorChooser,
     private val scope: CoroutineScope,
 ) {
