@@ -105,7 +105,7 @@ class ColorChooserGameViewModel(
             // Takes only the current snapshot; a null list leaves currentPlayerResult null.
             val leaderboardResults = leaderboardResultsRepository.observeResults().first()
             val currentPlayerResult =
-                leaderboardResults?.firstOrNull { it.leaderboardId == gameInfo.labelStyle.platformId }
+                leaderboardResults?.firstOrNull { it.leaderboardId == gameInfo.leaderboard.platformId }
 
             val isNewResult = gameScore.isBetterThanPlayerResult(currentPlayerResult)
             // When the score doesn't beat the stored entry, the old entry is kept; otherwise the
@@ -179,7 +179,7 @@ class ColorChooserGameViewModel(
     }
 
     fun shareChallenge() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.setPopupView(gameInfo.leaderboard)
     }
 
     fun onPlayAgain() = gameController.restart()

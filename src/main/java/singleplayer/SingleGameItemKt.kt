@@ -104,7 +104,7 @@ fun SingleGameItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        painter = painterResource(game.game.status.gameIcon),
+                        painter = painterResource(game.game.appearance.gameIcon),
                         contentDescription = null,
                         modifier = Modifier.size(42.dp).clip(RoundedCornerShape(8.dp)),
                     )
@@ -152,7 +152,7 @@ fun SingleGameItem(
                                 game.achievement?.let { achievement ->
                                     AchievementWithThreshold(
                                         achievement,
-                                        (game.game as GameItemDetail).primaryStyle.scoreThreshold,
+                                        (game.game as GameItemDetail).achievement.scoreThreshold,
                                         Modifier.width(48.dp).height(42.dp).offset(y = 4.dp),
                                         MaterialTheme.typography.labelSmall,
                                         2.dp,
@@ -160,13 +160,13 @@ fun SingleGameItem(
                                 }
                                 // The gap depends only on the first goal's threshold type, not on
                                 // whether either achievement is present.
-                                if ((game.game as GameItemDetail).primaryStyle.scoreThreshold !is GameScore.Lost) {
+                                if ((game.game as GameItemDetail).achievement.scoreThreshold !is GameScore.Lost) {
                                     Spacer(Modifier.width(12.dp))
                                 }
                                 game.extraAchievement?.let { achievement ->
                                     AchievementWithThreshold(
                                         achievement,
-                                        (game.game as GameItemDetail).secondaryStyle.scoreThreshold,
+                                        (game.game as GameItemDetail).smallerAchievement.scoreThreshold,
                                         Modifier.width(48.dp).height(42.dp).offset(y = 4.dp),
                                         MaterialTheme.typography.labelSmall,
                                         2.dp,

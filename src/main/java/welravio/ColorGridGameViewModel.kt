@@ -191,7 +191,7 @@ class ColorGridGameViewModel(
         viewModelScope.launch {
             gameKitService.submitResult(gameInfo, score).onFailure { return@launch }
             val entry = leaderboardResultsRepository.observeResults().firstOrNull()
-                ?.find { it.leaderboardId == gameInfo.labelStyle.platformId }
+                ?.find { it.leaderboardId == gameInfo.leaderboard.platformId }
             val leaderboardEntry = if (score.isBetterThanPlayerResult(entry)) {
                 leaderboardResultsRepository.fetchResult(gameInfo)
             } else entry
@@ -228,7 +228,7 @@ class ColorGridGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.setPopupView(gameInfo.leaderboard)
     }
 
     fun submitChallengeScore() {

@@ -84,7 +84,7 @@ class GameKitServiceImpl(
         return try {
             val value = score.getScoreValue(item)
             // A failure returned by submitScore is logged and passed back unchanged.
-            gameKitNative.submitScore(item.labelStyle.platformId, value).onFailure {
+            gameKitNative.submitScore(item.leaderboard.platformId, value).onFailure {
                 Logger.e(it) { logTag }
                 analyticsRepository.logError(logTag, "Failed submitting result to leaderboard: ${it.message}")
             }
@@ -116,7 +116,7 @@ class GameKitServiceImpl(
         tag: String,
     ) {
         if (stateFlow.value.isAuthenticated) {
-            gameKitNative.postScoreWithTag(item.labelStyle.platformId, score.getScoreValue(item), tag)
+            gameKitNative.postScoreWithTag(item.leaderboard.platformId, score.getScoreValue(item), tag)
         } else {
             refreshAvatar()
         }

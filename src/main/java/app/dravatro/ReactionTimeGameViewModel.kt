@@ -168,7 +168,7 @@ class ReactionTimeGameViewModel(
             result.onFailure { return@launch }
 
             val leaderboardEntries = leaderboardResultsRepository.observeResults().firstOrNull()
-            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.labelStyle.platformId }
+            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.leaderboard.platformId }
 
             // When the score does not beat the stored entry, the cached entry is reused; otherwise a
             // fresh entry is fetched.
@@ -204,7 +204,7 @@ class ReactionTimeGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(game.labelStyle)
+        gameKitService.setPopupView(game.leaderboard)
     }
 
     /**

@@ -34,7 +34,7 @@ data class ColorChooser(
      * only here would compare equal.
      */
     override val type: GameType = GameType.Vision
-    override val background: PlayMode = PlayMode.Singleplayer
+    override val playMode: PlayMode = PlayMode.Singleplayer
     /**
      * This is evaluated on construction, so copy() with a different mode also gets the matching
      * label.

@@ -72,10 +72,10 @@ data class ColorGrid(
     /**
      * Always Singleplayer, because mode is fixed in the body.
      */
-    override val background: GameMode
+    override val playMode: GameMode
         get() = mode
 
-    override val action: GameInfoColor
+    override val infoColor: GameInfoColor
         get() = color
 
     override val title: StringResource
@@ -84,13 +84,13 @@ data class ColorGrid(
     override val subtitle: StringResource
         get() = shortName
 
-    override val status: UiResources
+    override val appearance: UiResources
         get() = uiResources
 
-    override val primaryStyle: AchievementInfo
+    override val achievement: AchievementInfo
         get() = achievementInfo
 
-    override val options: GameUiMode
+    override val uiMode: GameUiMode
         get() = gameUiMode
 
     override val count: Int
@@ -99,9 +99,9 @@ data class ColorGrid(
     override val isEnabled: Boolean
         get() = requiresSubscription
 
-    override val secondaryStyle: AchievementInfo
+    override val smallerAchievement: AchievementInfo
         get() = smallerAchievementInfo
 
-    override val labelStyle: LeaderboardId
+    override val leaderboard: LeaderboardId
         get() = leaderboardId
 }

@@ -62,5 +62,5 @@ class FinderColorChooser(
      * type and play mode.
      */
     override val type: GameType = GameType.Vision
-    override val background: PlayMode = PlayMode.Singleplayer
+    override val playMode: PlayMode = PlayMode.Singleplayer
 }

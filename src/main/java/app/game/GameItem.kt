@@ -8,17 +8,17 @@ import org.jetbrains.compose.resources.StringResource
  * Declares only getters; nothing here lets a caller change an item.
  */
 sealed interface GameItem {
-    val background: GameMode
+    val playMode: GameMode
 
-    val action: GameInfoColor
+    val infoColor: GameInfoColor
 
     val title: StringResource
 
     val subtitle: StringResource
 
-    val status: UiResources
+    val appearance: UiResources
 
-    val options: GameUiMode
+    val uiMode: GameUiMode
 
     val id: Int
 

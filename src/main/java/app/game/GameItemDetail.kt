@@ -6,9 +6,9 @@ import app.leaderboard.LeaderboardId
  * Adds two AchievementInfo getters and a LeaderboardId getter to GameItem.
  */
 sealed interface GameItemDetail : GameItem {
-    val primaryStyle: AchievementInfo
+    val achievement: AchievementInfo
 
-    val secondaryStyle: AchievementInfo
+    val smallerAchievement: AchievementInfo
 
-    val labelStyle: LeaderboardId
+    val leaderboard: LeaderboardId
 }

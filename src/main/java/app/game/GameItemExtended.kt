@@ -19,24 +19,24 @@ sealed interface GameItemExtended : GameItemDetail {
     val achievementInfo: AchievementInfo
     val smallerAchievementInfo: AchievementInfo
 
-    override val action: GameInfoColor
+    override val infoColor: GameInfoColor
         get() = color
     override val title: StringResource
         get() = fullName
     override val subtitle: StringResource
         get() = shortName
-    override val status: UiResources
+    override val appearance: UiResources
         get() = uiResources
-    override val options: GameUiMode
+    override val uiMode: GameUiMode
         get() = gameUiMode
     override val count: Int
         get() = numberOfTrials
     override val isEnabled: Boolean
         get() = requiresSubscription
-    override val primaryStyle: AchievementInfo
+    override val achievement: AchievementInfo
         get() = achievementInfo
-    override val secondaryStyle: AchievementInfo
+    override val smallerAchievement: AchievementInfo
         get() = smallerAchievementInfo
-    override val labelStyle: LeaderboardId
+    override val leaderboard: LeaderboardId
         get() = leaderboardId
 }

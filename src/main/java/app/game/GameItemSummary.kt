@@ -5,9 +5,9 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
 interface GameItemSummary {
-    val summaryBackground: GameMode
+    val summaryPlayMode: GameMode
 
-    val summaryAction: GameInfoColor
+    val summaryColor: GameInfoColor
 
     val summaryTitle: StringResource
 

@@ -15,10 +15,10 @@ data class MultiplayerPlayerGamesGroup(
     val color: GameInfoColor,
     override val icon: DrawableResource,
 ) : GameItemSummary {
-    override val summaryBackground: GameMode
+    override val summaryPlayMode: GameMode
         get() = playersType
 
-    override val summaryAction: GameInfoColor
+    override val summaryColor: GameInfoColor
         get() = color
 
     override val summaryTitle: StringResource

@@ -26,17 +26,17 @@ data class MultiplayerReactionTime(
     val howToPlay: StringResource? = null,
 ) : GameItem {
 
-    override val background: GameMode
+    override val playMode: GameMode
         get() = playersType
-    override val action: GameInfoColor
+    override val infoColor: GameInfoColor
         get() = color
     override val title: StringResource
         get() = fullName
     override val subtitle: StringResource
         get() = shortName
-    override val status: UiResources
+    override val appearance: UiResources
         get() = uiResources
-    override val options: GameUiMode
+    override val uiMode: GameUiMode
         get() = gameUiMode
     override val count: Int
         get() = numberOfTrials

@@ -27,15 +27,15 @@ class SinglePlayerAchievementGame(
 ) : GameItemDetail {
 
     /**
-     * Fixed rather than passed in: background is always Singleplayer and type always Vision for
+     * Fixed rather than passed in: playMode is always Singleplayer and type always Vision for
      * every instance.
      */
     private val playersType: GameMode = GameMode.Singleplayer
     override val type: GameType = GameType.Vision
 
-    override val background: GameMode
+    override val playMode: GameMode
         get() = playersType
-    override val action: GameInfoColor
+    override val infoColor: GameInfoColor
         get() = color
     override val title: StringResource
         get() = fullName
@@ -43,22 +43,22 @@ class SinglePlayerAchievementGame(
     override val subtitle: StringResource
         get() = shortName
 
-    override val status: UiResources
+    override val appearance: UiResources
         get() = uiResources
 
-    override val primaryStyle: AchievementInfo
+    override val achievement: AchievementInfo
         get() = achievementInfo
 
 
-    override val options: GameUiMode
+    override val uiMode: GameUiMode
         get() = gameUiMode
     override val count: Int
         get() = numberOfTrials
     override val isEnabled: Boolean
         get() = requiresSubscription
-    override val secondaryStyle: AchievementInfo
+    override val smallerAchievement: AchievementInfo
         get() = this.smallerAchievementInfo
-    override val labelStyle: LeaderboardId
+    override val leaderboard: LeaderboardId
         get() = leaderboardId
 
 }

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 import game.results.GameMode
 
 /**
- * playersType is a parameter, so the class name alone does not guarantee that background is
+ * playersType is a parameter, so the class name alone does not guarantee that playMode is
  * Singleplayer.
  */
 data class SinglePlayerGamesGroup(
@@ -15,10 +15,10 @@ data class SinglePlayerGamesGroup(
     val color: GameInfoColor,
     override val icon: DrawableResource,
 ) : GameItemSummary {
-    override val summaryBackground: GameMode
+    override val summaryPlayMode: GameMode
         get() = playersType
 
-    override val summaryAction: GameInfoColor
+    override val summaryColor: GameInfoColor
         get() = color
 
     override val summaryTitle: StringResource

@@ -505,7 +505,7 @@ fun OnboardingContent(
                                 ) {
                                     ProfileAvatar(
                                         profile,
-                                        defaultGame().action.contentColor,
+                                        defaultGame().infoColor.contentColor,
                                         Modifier.size(48.dp),
                                         MaterialTheme.typography.titleMedium,
                                         0.dp

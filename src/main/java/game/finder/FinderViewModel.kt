@@ -127,7 +127,7 @@ class FinderViewModel(
                 .onFailure { return@launch }
 
             val existingBestScore =
-                leaderboardResultsRepository.observeResults().firstOrNull()?.find { it.leaderboardId == gameInfo.labelStyle.platformId }
+                leaderboardResultsRepository.observeResults().firstOrNull()?.find { it.leaderboardId == gameInfo.leaderboard.platformId }
             // Only a better score reloads the player's entry; otherwise the known entry is shown
             val leaderboardEntry = if (!score.isBetterThanPlayerResult(existingBestScore)) {
                 existingBestScore
@@ -174,7 +174,7 @@ class FinderViewModel(
     }
 
     fun openLeaderboard() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.setPopupView(gameInfo.leaderboard)
     }
 
     fun submitChallengeScore() {

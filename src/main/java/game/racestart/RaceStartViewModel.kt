@@ -205,7 +205,7 @@ class RaceStartViewModel(
 
     private fun emptyAction() { }
 
-    fun onShareClicked() = gameKitService.setPopupView(gameInfo.labelStyle)
+    fun onShareClicked() = gameKitService.setPopupView(gameInfo.leaderboard)
 
     fun dismissAchievement() = mutableUiState.update {
         it.copy(showAchievementScored = ShowAchievementsScored())
@@ -313,7 +313,7 @@ class RaceStartViewModel(
                 .observeResults()
                 .firstOrNull()
                 ?.firstOrNull {
-                    it.leaderboardId == gameInfo.labelStyle.platformId
+                    it.leaderboardId == gameInfo.leaderboard.platformId
                 }
 
             val isNewBest = score.isBetterThanPlayerResult(previousBest)

@@ -69,7 +69,7 @@ class DashboardTest {
     /** A single-player card's title: the game's name and mode. */
     private fun title(id: Int) = GameCatalog.game(id).let { "${text(it.title)} - ${text(it.subtitle)}" }
 
-    private val singlePlayerIds = GameCatalog.groups.filter { it.summaryBackground == GameMode.Singleplayer }
+    private val singlePlayerIds = GameCatalog.groups.filter { it.summaryPlayMode == GameMode.Singleplayer }
         .flatMap { group -> group.items.map { it.id } }
 
     /** Without premium, and first opened at version 1.94: only the free games 1, 3 and the trials 6, 18 play. */

@@ -108,7 +108,7 @@ class AchievementsTest {
     fun theSignInCardSignsInAndTheBestResultsOfSignedOutGamesUnlockTheirAchievementsOnce() {
         played(1, 0..0, GameScore.TimeScore(200.milliseconds))
         app.start().tap(signInCard).gone(signInCard).await("2/2")
-        val earned = listOf(vision.secondaryStyle.platformId, vision.primaryStyle.platformId)
+        val earned = listOf(vision.smallerAchievement.platformId, vision.achievement.platformId)
         assertEquals(earned, unlocked())
         assertEquals(listOf(false, true), app.logged("Game Kit Auth").map { it!!["signed in"] })
 

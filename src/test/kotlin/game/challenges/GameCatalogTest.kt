@@ -37,7 +37,7 @@ class GameCatalogTest {
             listOf(listOf(17, 1, 2, 5), listOf(3, 4), listOf(6, 7), listOf(8, 9, 10), listOf(11, 12, 13), listOf(14, 15, 16), listOf(18)),
             GameCatalog.groups.map { group -> group.items.map { it.id } },
         )
-        assertEquals(listOf(PlayMode.Multiplayer), GameCatalog.groups.map { it.summaryBackground }.filter { it != PlayMode.Singleplayer })
+        assertEquals(listOf(PlayMode.Multiplayer), GameCatalog.groups.map { it.summaryPlayMode }.filter { it != PlayMode.Singleplayer })
         assertEquals((1..18).toList(), GameCatalog.games.map { it.id }.sorted())
 
         // Free games (isEnabled: the paywall is on) and free trials, by id.
@@ -58,17 +58,17 @@ class GameCatalogTest {
                 18 to (ValueScore(15) to ValueScore(6)),
             ),
             GameCatalog.games.filterIsInstance<GameItemDetail>()
-                .associate { it.id to (it.primaryStyle.scoreThreshold to it.secondaryStyle.scoreThreshold) },
+                .associate { it.id to (it.achievement.scoreThreshold to it.smallerAchievement.scoreThreshold) },
         )
-        assertEquals("CgkIqNWE7v4QEAIQAQ", (GameCatalog.game(1) as GameItemDetail).labelStyle.platformId)
+        assertEquals("CgkIqNWE7v4QEAIQAQ", (GameCatalog.game(1) as GameItemDetail).leaderboard.platformId)
 
         // The colours the tables pass as raw values arrive as the palette's colours.
-        assertEquals(GameInfoColor(ColorPalette.teal, ColorPalette.tealDark), GameCatalog.game(17).action)
-        assertEquals(GameInfoColor(ColorPalette.highlight, ColorPalette.highlightDark), GameCatalog.groups[5].summaryAction)
+        assertEquals(GameInfoColor(ColorPalette.teal, ColorPalette.tealDark), GameCatalog.game(17).infoColor)
+        assertEquals(GameInfoColor(ColorPalette.highlight, ColorPalette.highlightDark), GameCatalog.groups[5].summaryColor)
 
         val reaction = GameCatalog.game(5) as ReactionTime
         assertEquals(listOf(5, 5, 5), listOf(1, 2, 5).map { (GameCatalog.game(it) as ReactionTime).numberOfRounds })
-        assertEquals(GameType.VIBRATION to PlayMode.Singleplayer, reaction.type to reaction.background)
+        assertEquals(GameType.VIBRATION to PlayMode.Singleplayer, reaction.type to reaction.playMode)
         assertEquals(5, (GameCatalog.game(17) as SinglePlayerAchievementGame).numberOfRounds)
 
         val colorChooser = GameCatalog.game(7) as ColorChooser
@@ -77,7 +77,7 @@ class GameCatalogTest {
         assertTrue(colorChooser.mode is GameMode.Limited && (GameCatalog.game(3) as ColorChooser).mode is GameMode.Unlimited)
 
         val multiplayer = GameCatalog.game(9) as MultiplayerReactionTime
-        assertEquals(listOf(5, 4.milliseconds, GameType.Audio, PlayMode.Multiplayer), listOf(multiplayer.numberOfLives, multiplayer.tapMargin, multiplayer.type, multiplayer.background))
+        assertEquals(listOf(5, 4.milliseconds, GameType.Audio, PlayMode.Multiplayer), listOf(multiplayer.numberOfLives, multiplayer.tapMargin, multiplayer.type, multiplayer.playMode))
 
         val grids = listOf(11, 12, 13).map { GameCatalog.game(it) as ColorGrid }
         assertEquals(listOf(TargetMode.FixedColor, TargetMode.RandomColor, TargetMode.MultiColor(4)), grids.map { it.targetMode })

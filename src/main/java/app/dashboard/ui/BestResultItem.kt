@@ -51,7 +51,7 @@ fun BestResultItem(
         Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             ProfileAvatar(
                 item.profile,
-                item.game.action.containerColor,
+                item.game.infoColor.containerColor,
                 Modifier.size(40.dp),
                 MaterialTheme.typography.titleMedium,
                 2.dp

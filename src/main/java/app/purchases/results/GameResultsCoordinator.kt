@@ -67,8 +67,8 @@ class GameResultsCoordinator(
         leaderboardEntries: List<LeaderboardResult>,
     ): GameSection = GameSection(
         title = summary.summaryTitle,
-        mode = summary.summaryBackground,
-        color = summary.summaryAction,
+        mode = summary.summaryPlayMode,
+        color = summary.summaryColor,
         icon = summary.icon,
         items = summary.items.map { game ->
             val results = snapshot.results[game.id] ?: emptyList()
@@ -107,16 +107,16 @@ class GameResultsCoordinator(
         achievements: List<Achievement>,
         leaderboardEntries: List<LeaderboardResult>,
     ): GameCard {
-        val mode = game.options
+        val mode = game.uiMode
         // For a game that is not a GameItemDetail, the id compared here is null.
         val leaderboardEntry = leaderboardEntries.firstOrNull {
-            it.leaderboardId == (game as? GameItemDetail)?.labelStyle?.platformId
+            it.leaderboardId == (game as? GameItemDetail)?.leaderboard?.platformId
         }
         val achievement = achievements.firstOrNull {
-            it.id == (game as? GameItemDetail)?.primaryStyle?.platformId
+            it.id == (game as? GameItemDetail)?.achievement?.platformId
         }
         val extraAchievement = achievements.firstOrNull {
-            it.id == (game as? GameItemDetail)?.secondaryStyle?.platformId
+            it.id == (game as? GameItemDetail)?.smallerAchievement?.platformId
         }
         return GameCard(game, results, bestResult, status, mode, leaderboardEntry, achievement, extraAchievement)
     }

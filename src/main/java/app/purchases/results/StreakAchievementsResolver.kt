@@ -24,8 +24,8 @@ class StreakAchievementsResolver(
         // The secondary style must stay first and the primary last, because buildList below reads
         // results by position. Both calls always run, so one score can unlock both.
         val unlocked = listOf(
-            unlockIfEligible(score, item.secondaryStyle),
-            unlockIfEligible(score, item.primaryStyle)
+            unlockIfEligible(score, item.smallerAchievement),
+            unlockIfEligible(score, item.achievement)
         )
 
         // Skips the extra repository read when nothing was newly unlocked.
@@ -39,11 +39,11 @@ class StreakAchievementsResolver(
 
         return buildList {
             if (unlocked.first()) {
-                achievements?.find { it.id == item.secondaryStyle.platformId }
+                achievements?.find { it.id == item.smallerAchievement.platformId }
                     ?.let(::add)
             }
             if (unlocked.last()) {
-                achievements?.find { it.id == item.primaryStyle.platformId }
+                achievements?.find { it.id == item.achievement.platformId }
                     ?.let(::add)
             }
         }

@@ -99,11 +99,11 @@ class TimeStopViewModel(
             val savedResults = leaderboardResultsRepository.observeResults()
                 .firstOrNull()
                 ?.firstOrNull {
-                    it.leaderboardId == gameInfo.labelStyle.platformId
+                    it.leaderboardId == gameInfo.leaderboard.platformId
                 }
 
             // A new personal best refetches the leaderboard entry; otherwise the cached entry is
-            // shown, or null if none matches this label style.
+            // shown, or null if none matches this leaderboard.
             val leaderboardResult: LeaderboardResult? =
                 if (score.isBetterThanPlayerResult(savedResults)) {
                     leaderboardResultsRepository.fetchResult(gameInfo)
@@ -256,7 +256,7 @@ class TimeStopViewModel(
     }
 
     fun submitScore() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.setPopupView(gameInfo.leaderboard)
     }
 
     fun challengeFriends() {

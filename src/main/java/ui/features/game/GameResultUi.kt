@@ -79,7 +79,7 @@ fun GameResultUi(
     // removes it on the next recomposition.
     if (expanded) {
         val game = finishedState.gameInfo
-        val gameImage = finishedState.gameInfo.status.gameIcon
+        val gameImage = finishedState.gameInfo.appearance.gameIcon
         val scoreLabel =
             stringResource(
                 resource = Res.string.points,

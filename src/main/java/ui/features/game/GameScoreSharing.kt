@@ -63,7 +63,7 @@ fun GameScoreSharing(
                 Column(
                     modifier = Modifier
                         .clip(RoundedCornerShape(16.dp))
-                        .background(gameInfo.action.containerColor)
+                        .background(gameInfo.infoColor.containerColor)
                         .padding(16.dp)
                 ) {
                     Row(
@@ -87,14 +87,14 @@ fun GameScoreSharing(
                             AutoResizedText(
                                 text = score,
                                 style = MaterialTheme.typography.h5.copy(
-                                    color = gameInfo.action.contentColor
+                                    color = gameInfo.infoColor.contentColor
                                 ),
                             )
 
                             AutoResizedText(
                                 text = stringResource(gameInfo.subtitle),
                                 style = MaterialTheme.typography.h6.copy(
-                                    color = gameInfo.action.contentColor
+                                    color = gameInfo.infoColor.contentColor
                                 )
                             )
                         }
@@ -131,7 +131,7 @@ fun GameScoreSharing(
                         Text(
                             text = "Example Studio",
                             style = MaterialTheme.typography.caption.copy(
-                                color = gameInfo.action.contentColor,
+                                color = gameInfo.infoColor.contentColor,
                             )
                         )
                     }

@@ -94,7 +94,7 @@ class GameResultTest {
         val activity = app.koin.get<ActivityProvider>().currentActivity()!!
         val leaderboard = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals("com.google.android.gms.games.VIEW_LEADERBOARD_SCORES", leaderboard.action)
-        assertEquals((GameCatalog.game(1) as GameItemDetail).labelStyle.platformId, leaderboard.getStringExtra("leaderboardId"))
+        assertEquals((GameCatalog.game(1) as GameItemDetail).leaderboard.platformId, leaderboard.getStringExtra("leaderboardId"))
 
         app.restart()
         app.node("1/5").assertExists()
@@ -117,14 +117,14 @@ class GameResultTest {
         app.after(2_000)
         app.await(app.text(Res.string.achievement_unlocked))
         val game = GameCatalog.game(18) as GameItemDetail
-        app.node(game.secondaryStyle.platformId).assertExists()
+        app.node(game.smallerAchievement.platformId).assertExists()
         // 6 is short of the other achievement's 15.
-        app.compose.onAllNodes(hasText(game.primaryStyle.platformId, substring = true)).assertCountEquals(0)
+        app.compose.onAllNodes(hasText(game.achievement.platformId, substring = true)).assertCountEquals(0)
 
         app.tap("Share")
         val share = startedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         // The stand-in's achievements are named by their ids.
-        val message = runBlocking { getString(Res.string.achievement_share_message, game.secondaryStyle.platformId) }
+        val message = runBlocking { getString(Res.string.achievement_share_message, game.smallerAchievement.platformId) }
         assertEquals("$message\n${shareUrl()}", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 

@@ -75,7 +75,7 @@ class LeaderboardResultStore(
     }
 
     override suspend fun fetchResult(game: GameItemDetail): LeaderboardResult? {
-        val score = scoreSource.fetchScore(game.labelStyle.platformId).getOrNull() ?: return null
+        val score = scoreSource.fetchScore(game.leaderboard.platformId).getOrNull() ?: return null
         val dto = ScoreMapper.toLeaderboardResultDto(
             LeaderboardResultToAdd(
                 leaderboardId = score.leaderboardId,
@@ -94,7 +94,7 @@ class LeaderboardResultStore(
      */
     private fun toResult(dto: LeaderboardResultDto): LeaderboardResult? {
         val game: GameItem = GameCatalog.games.firstOrNull {
-            (it as? GameItemDetail)?.labelStyle?.platformId == dto.leaderboardId
+            (it as? GameItemDetail)?.leaderboard?.platformId == dto.leaderboardId
         } ?: return null
         val timestamp = dto.dateTime?.let { Instant.parse(it).toEpochMilliseconds() } ?: 0L
         return ScoreMapper.toLeaderboardResult(dto, game, timestamp)
