@@ -1,7 +1,7 @@
 package app.achievements
 
 import app.game.ColorChooser
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import app.game.GameItem
 import app.game.MultiplayerReactionTime
 import app.game.ReactionTime
@@ -23,7 +23,7 @@ fun Long.toTimeout(gameInfo: GameItem): GameTimeout? = when(gameInfo) {
         GameTimeout.Duration(toDuration(DurationUnit.MILLISECONDS))
     is ColorChooser, is SinglePlayerRoundsGame ->
         GameTimeout.Ticks(this)
-    is FinderColorChooser, is ColorGrid -> {
+    is EmojiFinder, is ColorGrid -> {
         when (getPlatform().type) {
             PlatformType.Android -> GameTimeout.Duration(this.toDuration(DurationUnit.MILLISECONDS))
             // On iOS the value is scaled by ten before being read as milliseconds, so 150 becomes

@@ -10,7 +10,7 @@ import androidx.navigation.navArgument
 import app.dravatro.ReactionTimeGameRoute
 import app.game.ColorChooser
 import app.game.ReactionTime
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import app.game.MultiplayerReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
@@ -41,7 +41,7 @@ fun NavController.navigateToItem(gameId: Int) {
         is SinglePlayerAchievementGame -> RACE_START_ROUTE
         is ColorChooser -> COLOR_CHOOSER_ROUTE
         is ColorGrid -> COLOR_GRID_ROUTE
-        is FinderColorChooser -> FINDER_ROUTE
+        is EmojiFinder -> FINDER_ROUTE
         is SinglePlayerRoundsGame -> TIME_STOP_ROUTE
         is MultiplayerReactionTime -> MULTIPLAYER_ROUTE
     }

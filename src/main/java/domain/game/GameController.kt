@@ -2,7 +2,7 @@ package domain.game
 
 import app.core.TimestampProvider
 import app.game.Emoji
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import game.results.GameScore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ data class Board(val words: List<Emoji>, val items: List<Item>)
  * [rounds] is the round being played (from 1), [roundsLeft] the rounds not yet finished.
  */
 data class GameState(
-    val gameInfo: FinderColorChooser,
+    val gameInfo: EmojiFinder,
     val state: Phase,
     val board: Board,
     val rounds: Int,
@@ -45,7 +45,7 @@ data class GameState(
  * and its time is the score.
  */
 class GameController(
-    private val gameInfo: FinderColorChooser,
+    private val gameInfo: EmojiFinder,
     private val scope: CoroutineScope,
 ) {
     // The phone's monotonic clock, on which delay() waits too.

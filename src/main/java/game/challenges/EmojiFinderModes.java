@@ -2,7 +2,7 @@ package game.challenges;
 
 import app.game.AchievementInfo;
 import app.game.Difficulty;
-import app.game.FinderColorChooser;
+import app.game.EmojiFinder;
 import app.game.FinderDifficulty;
 import app.game.GameInfoColor;
 import app.game.SinglePlayerGamesGroup;
@@ -28,9 +28,9 @@ import java.util.Set;
  */
 public abstract class EmojiFinderModes {
     private static final SinglePlayerGamesGroup modes;
-    private static final FinderColorChooser easyMode;
-    private static final FinderColorChooser mediumMode;
-    private static final FinderColorChooser hardMode;
+    private static final EmojiFinder easyMode;
+    private static final EmojiFinder mediumMode;
+    private static final EmojiFinder hardMode;
 
     static {
         StringResource scoped = StringResources.getGame_14_name(Res.string.INSTANCE);
@@ -56,7 +56,7 @@ public abstract class EmojiFinderModes {
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNQ", "rtap_achievement_emoji_finder_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(18, DurationUnit.SECONDS), null));
         // Easy passes 15 where medium and hard pass 10. Otherwise the three calls differ only in
         // the leading number, texts, leaderboard, difficulty, pool and achievements.
-        easyMode = new FinderColorChooser(14, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
+        easyMode = new EmojiFinder(14, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 easy, resources, multiplier, 5, 15, set, achievement1, achievement2, null, 32768, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class EmojiFinderModes {
                 "rtap_achievement_emoji_finder_medium", new GameScore.TimeScore(DurationKt.toDuration(16, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNg",
                 "rtap_achievement_emoji_finder_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null));
-        mediumMode = new FinderColorChooser(15, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
+        mediumMode = new EmojiFinder(15, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 medium, resources, multiplier, 5, 10, set,
                 achievement1, achievement2, null, 32768, null);
     }
@@ -109,13 +109,13 @@ public abstract class EmojiFinderModes {
                 "rtap_achievement_emoji_finder_hard", new GameScore.TimeScore(DurationKt.toDuration(40, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNw",
                 "rtap_achievement_emoji_finder_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(45, DurationUnit.SECONDS), null));
-        hardMode = new FinderColorChooser(16, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
+        hardMode = new EmojiFinder(16, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
                 hard, resources, multiplier, 5, 10, set, achievement1, achievement2, null, 32768, null);
     }
 
     static {
         // The group uses the highlight colors, while every mode inside it is teal.
-        modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new FinderColorChooser[]{easyMode, mediumMode, hardMode}),
+        modes = new SinglePlayerGamesGroup(CollectionsKt.listOf(new EmojiFinder[]{easyMode, mediumMode, hardMode}),
                 StringResources.getGroup_6_name(Res.string.INSTANCE),
                 GameMode.Singleplayer, new GameInfoColor(ColorPalette.getHighlight(), ColorPalette.getHighlightDark(), null),
                 DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));

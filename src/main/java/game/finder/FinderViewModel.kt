@@ -13,7 +13,7 @@ import repositories.LeaderboardResultsRepository
 import domain.game.GameController
 import domain.game.GameEvent.ScoreAchieved
 import domain.game.GameState
-import app.game.FinderColorChooser as Finder
+import app.game.EmojiFinder as Finder
 import app.game.FinderDifficulty
 import game.challenges.GameCatalog
 import game.results.GameResultToAdd

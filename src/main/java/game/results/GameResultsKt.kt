@@ -1,7 +1,7 @@
 package game.results
 
 import app.game.ColorChooser
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import app.game.GameItemDetail
 import app.game.ReactionTime
 import app.game.SinglePlayerAchievementGame
@@ -29,7 +29,7 @@ fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
         -> {
             (this as GameScore.TimeScore).score.inWholeMilliseconds.toLong()
         }
-        is FinderColorChooser,
+        is EmojiFinder,
         is ColorGrid,
         -> {
             val timeInMs = (this as GameScore.TimeScore).score.inWholeMilliseconds

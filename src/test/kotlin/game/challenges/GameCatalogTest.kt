@@ -2,7 +2,7 @@ package game.challenges
 
 import app.game.ColorChooser
 import app.game.ReactionTime
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import app.game.FinderDifficulty
 import app.game.GameInfoColor
 import app.game.GameItemDetail
@@ -85,11 +85,11 @@ class GameCatalogTest {
         // The tables' default masks: each grid and finder takes its class's how-to-play text.
         assertEquals(listOf(Res.string.whack_a_mole_how_to_play), grids.map { it.howToPlay }.distinct())
 
-        val finders = listOf(14, 15, 16).map { GameCatalog.game(it) as FinderColorChooser }
+        val finders = listOf(14, 15, 16).map { GameCatalog.game(it) as EmojiFinder }
         assertEquals(listOf(15, 10, 10), finders.map { it.columns })
         assertEquals(listOf(FinderDifficulty.EASY, FinderDifficulty.MEDIUM, FinderDifficulty.HARD), finders.map { it.finderDifficulty })
         assertEquals(listOf(25, 25, 25), finders.map { it.emojis.size })
-        assertEquals(listOf(Res.string.finder_how_to_play), finders.map { it.subtitle2 }.distinct())
+        assertEquals(listOf(Res.string.finder_how_to_play), finders.map { it.howToPlay }.distinct())
 
         val rounds = (GameCatalog.game(18) as SinglePlayerRoundsGame).rounds
         assertEquals(44, rounds.size)

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import app.resources.Res
 import app.resources.click_to_start
 import app.resources.left
@@ -39,12 +39,12 @@ class FinderGameTest {
 
     private val onBoard = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo))
 
-    private fun emojiOf(game: FinderColorChooser) = SemanticsMatcher("an emoji of the game") { node ->
+    private fun emojiOf(game: EmojiFinder) = SemanticsMatcher("an emoji of the game") { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString() in game.emojis
     }
 
     /** The emojis still to find, shown above the board. */
-    private fun targets(game: FinderColorChooser) = rule.onAllNodes(emojiOf(game) and !onBoard).fetchSemanticsNodes()
+    private fun targets(game: EmojiFinder) = rule.onAllNodes(emojiOf(game) and !onBoard).fetchSemanticsNodes()
         .map { it.config[SemanticsProperties.Text].joinToString() }
 
     private fun press(emoji: String) {
@@ -56,7 +56,7 @@ class FinderGameTest {
 
     @Test
     fun eachFoundTargetLeavesTheListTheLastEndsTheRoundAndTheGamesTimeIsTheScore() = rule.playFromDashboard(15, premium = true) {
-        val game = GameCatalog.game(15) as FinderColorChooser
+        val game = GameCatalog.game(15) as EmojiFinder
         rule.onNodeWithText(text(Res.string.click_to_start)).performClick()
         assertEquals(5 * 10, rule.onAllNodes(emojiOf(game) and onBoard).fetchSemanticsNodes().size)
         repeat(10) { round ->
@@ -76,7 +76,7 @@ class FinderGameTest {
 
     @Test
     fun anotherEmojiDoesNothingAndWhenTheTimeExpiresTheGameEnds() = rule.playFromDashboard(14, premium = true) {
-        val game = GameCatalog.game(14) as FinderColorChooser
+        val game = GameCatalog.game(14) as EmojiFinder
         rule.onNodeWithText(text(Res.string.click_to_start)).performClick()
         val target = targets(game).single()
         rule.onAllNodes(emojiOf(game) and onBoard and !hasText(target)).onFirst().performClick()

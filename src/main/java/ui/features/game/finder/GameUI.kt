@@ -56,7 +56,7 @@ fun GameUi(
                 startGame = {
                     viewModel.restartGame()
                 },
-                gameInProgressStatus.gameState.gameInfo.subtitle2,
+                gameInProgressStatus.gameState.gameInfo.howToPlay,
             )
         }
 

@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource
 
 //TODO look into the hidden assumption made that `find` games have [GameType.Vision] and [PlayMode.Singleplayer] and
 //configure as necessary
-class FinderColorChooser(
+class EmojiFinder(
     override val id: Int,
     override val fullName: StringResource,
     override val shortName: StringResource,
@@ -25,11 +25,11 @@ class FinderColorChooser(
     val emojis: Set<Emoji>,
     override val achievementInfo: AchievementInfo,
     override val smallerAchievementInfo: AchievementInfo,
-    val subtitle2: StringResource? = Res.string.finder_how_to_play
+    val howToPlay: StringResource? = Res.string.finder_how_to_play
 ) : GameItemExtended {
     /**
      * For the Java tables, which call this class as they would Kotlin's own default-argument
-     * constructor (which Java cannot see): a mask whose bit 15 takes subtitle2's default, and a
+     * constructor (which Java cannot see): a mask whose bit 15 takes howToPlay's default, and a
      * null marker.
      */
     constructor(
@@ -48,13 +48,13 @@ class FinderColorChooser(
         emojis: Set<Emoji>,
         achievementInfo: AchievementInfo,
         smallerAchievementInfo: AchievementInfo,
-        subtitle2: StringResource?,
+        howToPlay: StringResource?,
         defaults: Int,
         marker: Void?,
     ) : this(
         id, fullName, shortName, color, requiresSubscription, numberOfTrials, leaderboardId, gameUiMode,
         uiResources, finderDifficulty, rows, columns, emojis, achievementInfo, smallerAchievementInfo,
-        if (defaults and (1 shl 15) != 0) Res.string.finder_how_to_play else subtitle2,
+        if (defaults and (1 shl 15) != 0) Res.string.finder_how_to_play else howToPlay,
     )
 
     /**
