@@ -178,13 +178,13 @@ class ColorChooserGameViewModel(
         }
     }
 
-    fun shareChallenge() {
+    fun showLeaderboard() {
         gameKitService.setPopupView(gameInfo.leaderboard)
     }
 
     fun onPlayAgain() = gameController.restart()
 
-    fun onQuit() = gameController.startGame()
+    fun startGame() = gameController.startGame()
 
     fun onNextGame() = gameController.restart()
 

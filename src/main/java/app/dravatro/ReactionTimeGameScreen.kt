@@ -123,7 +123,7 @@ fun ReactionTimeGameScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .pointerInput(Unit) {
-                            detectTapGestures(onPress = { viewModel.startCountdown() })
+                            detectTapGestures(onPress = { viewModel.onTap() })
                         }
                 ) {
                     GameUi(gameStatus, uiState, style.contrast)

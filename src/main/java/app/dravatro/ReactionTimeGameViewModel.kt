@@ -94,7 +94,7 @@ class ReactionTimeGameViewModel(
     private var vibrationJob: Job? = null
     private var observeJob: Job? = null
 
-    fun startCountdown() {
+    fun onTap() {
         val status = uiState.value.gameStatus
         // While an audio game waits for volume, taps are ignored.
         if (status is GameStatus.Waiting)
@@ -122,7 +122,7 @@ class ReactionTimeGameViewModel(
             gameStateHolder.uiState.collect { newState ->
                 val gameState = newState.gameState
                 if (gameState is ReactionTimeGame.GameState.FinalResult)
-                    onGameState(gameState.score)
+                    onGameResult(gameState.score)
                 else
                     uiStateFlow.update {
                         it.copy(gameStatus = GameStatus.InProgress(newState))
@@ -211,7 +211,7 @@ class ReactionTimeGameViewModel(
      * Review scheduling applies to every game, but leaderboard and achievement work needs a time
      * or value score and an authenticated player; with no player yet, both are skipped.
      */
-    private fun onGameState(gameScore: GameScore) {
+    private fun onGameResult(gameScore: GameScore) {
         scheduleAppReview(gameScore)
 
         if (gameScore is GameScore.TimeScore
@@ -274,7 +274,7 @@ class ReactionTimeGameViewModel(
         // Volume only matters when the signal is a sound.
         if (game.type == GameType.Audio)
             observeAudioVolume()
-        observeChallengeScore()
+        observePlayer()
     }
 
     private fun observeAudioVolume() {
@@ -297,7 +297,7 @@ class ReactionTimeGameViewModel(
         }
     }
 
-    private fun observeChallengeScore() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observeAvatar().collect { player ->

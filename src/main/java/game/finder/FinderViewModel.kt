@@ -219,7 +219,7 @@ class FinderViewModel(
         }
     }
 
-    private fun observeGameKitStatus() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observeAvatar().collect { player ->
@@ -317,8 +317,8 @@ class FinderViewModel(
             private fun TimeScore.formatTimeEmoji(): String {
                 // Worked example: 0.3 s times 4 columns gives 1.2 s; with a 0.5 s multiplier, diff
                 // is 0.7 s, which on EASY is 🙂 (below 0.8 s).
-                val timeMillis = score * (finishedGame.gameInfo as Finder).columns
-                val diff = timeMillis - (finishedGame.gameInfo as Finder).finderDifficulty.multiplier.seconds
+                val scaledTime = score * (finishedGame.gameInfo as Finder).columns
+                val diff = scaledTime - (finishedGame.gameInfo as Finder).finderDifficulty.multiplier.seconds
 
                 return when {
                     // Any diff below 0.1 s, including a negative one, gets this emoji on every
@@ -394,6 +394,6 @@ class FinderViewModel(
      */
     init {
         observeGameState()
-        observeGameKitStatus()
+        observePlayer()
     }
 }

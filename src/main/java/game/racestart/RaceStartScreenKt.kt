@@ -99,18 +99,18 @@ fun RaceStartScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .pointerInput(Unit) {
-                        // Every press calls onContinue at once. A press that ends in a release
-                        // also calls onBackPressed, and a completed tap further triggers onExit.
+                        // Every press calls onPress at once. A press that ends in a release
+                        // also calls onRelease, and a completed tap further triggers onTap.
                         detectTapGestures(
                             onPress = {
-                                viewModel.onContinue()
+                                viewModel.onPress()
                                 // Only when the press ended with a release, not a cancellation
                                 if (tryAwaitRelease()) {
-                                    viewModel.onBackPressed()
+                                    viewModel.onRelease()
                                 }
                             },
                             onTap = {
-                                viewModel.onExit()
+                                viewModel.onTap()
                             }
                         )
                     },
@@ -137,8 +137,8 @@ fun RaceStartScreen(
                             GameResultUi(
                                 finishedState = gameStatus.finishedGame,
                                 palette = player,
-                                onRestartClick = viewModel::onStop,
-                                onShowLeaderBoardClick = viewModel::onShareClicked,
+                                onRestartClick = viewModel::restart,
+                                onShowLeaderBoardClick = viewModel::showLeaderboard,
                                 challengeFriendClick = { viewModel.submitChallenge() },
                                 playAgainText = finishText,
                                 lostTitle = scoreTitle,
@@ -163,7 +163,7 @@ private fun RaceStartViewModel.GameStatus.notifyState(
         gameState.gameState is RaceStartGame.GameState.Starting.Green
     ) {
         // The round's time runs from the moment the lights go out on screen.
-        viewModel.onRetry()
+        viewModel.onGreenLight()
     }
 }
 

@@ -140,7 +140,7 @@ class RaceStartViewModel(
      */
     init {
         observeGameState()
-        observePlayers()
+        observePlayer()
     }
 
     private fun observeGameState() {
@@ -168,7 +168,7 @@ class RaceStartViewModel(
         }
     }
 
-    private fun observePlayers() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observeAvatar().collect(::updatePlayer)
@@ -188,24 +188,24 @@ class RaceStartViewModel(
 
     // Actions
 
-    fun onRetry() = gameStateHolder.recordStartTime()
+    fun onGreenLight() = gameStateHolder.recordStartTime()
 
-    fun onStop() = gameStateHolder.reset()
+    fun restart() = gameStateHolder.reset()
 
-    fun onBackPressed() {
+    fun onRelease() {
         gameStateHolder.finishRound()
     }
 
-    fun onContinue() {
+    fun onPress() {
         // The start callback is a no-op here.
         gameStateHolder.start(::emptyAction)
     }
 
-    fun onExit() = gameStateHolder.advanceIfIntermediate()
+    fun onTap() = gameStateHolder.advanceIfIntermediate()
 
     private fun emptyAction() { }
 
-    fun onShareClicked() = gameKitService.setPopupView(gameInfo.leaderboard)
+    fun showLeaderboard() = gameKitService.setPopupView(gameInfo.leaderboard)
 
     fun dismissAchievement() = mutableUiState.update {
         it.copy(showAchievementScored = ShowAchievementsScored())

@@ -94,7 +94,7 @@ class RaceStartGame(
     private fun withReady(old: GameStatus) =
         old.copy(gameState = Ready)
 
-    private fun withFinalScore(old: GameStatus) = old.copy(gameState = FinalResult(GameScore.Lost))
+    private fun withFalseStart(old: GameStatus) = old.copy(gameState = FinalResult(GameScore.Lost))
     private fun withRound(round: Int, old: GameStatus) = old.copy(gameState = Ready, currentRound = round)
 
     private var job: Job? = null
@@ -159,7 +159,7 @@ class RaceStartGame(
                 // A tap while all five lights are on ends the game with LostScore. An earlier tap
                 // only goes back to Ready.
                 if (state.lights == 5) {
-                    updateState(::withFinalScore)
+                    updateState(::withFalseStart)
                 } else {
                     updateState(::withReady)
                     startTimeMillis = null

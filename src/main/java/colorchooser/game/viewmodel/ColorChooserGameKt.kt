@@ -98,7 +98,7 @@ fun ColorChooserGameScreen(
                         secondaryInfo = stringResource(Res.string.round) + ": " + (status.points + 1),
                         secondaryDate = status.emoji,
                         onRestartClick = { viewModel.onNextGame() },
-                        onShowLeaderBoardClick = { viewModel.shareChallenge() },
+                        onShowLeaderBoardClick = { viewModel.showLeaderboard() },
                         challengeFriendClick = { viewModel.reportChallengeScore() },
                     )
                 }

@@ -51,7 +51,7 @@ fun GameUi(
 	howToPlay: StringResource
 ) {
 	when(gameInProgressStatus.gameState.gameState) {
-		is GameState.Ready     -> ReadyScreen({ viewModel.onQuit() }, howToPlay)
+		is GameState.Ready     -> ReadyScreen({ viewModel.startGame() }, howToPlay)
 		is GameState.RoundState -> ResumedGame(viewModel, gameInProgressStatus)
 		is GameState.Result    -> Unit
 	}
@@ -61,7 +61,7 @@ fun GameUi(
 private fun ResumedGame(viewModel: ColorChooserGameViewModel, state: ColorChooserGameViewModel.GameStatus.InProgress) {
 	val gameState = state.gameState.gameState
 	when(gameState) {
-		is UpdatingUiToShowRound -> LaunchedEffect(Unit) { viewModel.onQuit() }
+		is UpdatingUiToShowRound -> LaunchedEffect(Unit) { viewModel.startGame() }
 		else                      -> Unit
 	}
 	Column(

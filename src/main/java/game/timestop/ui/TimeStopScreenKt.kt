@@ -105,7 +105,7 @@ fun TimeStopScreen(
                     // shown.
                     detectTapGestures(
                         onPress = {
-                            vm.resetGame()
+                            vm.onTap()
                         })
                 }
                 .padding(16.dp),
@@ -131,7 +131,7 @@ fun TimeStopScreen(
                 when (gameStatus) {
                     is TimeStopViewModel.GameStatus.InProgress -> {
                         GameUi(gameStatus, uiState.gameInfo.howToPlay, {
-                            vm.resetGame()
+                            vm.onTap()
                         })
                     }
                     is TimeStopViewModel.GameStatus.Finished -> {
@@ -142,8 +142,8 @@ fun TimeStopScreen(
                         ) {
                             GameResultUi(
                                 finishedState = gameStatus.finishedGame, uiState.player,
-                                onRestartClick = vm::stopGame,
-                                onShowLeaderBoardClick = vm::submitScore,
+                                onRestartClick = vm::restart,
+                                onShowLeaderBoardClick = vm::showLeaderboard,
                                 challengeFriendClick = { vm.reportChallengeScore() },
                                 playAgainText = null,
                                 "", null,

@@ -79,11 +79,11 @@ class TimeStopViewModel(
         )
         uiState = uiStateFlow
         // Both observers write to uiStateFlow, so they must start only after it is assigned.
-        observeChallenges()
+        observePlayer()
         observeGameState()
     }
 
-    private fun saveGameResult(score: GameScore) {
+    private fun submitGameResult(score: GameScore) {
         viewModelScope.launch {
             val saveResult = gameKitService.submitResult(
                 item = gameInfo,
@@ -96,7 +96,7 @@ class TimeStopViewModel(
             }
 
             // The first emission of the stored entries, and in it this game's entry.
-            val savedResults = leaderboardResultsRepository.observeResults()
+            val savedEntry = leaderboardResultsRepository.observeResults()
                 .firstOrNull()
                 ?.firstOrNull {
                     it.leaderboardId == gameInfo.leaderboard.platformId
@@ -105,12 +105,12 @@ class TimeStopViewModel(
             // A new personal best refetches the leaderboard entry; otherwise the cached entry is
             // shown, or null if none matches this leaderboard.
             val leaderboardResult: LeaderboardResult? =
-                if (score.isBetterThanPlayerResult(savedResults)) {
+                if (score.isBetterThanPlayerResult(savedEntry)) {
                     leaderboardResultsRepository.fetchResult(gameInfo)
-                } else savedResults
+                } else savedEntry
 
             // Only a Finished status receives the leaderboard result, so it waits for the one that
-            // handleEvent sets; an InProgress status is left unchanged.
+            // onGameResult sets; an InProgress status is left unchanged.
             uiStateFlow.first { it.gameStatus is GameStatus.Finished }
             uiStateFlow.update { previous ->
                 previous.copy(
@@ -126,19 +126,19 @@ class TimeStopViewModel(
         }
     }
 
-    private fun handleEvent(score: GameScore) {
-        delayGameSync(score)
+    private fun onGameResult(score: GameScore) {
+        requestReviewIfNeeded(score)
         // Lost games are never reported to the game service or checked for achievements.
         if (score is GameScore.TimeScore || score is GameScore.ValueScore) {
             // Reporting and achievements need a signed-in player, as last emitted by
-            // observeChallenges.
+            // observePlayer.
             if (uiStateFlow.value.player?.isAuthenticated == true) {
-                saveGameResult(score)
+                submitGameResult(score)
                 showAchievements(score)
             }
         }
         viewModelScope.launch {
-            val game = GameResultToAdd(
+            val result = GameResultToAdd(
                 gameInfo.id,
                 score = score,
                 dateTime = Clock.System.now()
@@ -158,12 +158,12 @@ class TimeStopViewModel(
                     ?: 0)
             }
             // Saved for every outcome, including lost games.
-            gameResultsRepository.addResult(game)
+            gameResultsRepository.addResult(result)
             uiStateFlow.update {
                 it.copy(
                     gameStatus = GameStatus.Finished(
                         FinishedGame(
-                            score = game.score,
+                            score = result.score,
                             bestScore = previousBest,
                             isNewBest = isBest,
                             gameInfo = gameInfo,
@@ -174,7 +174,7 @@ class TimeStopViewModel(
         }
     }
 
-    private fun observeChallenges() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observeAvatar().collect { player ->
@@ -190,12 +190,12 @@ class TimeStopViewModel(
 
     private fun observeGameState() {
         viewModelScope.launch {
-            // A FinalResult hands off to handleEvent, which sets Finished asynchronously; every
+            // A FinalResult hands off to onGameResult, which sets Finished asynchronously; every
             // other state replaces the status with InProgress.
             gameStateHolder.state.collect { gameStatus ->
                 val state = gameStatus.gameState
                 if (state is TimeStopGame.GameState.FinalResult) {
-                    handleEvent(state.score)
+                    onGameResult(state.score)
                 } else {
                     uiStateFlow.update { previous ->
                         previous.copy(
@@ -228,7 +228,7 @@ class TimeStopViewModel(
         }
     }
 
-    private fun delayGameSync(score: GameScore) {
+    private fun requestReviewIfNeeded(score: GameScore) {
         // Lost games never trigger a review request.
         if (score is GameScore.Lost) {
             return
@@ -238,7 +238,7 @@ class TimeStopViewModel(
         }
     }
 
-    fun stopGame() {
+    fun restart() {
         gameStateHolder.reset()
     }
 
@@ -255,7 +255,7 @@ class TimeStopViewModel(
         }
     }
 
-    fun submitScore() {
+    fun showLeaderboard() {
         gameKitService.setPopupView(gameInfo.leaderboard)
     }
 
@@ -290,7 +290,7 @@ class TimeStopViewModel(
         uiStateFlow.update { it.copy(showAchievementScored = ShowAchievementsScored()) }
     }
 
-    fun resetGame() {
+    fun onTap() {
         gameStateHolder.onTap {}
     }
 

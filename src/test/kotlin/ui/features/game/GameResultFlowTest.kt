@@ -47,20 +47,20 @@ class GameResultFlowTest {
     /** Five rounds, each released as soon as the lights go out. */
     private fun RaceStartViewModel.playFiveRounds() {
         repeat(5) {
-            onContinue()
+            onPress()
             idle(5_500)
-            onRetry()
-            onBackPressed()
-            onExit()
+            onGreenLight()
+            onRelease()
+            onTap()
         }
         idle()
     }
 
     /** Starts the first round and stops it at once, far from its wait of at least 2 s. */
     private fun TimeStopViewModel.missTheFirstRound() {
-        resetGame()
+        onTap()
         idle()
-        resetGame()
+        onTap()
         idle(2_000)
     }
 
@@ -103,9 +103,9 @@ class GameResultFlowTest {
     @Test
     fun aFalseStartIsSavedAsLostAndIsNoNewBest() {
         val viewModel = raceStart()
-        viewModel.onContinue()
+        viewModel.onPress()
         idle(2_500)
-        viewModel.onBackPressed()
+        viewModel.onRelease()
         idle()
 
         val finished = finishedGame(viewModel.uiState.value.gameStatus)
