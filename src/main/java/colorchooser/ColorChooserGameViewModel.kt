@@ -139,7 +139,7 @@ class ColorChooserGameViewModel(
                 uiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true,
+                            isVisible = true,
                             scoredAchievements = achievements
                         )
                     )

@@ -37,7 +37,7 @@ fun ColorGridGameRoute(exit: () -> Unit) {
 
     // Drawn after the screen so the dialog sits above it; it stays up while the visible flag is
     // set, and dismissing it calls achievementScoredShown.
-    if (state.showAchievementScored.value) {
+    if (state.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = state.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::achievementScoredShown,
@@ -98,14 +98,14 @@ fun ColorGridGameScreen(
                     val scoreLine = (score as? GameScore.TimeScore)?.displayText
                     GameResultUi(
                         finishedState = gameStatus.finishedGame,
-                        palette = state.player,
+                        player = state.player,
                         onRestartClick = { viewModel.startGame() },
                         onShowLeaderBoardClick = { viewModel.showLeaderboard() },
                         challengeFriendClick = { viewModel.submitChallengeScore() },
-                        playAgainText = scoreLine,
+                        timeScoreText = scoreLine,
                         lostTitle = secondLine,
-                        secondaryInfo = display,
-                        secondaryDate = gameStatus.emoji
+                        lostDetail = display,
+                        emoji = gameStatus.emoji
                     )
                 }
             }

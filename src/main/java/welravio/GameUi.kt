@@ -50,7 +50,7 @@ fun GameUi(
 
         is GameState.Ready -> {
             ReadyScreen(
-                subtitle = gameInProgressStatus.gameState.gameInfo.howToPlay,
+                howToPlay = gameInProgressStatus.gameState.gameInfo.howToPlay,
                 startGame = { viewModel.startGame() },
             )
         }
@@ -83,7 +83,7 @@ private fun ResumedGame(
     // This is null for any Running state other than InProgress, such as UpdatingUiToShowRound.
     val runningState = gameState.gameState as? GameState.Running.InProgress
 
-    val timeRemaining = when {
+    val timeElapsed = when {
         // Until the round is in progress the timer shows "0", not the last elapsed value.
         runningState == null -> "0"
         else -> runningState.elapsedTime.toSeconds().roundTo(1).toString()
@@ -100,7 +100,7 @@ private fun ResumedGame(
 
         // Time display
         Text(
-            text = timeRemaining,
+            text = timeElapsed,
             style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold).withPlatformTextStyle(),
         )
 

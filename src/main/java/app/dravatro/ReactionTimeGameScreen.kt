@@ -51,7 +51,7 @@ fun ReactionTimeGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit)
     val uiState by viewModel.uiState.collectAsState()
     val defaultColor = MaterialTheme.colorScheme.background
 
-    if (uiState.showAchievementScored.value) {
+    if (uiState.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = uiState.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::hideAchievementScored,
@@ -138,7 +138,7 @@ fun ReactionTimeGameScreen(
 
                 is GameStatus.Finished -> GameResultUi(
                     finishedState = gameStatus.finishedGame,
-                    palette = uiState.player,
+                    player = uiState.player,
                     // Playing again gives the sound or the vibration once, so the player knows it.
                     onRestartClick = when (uiState.gameInfo.type) {
                         GameType.Vision -> viewModel::resumeGame
@@ -147,10 +147,10 @@ fun ReactionTimeGameScreen(
                     },
                     onShowLeaderBoardClick = viewModel::showLeaderboard,
                     challengeFriendClick = viewModel::submitChallengeScore,
-                    playAgainText = "${stringResource(Res.string.average)}: ${gameStatus.finishedGame.score.displayText}",
+                    timeScoreText = "${stringResource(Res.string.average)}: ${gameStatus.finishedGame.score.displayText}",
                     lostTitle = stringResource(Res.string.clicked_too_early),
-                    secondaryInfo = null,
-                    secondaryDate = gameStatus.getEmoji(),
+                    lostDetail = null,
+                    emoji = gameStatus.getEmoji(),
                 )
             }
         }

@@ -140,7 +140,7 @@ class ReactionTimeGameViewModel(
             // on screen first.
             if (achievements.isNotEmpty()) {
                 uiStateFlow.update {
-                    it.copy(showAchievementScored = ShowAchievementsScored(value = true, scoredAchievements = achievements))
+                    it.copy(showAchievementScored = ShowAchievementsScored(isVisible = true, scoredAchievements = achievements))
                 }
                 val timeToDisplayDialogMillis = 2_000L
                 delay(timeToDisplayDialogMillis)

@@ -33,7 +33,7 @@ fun FinderGameRoute(exit: () -> Unit) {
     val viewModel = viewModel<FinderViewModel>()
     val state by viewModel.uiStateFlow.collectAsState()
 
-    if (state.showAchievementScored.value) {
+    if (state.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = state.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::hideAchievementScored,
@@ -56,14 +56,14 @@ fun FinderGameRoute(exit: () -> Unit) {
                 is FinderViewModel.GameStatus.InProgress -> GameUi(viewModel, status)
                 is FinderViewModel.GameStatus.Finished -> GameResultUi(
                     finishedState = status.finishedGame,
-                    palette = state.player,
+                    player = state.player,
                     onRestartClick = viewModel::restartGame,
                     onShowLeaderBoardClick = viewModel::openLeaderboard,
                     challengeFriendClick = viewModel::submitChallengeScore,
-                    playAgainText = stringResource(Res.string.time) + ": " + status.finishedGame.score.displayText,
+                    timeScoreText = stringResource(Res.string.time) + ": " + status.finishedGame.score.displayText,
                     lostTitle = stringResource(Res.string.you_lost),
-                    secondaryInfo = stringResource(Res.string.left) + ": " + status.roundsLeft,
-                    secondaryDate = status.getTimeEmoji(),
+                    lostDetail = stringResource(Res.string.left) + ": " + status.roundsLeft,
+                    emoji = status.getTimeEmoji(),
                 )
             }
         }

@@ -99,7 +99,7 @@ class FinderViewModel(
                 uiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true,
+                            isVisible = true,
                             scoredAchievements = achievements
                         )
                     )

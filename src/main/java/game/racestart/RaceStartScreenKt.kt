@@ -51,7 +51,7 @@ fun RaceStartRoute(
     val state by viewModel.uiState.collectAsState()
 
 
-    if (state.showAchievementScored.value) {
+    if (state.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = state.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::dismissAchievement,
@@ -119,7 +119,7 @@ fun RaceStartScreen(
                 when (gameStatus) {
                     is RaceStartViewModel.GameStatus.InProgress -> {
                         // Passes the whole UI state, not just the status.
-                        gameUi(gameStatus, this@with)
+                        GameUi(gameStatus, this@with)
                     }
 
                     is RaceStartViewModel.GameStatus.Finished -> {
@@ -136,14 +136,14 @@ fun RaceStartScreen(
                             }
                             GameResultUi(
                                 finishedState = gameStatus.finishedGame,
-                                palette = player,
+                                player = player,
                                 onRestartClick = viewModel::restart,
                                 onShowLeaderBoardClick = viewModel::showLeaderboard,
                                 challengeFriendClick = { viewModel.submitChallenge() },
-                                playAgainText = finishText,
+                                timeScoreText = finishText,
                                 lostTitle = scoreTitle,
-                                secondaryInfo = null,
-                                secondaryDate = gameStatus.timeEmoji
+                                lostDetail = null,
+                                emoji = gameStatus.timeEmoji
                             )
                         }
                     }
@@ -171,7 +171,7 @@ private fun RaceStartViewModel.GameStatus.notifyState(
  * The race start of one round: the round number, the five start lights and what to do next.
  */
 @Composable
-private fun gameUi(
+private fun GameUi(
     gameStatus: RaceStartViewModel.GameStatus.InProgress,
     uiState: RaceStartViewModel.UiState,
 ) {

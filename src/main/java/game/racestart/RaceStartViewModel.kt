@@ -286,7 +286,7 @@ class RaceStartViewModel(
                 mutableUiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true,
+                            isVisible = true,
                             scoredAchievements = achievements,
                         )
                     )

@@ -40,7 +40,7 @@ fun ColorChooserGameRoute(
 
     // Drawn after the screen so the dialog sits above it. It stays up for as long as the flag
     // reads shown, and dismissing it reports back through hideAchievementScored.
-    if (uiState.showAchievementScored.value) {
+    if (uiState.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = uiState.showAchievementScored.scoredAchievements,
             shareAchievementUnlocked = viewModel::shareResult,
@@ -92,11 +92,11 @@ fun ColorChooserGameScreen(
                     // sub-label of "Score" and 120 points give "Score: 120".
                     GameResultUi(
                         finishedState = status.finishedGame,
-                        palette = state.player,
-                        playAgainText = stringResource(Res.string.you_won),
+                        player = state.player,
+                        timeScoreText = stringResource(Res.string.you_won),
                         lostTitle = stringResource(Res.string.points) + ": " + status.points,
-                        secondaryInfo = stringResource(Res.string.round) + ": " + (status.points + 1),
-                        secondaryDate = status.emoji,
+                        lostDetail = stringResource(Res.string.round) + ": " + (status.points + 1),
+                        emoji = status.emoji,
                         onRestartClick = { viewModel.onNextGame() },
                         onShowLeaderBoardClick = { viewModel.showLeaderboard() },
                         challengeFriendClick = { viewModel.reportChallengeScore() },

@@ -91,26 +91,26 @@ private fun ResumedGame(viewModel: ColorChooserGameViewModel, state: ColorChoose
 		val colorList        = state.gameState.gameInfo.gameColors
 		// Picked once per round, so recompositions keep the same target color. It is the color the
 		// player must find.
-		val fallbackColor    = remember(currentRoundInfo) { pickColor(colorList.map { it.color }) }
-		val currentColors    =
+		val targetColor    = remember(currentRoundInfo) { pickColor(colorList.map { it.color }) }
+		val buttonColors    =
 			remember(currentRoundInfo) {
 				// The choice's index is its position in this list, which is why the correct slot
 				// can be overwritten with the target.
 				// The others are drawn from the other colours, so no wrong button shows the target.
-				pickColors(colorList.map { it.color } - fallbackColor, state.gameState.gameInfo.mode.value)
+				pickColors(colorList.map { it.color } - targetColor, state.gameState.gameInfo.mode.value)
 					.toSet()
 					// The slot of the correct choice always holds the target color
 					.mapIndexed { index, color ->
-						if(index == state.gameState.currentRound.correctChoice.index) fallbackColor else color
+						if(index == state.gameState.currentRound.correctChoice.index) targetColor else color
 					}
 					.toList()
 			}
 		// The weight lets the prompt fill the space left above the buttons.
 		when(state.gameState.gameInfo.mode) {
-			is GameMode.Unlimited -> CircleColor(Modifier.weight(1f), fallbackColor)
-			is GameMode.Limited   -> TextColor(state.gameState, Modifier.weight(1f), fallbackColor, currentColors)
+			is GameMode.Unlimited -> CircleColor(Modifier.weight(1f), targetColor)
+			is GameMode.Limited   -> TextColor(state.gameState, Modifier.weight(1f), targetColor, buttonColors)
 		}
-		Buttons(state.gameState, viewModel, currentColors)
+		Buttons(state.gameState, viewModel, buttonColors)
 	}
 }
 
@@ -118,18 +118,18 @@ private fun ResumedGame(viewModel: ColorChooserGameViewModel, state: ColorChoose
 private fun TextColor(
 	gameState: GameStatus,
 	modifier: Modifier,
-	fallbackColor: Color,
-	currentColors: List<Color>
+	targetColor: Color,
+	buttonColors: List<Color>
 ) {
 	// The ink is the last button's color other than the target. Example: [red, blue] with target
 	// red gives blue.
-	val currentColor = remember(gameState.currentRound) { (currentColors - fallbackColor).last() }
+	val inkColor = remember(gameState.currentRound) { (buttonColors - targetColor).last() }
 	// first throws NoSuchElementException if no configured entry has the target color.
-	val colorName    = gameState.gameInfo.gameColors.first { it.color == fallbackColor }
+	val colorName    = gameState.gameInfo.gameColors.first { it.color == targetColor }
 	Box(modifier = modifier, contentAlignment = Alignment.Center) {
 		AutoResizedText(
 			stringResource(colorName.name),
-			style = MaterialTheme.typography.headlineMedium.copy(color = currentColor, fontWeight = FontWeight.Bold)
+			style = MaterialTheme.typography.headlineMedium.copy(color = inkColor, fontWeight = FontWeight.Bold)
 		)
 	}
 }
@@ -138,9 +138,9 @@ private fun TextColor(
 private fun Buttons(
 	gameState: GameStatus,
 	viewModel: ColorChooserGameViewModel,
-	currentColors: List<Color>
+	buttonColors: List<Color>
 ) {
-	// Buttons are drawn only for 2 or 4 colors. Each layout indexes currentColors directly, so the
+	// Buttons are drawn only for 2 or 4 colors. Each layout indexes buttonColors directly, so the
 	// list must hold at least that many entries.
 	when(gameState.gameInfo.mode.value) {
 		2    -> Row(
@@ -149,8 +149,8 @@ private fun Buttons(
 				.padding(bottom = 32.dp),
 			horizontalArrangement = Arrangement.SpaceEvenly
 		) {
-			CircleButton(currentColors[0]) { viewModel.onChoiceSelected(Choice(0)) }
-			CircleButton(currentColors[1]) { viewModel.onChoiceSelected(Choice(1)) }
+			CircleButton(buttonColors[0]) { viewModel.onChoiceSelected(Choice(0)) }
+			CircleButton(buttonColors[1]) { viewModel.onChoiceSelected(Choice(1)) }
 		}
 		4    -> Column(
 			Modifier.fillMaxWidth(),
@@ -159,9 +159,9 @@ private fun Buttons(
 			Row(
 				modifier = Modifier.fillMaxWidth()
 			) {
-				CircleButton(currentColors[0]) { viewModel.onChoiceSelected(Choice(0)) }
+				CircleButton(buttonColors[0]) { viewModel.onChoiceSelected(Choice(0)) }
 				Spacer(Modifier.weight(1f))
-				CircleButton(currentColors[1]) { viewModel.onChoiceSelected(Choice(1)) }
+				CircleButton(buttonColors[1]) { viewModel.onChoiceSelected(Choice(1)) }
 			}
 			Spacer(Modifier.height(8.dp))
 			Row(
@@ -170,9 +170,9 @@ private fun Buttons(
 					.padding(bottom = 16.dp)
 					.padding(horizontal = 25.dp)
 			) {
-				CircleButton(currentColors[2]) { viewModel.onChoiceSelected(Choice(2)) }
+				CircleButton(buttonColors[2]) { viewModel.onChoiceSelected(Choice(2)) }
 				Spacer(Modifier.weight(1f))
-				CircleButton(currentColors[3]) { viewModel.onChoiceSelected(Choice(3)) }
+				CircleButton(buttonColors[3]) { viewModel.onChoiceSelected(Choice(3)) }
 			}
 		}
 		else -> Unit
@@ -189,9 +189,9 @@ fun CircleButton(color: Color, onClick: () -> Unit) = Box(
 ) {}
 
 @Composable
-private fun CircleColor(modifier: Modifier, fallbackColor: Color) = Box(
+private fun CircleColor(modifier: Modifier, targetColor: Color) = Box(
 	modifier
 		.aspectRatio(1f)
 		.padding(64.dp)
-		.background(fallbackColor, CircleShape)
+		.background(targetColor, CircleShape)
 )

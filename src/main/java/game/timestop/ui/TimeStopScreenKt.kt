@@ -39,7 +39,7 @@ fun TimeStopRoute(exit: () -> Unit, setSystemColor: (Color) -> Unit) {
     val defaultColor = MaterialTheme.colorScheme.background
     // Drawn alongside the game while the flag is set; hideAchievementScored is the dismiss
     // callback.
-    if (uiState.showAchievementScored.value) {
+    if (uiState.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             uiState.showAchievementScored.scoredAchievements,
             vm::hideAchievementScored,
@@ -145,7 +145,7 @@ fun TimeStopScreen(
                                 onRestartClick = vm::restart,
                                 onShowLeaderBoardClick = vm::showLeaderboard,
                                 challengeFriendClick = { vm.reportChallengeScore() },
-                                playAgainText = null,
+                                timeScoreText = null,
                                 "", null,
                                 gameStatus.emoji, showAnimation = true
                             )

@@ -35,18 +35,18 @@ import kotlin.time.DurationUnit
 @Composable
 fun GameUi(
     gameInProgressStatus: TimeStopViewModel.GameStatus.InProgress,
-    monthlyAmount: StringResource?,
+    howToPlay: StringResource?,
     startGame: () -> Unit,
 ) {
     val gameModel = gameInProgressStatus.gameState
     // FinalResult renders nothing here.
     when (val state = gameModel.gameState) {
         is TimeStopGame.GameState.Ready -> {
-            ReadyScreen({ startGame() }, monthlyAmount)
+            ReadyScreen({ startGame() }, howToPlay)
         }
         is TimeStopGame.GameState.Green -> {
             // A live round: no elapsed time is passed, so MainTimer counts up from startTime.
-            // currentRoundIndex must be a valid index into roundsState.
+            // currentRound must be a valid index into rounds.
             ResumedGame(
                 gameModel.currentRound + 1,
                 state.startTime,
@@ -74,7 +74,7 @@ fun GameUi(
 @Composable
 private fun MainTimer(
     startTime: Instant?,
-    tsRound: TimeStopGame.TimeStopRound,
+    round: TimeStopGame.TimeStopRound,
     elapsedTime: Duration?
 ) {
     var elapsedTimeState by remember { mutableStateOf(elapsedTime ?: Duration.ZERO) }
@@ -94,7 +94,7 @@ private fun MainTimer(
     Column(Modifier) {
         // For example, 1500 ms gives "1.50s", shown as "1.50".
         Text(
-            tsRound.wait.toString(DurationUnit.SECONDS, 2).dropLast(1),
+            round.wait.toString(DurationUnit.SECONDS, 2).dropLast(1),
             style = MaterialTheme.typography.h1.copy(fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
         )
         Spacer(Modifier.height(16.dp))
@@ -104,7 +104,7 @@ private fun MainTimer(
         )
         Spacer(Modifier.height(16.dp))
         Text(
-            text = stringResource(Res.string.error_margin) + ": " + tsRound.margin.toString(DurationUnit.SECONDS, 2).dropLast(1),
+            text = stringResource(Res.string.error_margin) + ": " + round.margin.toString(DurationUnit.SECONDS, 2).dropLast(1),
             style = MaterialTheme.typography.body1.copy(fontFamily = FontFamily.Monospace)
         )
     }
@@ -112,9 +112,9 @@ private fun MainTimer(
 
 @Composable
 private fun ResumedGame(
-    round: Int,
+    roundNumber: Int,
     startTime: Instant?,
-    roundsState: TimeStopGame.TimeStopRound,
+    round: TimeStopGame.TimeStopRound,
     elapsedTime: Duration?,
     lost: Boolean
 ) {
@@ -122,12 +122,12 @@ private fun ResumedGame(
     Column(Modifier.fillMaxWidth()) {
         Box(Modifier.weight(1f)) {
             Text(
-                stringResource(Res.string.round) + ": " + round,
+                stringResource(Res.string.round) + ": " + roundNumber,
                 style = MaterialTheme.typography.h6
             )
         }
         Box(Modifier.weight(1f)) {
-            MainTimer(startTime, roundsState, elapsedTime)
+            MainTimer(startTime, round, elapsedTime)
         }
         Box(Modifier.weight(1f)) {
             // The label appears only after a round has ended and was not lost.

@@ -217,7 +217,7 @@ class TimeStopViewModel(
                 uiStateFlow.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true, scoredAchievements = scoredAchievements
+                            isVisible = true, scoredAchievements = scoredAchievements
                         )
                     )
                 }

@@ -54,15 +54,15 @@ import kotlin.time.toDuration
 @Composable
 fun GameResultUi(
     finishedState: FinishedGame,
-    palette: ColorRef?,
+    player: ColorRef?,
     onRestartClick: () -> Unit,
     onShowLeaderBoardClick: () -> Unit,
     challengeFriendClick: () -> Unit,
-    playAgainText: String?,
+    timeScoreText: String?,
     lostTitle: String,
-    secondaryInfo: String?,
-    secondaryDate: String?,
-    placementHasAutoGame: Color = ColorPalette.best(),
+    lostDetail: String?,
+    emoji: String?,
+    placementColor: Color = ColorPalette.best(),
     showAnimation: Boolean = false,
 ) {
     // Composition locals can only be read during composition, so the handler is captured here and
@@ -70,14 +70,14 @@ fun GameResultUi(
     val uriHandler = LocalUriHandler.current
 
     // Whether the score sharing dialog is shown
-    val (expanded, setExpanded) =
+    val (showScoreSharing, setShowScoreSharing) =
         remember {
             mutableStateOf(false)
         }
 
     // The sharing UI is composed only while the flag is true. Dismissing clears the flag, which
     // removes it on the next recomposition.
-    if (expanded) {
+    if (showScoreSharing) {
         val game = finishedState.gameInfo
         val gameImage = finishedState.gameInfo.appearance.gameIcon
         val scoreLabel =
@@ -96,12 +96,12 @@ fun GameResultUi(
                 MaterialTheme.colorScheme.background
             }
 
-        // Remembered without keys. It only calls setExpanded, which comes from the remembered
+        // Remembered without keys. It only calls setShowScoreSharing, which comes from the remembered
         // state, so one lambda instance serves every recomposition.
         val onDismiss: () -> Unit =
             remember {
                 {
-                    setExpanded(false)
+                    setShowScoreSharing(false)
                 }
             }
 
@@ -149,10 +149,10 @@ fun GameResultUi(
                             style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                             textAlign = TextAlign.Center,
                         )
-                        if (secondaryInfo != null) {
+                        if (lostDetail != null) {
                             Spacer(modifier = Modifier.height(16.dp))
                             Text(
-                                text = secondaryInfo,
+                                text = lostDetail,
                                 style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Bold),
                             )
                         }
@@ -202,9 +202,9 @@ fun GameResultUi(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        if (secondaryDate != null) {
+                        if (emoji != null) {
                             AutoResizedText(
-                                text = secondaryDate,
+                                text = emoji,
                                 style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                             )
                             Spacer(modifier = Modifier.height(16.dp))
@@ -217,17 +217,17 @@ fun GameResultUi(
                             text = "$scoreLabel: ${finishedState.score.displayText}",
                             style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                         )
-                        // The leaderboard row needs both a palette and palette.isAuthenticated. A null or
-                        // disabled palette hides it entirely.
-                        if (palette != null && palette.isAuthenticated) {
+                        // The leaderboard row needs both a player and player.isAuthenticated. A null or
+                        // disabled player hides it entirely.
+                        if (player != null && player.isAuthenticated) {
                             Spacer(modifier = Modifier.height(8.dp))
                             PlayerLeaderboardResult(
                                 result = finishedState.leaderboardEntry,
                                 textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
-                                color = palette,
+                                color = player,
                                 iconOnly = true,
                                 compactSubtitle = false,
-                                iconTint = placementHasAutoGame,
+                                iconTint = placementColor,
                                 highlightPercent = showAnimation,
                             )
                         }
@@ -258,12 +258,12 @@ fun GameResultUi(
                             contentAlignment = Alignment.Center,
                         ) {
                             val gameId = finishedState.gameInfo.id
-                            // Remembered without keys. It only calls setExpanded, so a single
+                            // Remembered without keys. It only calls setShowScoreSharing, so a single
                             // lambda instance is reused.
                             val onShareClick: () -> Unit =
                                 remember {
                                     {
-                                        setExpanded(true)
+                                        setShowScoreSharing(true)
                                     }
                                 }
                             ResultBottomButtons(
@@ -316,29 +316,29 @@ fun GameResultUi(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        if (secondaryDate != null) {
+                        if (emoji != null) {
                             AutoResizedText(
-                                text = secondaryDate,
+                                text = emoji,
                                 style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                             )
                             Spacer(modifier = Modifier.height(16.dp))
                         }
-                        // A null playAgainText renders as an empty string, so the layout slot
+                        // A null timeScoreText renders as an empty string, so the layout slot
                         // stays in place.
                         AutoResizedText(
-                            text = playAgainText ?: "",
+                            text = timeScoreText ?: "",
                             style = MaterialTheme.typography.displaySmall.copy(fontWeight = FontWeight.Bold),
                         )
-                        if (palette != null && palette.isAuthenticated) {
+                        if (player != null && player.isAuthenticated) {
                             Spacer(modifier = Modifier.height(8.dp))
                             PlayerLeaderboardResult(
                                 result = finishedState.leaderboardEntry,
                                 textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
-                                color = palette,
+                                color = player,
                                 iconOnly = true,
                                 compactSubtitle = false,
                                 scoreColor = Color(0xFFA7C957),
-                                iconTint = placementHasAutoGame,
+                                iconTint = placementColor,
                                 highlightPercent = showAnimation,
                             )
                         }
@@ -397,7 +397,7 @@ fun GameResultUi(
                             val onShareClick: () -> Unit =
                                 remember {
                                     {
-                                        setExpanded(true)
+                                        setShowScoreSharing(true)
                                     }
                                 }
                             ResultBottomButtons(
@@ -470,7 +470,7 @@ private fun ChallengeFriendButton(
  */
 @Composable
 private fun PreviousBest(
-    withinConsideration: GameScore,
+    score: GameScore,
     personal: Boolean,
 ) {
     val description =
@@ -479,7 +479,7 @@ private fun PreviousBest(
         )
 
     Text(
-        text = description + ": " + withinConsideration.displayText,
+        text = description + ": " + score.displayText,
         style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Bold),
     )
 }

@@ -29,7 +29,7 @@ import ui.core.widgets.AutoResizedText
 @Composable
 fun ReadyScreen(
   startGame: () -> Unit,
-  subtitle: StringResource? = null,
+  howToPlay: StringResource? = null,
 ) {
   // Keying pointerInput on Unit starts the gesture coroutine once, so a later startGame lambda
   // from recomposition is not picked up. onPress fires on touch-down, before release.
@@ -60,10 +60,10 @@ fun ReadyScreen(
         .weight(1f),
       contentAlignment = Alignment.Center,
     ) {
-      // With a null subtitle the Box stays empty but keeps its weight, so the heading does not
+      // With a null howToPlay the Box stays empty but keeps its weight, so the heading does not
       // move.
-      if(subtitle != null) {
-        // A long subtitle scrolls inside the lower half instead of pushing the heading up.
+      if(howToPlay != null) {
+        // A long howToPlay scrolls inside the lower half instead of pushing the heading up.
         Column(
           modifier = Modifier
             .fillMaxWidth()
@@ -77,7 +77,7 @@ fun ReadyScreen(
           )
           Spacer(Modifier.height(32.dp))
           Text(
-            text = stringResource(subtitle)
+            text = stringResource(howToPlay)
             , textAlign = TextAlign.Center
             , style = MaterialTheme.typography.bodyMedium,
           )

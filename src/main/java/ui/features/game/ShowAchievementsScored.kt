@@ -6,6 +6,6 @@ import app.achievements.Achievement
  * The defaults mean nothing is shown and no achievements are listed.
  */
 data class ShowAchievementsScored(
-  val value: Boolean = false,
+  val isVisible: Boolean = false,
   val scoredAchievements: List<Achievement> = listOf(),
 )

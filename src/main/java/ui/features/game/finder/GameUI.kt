@@ -87,9 +87,9 @@ private fun ResumedGame(
         val timedViewState = gameInProgressStatus.gameState.state as? GameState.Resumed.Timed
         // Only the Timed state shows a running time; every other Resumed state, Expired included,
         // shows 0.
-        val score = timedViewState?.let { it.time.toSeconds().roundTo(1) } ?: 0
+        val time = timedViewState?.let { it.time.toSeconds().roundTo(1) } ?: 0
         Text(
-            score.toString(),
+            time.toString(),
             style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold).withPlatformTextStyle()
         )
         Spacer(Modifier.height(8.dp).background(Color.Red))
@@ -104,11 +104,11 @@ private fun ResumedGame(
             // Columns must be at least 1, because GridCells.Fixed rejects 0 and cellSize divides
             // by it. With 300.dp and 4 columns, cellSize is 75 - 3 = 72.dp, and 4 cells of 72 plus
             // 3 gaps of 4 give 300.
-            val servoAmount = gameInProgressStatus.gameState.gameInfo.columns
+            val columns = gameInProgressStatus.gameState.gameInfo.columns
             // The smaller side bounds the board, so a square grid fits in either orientation.
             val maxSize = if (maxWidth > maxHeight) maxHeight else maxWidth
             // Cell edge so that the cells plus the 4.dp gaps between them fit into maxSize
-            val cellSize = (maxSize / servoAmount) - (((servoAmount - 1) * 4).dp / servoAmount)
+            val cellSize = (maxSize / columns) - (((columns - 1) * 4).dp / columns)
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(horizontalArrangement = Arrangement.Center) {
                     // Word tiles keep a fixed 64.dp edge and do not scale with the board. The
@@ -125,7 +125,7 @@ private fun ResumedGame(
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 LazyVerticalGrid(
-                    GridCells.Fixed(servoAmount),
+                    GridCells.Fixed(columns),
                     modifier = Modifier.aspectRatio(1f).fillMaxWidth(),
                     contentPadding = PaddingValues(0.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
