@@ -12,7 +12,7 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
 
     companion object {
 
-        private fun buildSingleRound(cells: List<Int>, count: Int): Round {
+        private fun buildFixedColorRound(cells: List<Int>, count: Int): Round {
             val correctColor = ColorPalette.defaultColor()
 
             // Throws NoSuchElementException if cells is empty. The correct cell is removed before
@@ -21,7 +21,7 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
 
             // Shuffling and then takeLast(count) gives at most count distractors. With 9 cells and
             // count 3 there is 1 correct cell, 3 distractors and 5 null cells.
-            val correctCellElements = cells
+            val distractorCells = cells
                 .minus(correctCell)
                 .shuffled()
                 .takeLast(count)
@@ -31,7 +31,7 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
                     cell,
                     when (cell) {
                         correctCell -> correctColor
-                        in correctCellElements -> {
+                        in distractorCells -> {
                             // Distractors never use the correct color, but they may share colors
                             // with each other.
                             ColorPalette
@@ -52,14 +52,14 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
             )
         }
 
-        private fun buildListRound(cells: List<Int>, count: Int): Round {
+        private fun buildRandomColorRound(cells: List<Int>, count: Int): Round {
             // Here the target color is drawn at random from the game colors each round, instead of
             // using the default color.
             val correctColor = ColorPalette.gameColors().random().color
 
             val correctCell = cells.random()
 
-            val correctCellElements = cells
+            val distractorCells = cells
                 .minus(correctCell)
                 .shuffled()
                 .takeLast(count)
@@ -68,7 +68,7 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
                 Cell(
                     cell,
                     when (cell) {
-                        in correctCellElements -> {
+                        in distractorCells -> {
                             ColorPalette
                                 .gameColors()
                                 .map { it.color }
@@ -89,21 +89,21 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
             )
         }
 
-        private fun buildChainRound(
+        private fun buildMultiColorRound(
             cells: List<Int>,
-            falseCellsCount: Int,
+            coloredCellsCount: Int,
             correctCellsCount: Int
         ): Round {
-            // falseCellsCount cells each get a random game color, and repeats are allowed.
-            val correctCells = cells
+            // coloredCellsCount cells each get a random game color, and repeats are allowed.
+            val coloredCells = cells
                 .shuffled()
-                .takeLast(falseCellsCount)
+                .takeLast(coloredCellsCount)
 
             val elements = cells.map { cell ->
                 Cell(
                     cell,
                     when (cell) {
-                        in correctCells -> {
+                        in coloredCells -> {
                             ColorPalette
                                 .gameColors()
                                 .map { it.color }
@@ -116,7 +116,7 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
             }
 
             // Targets come only from colored cells, so correctColors may hold duplicates and has
-            // at most falseCellsCount entries.
+            // at most coloredCellsCount entries.
             val correctChoiceCells = elements
                 .filter { it.color != null }
                 .shuffled()
@@ -139,9 +139,9 @@ data class Round(val correctChoice: List<Color>, val cells: List<Cell>) {
          */
         fun createRound(cells: List<Int>, count: Int, mode: TargetMode): Round =
             when (mode) {
-                TargetMode.FixedColor -> buildSingleRound(cells, count)
-                TargetMode.RandomColor -> buildListRound(cells, count)
-                is TargetMode.MultiColor -> buildChainRound(cells, count, mode.targetCount)
+                TargetMode.FixedColor -> buildFixedColorRound(cells, count)
+                TargetMode.RandomColor -> buildRandomColorRound(cells, count)
+                is TargetMode.MultiColor -> buildMultiColorRound(cells, count, mode.targetCount)
             }
     }
 }

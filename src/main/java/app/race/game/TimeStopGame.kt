@@ -67,9 +67,9 @@ class TimeStopGame(
     private fun createInitialState(): GameStatus {
         val rounds = gameInfo.rounds.map {
             // Pick a random wait time within the round's range, inclusive of the upper bound
-            val kotlinDuration = if (it.minWaitTime == it.maxWaitTime) it.minWaitTime
+            val wait = if (it.minWaitTime == it.maxWaitTime) it.minWaitTime
             else Random.nextLong(it.minWaitTime.inWholeMilliseconds, it.maxWaitTime.inWholeMilliseconds + 1).milliseconds
-            TimeStopRound(wait = kotlinDuration, margin = it.margin)
+            TimeStopRound(wait = wait, margin = it.margin)
         }
 
         return GameStatus(
@@ -124,13 +124,13 @@ class TimeStopGame(
                 val elapsed = Clock.System.now() - start
 
                 val round = value.rounds[value.currentRound]
-                val dst = round.wait.inWholeMilliseconds
+                val waitMillis = round.wait.inWholeMilliseconds
                 // Round the elapsed time down to 10 ms steps
-                val est = (elapsed.inWholeMilliseconds.floorDiv(10L) * 10)
+                val tapMillis = (elapsed.inWholeMilliseconds.floorDiv(10L) * 10)
                 // A tap counts as a hit when the rounded time is within the margin of the wait.
                 // For example, with a wait of 3000 ms and a margin of 50 ms, a tap at 3047 ms
                 // rounds to 3040 ms, which is 40 ms off and counts as a hit.
-                if (abs(dst - est) <= round.margin.inWholeMilliseconds) {
+                if (abs(waitMillis - tapMillis) <= round.margin.inWholeMilliseconds) {
                     // currentRound is the index of the round, so the last round is rounds.size - 1.
                     if (value.currentRound < value.rounds.size - 1) {
                         scope.launch {
