@@ -21,16 +21,16 @@ import game.results.GameScore;
  * Defines the two colour-chooser modes and their group. Both run for 30 seconds. They differ in
  * colour limit, palette and difficulty: two colours on EASY, four on HARD.
  */
-public abstract class ColorChooserModes2 {
-    private static final ColorChooser shortColors;
-    private static final ColorChooser longColors;
+public abstract class ColorByNameModes {
+    private static final ColorChooser twoColors;
+    private static final ColorChooser fourColors;
     private static final SinglePlayerGamesGroup catalog;
 
     static {
         // Achievement targets here are ValueScores, and the "_smaller" entry always holds the
         // lower value: 40 and 32 for two colours, 38 and 30 for four. Each four-colour target sits
         // 2 below its two-colour counterpart.
-        shortColors = new ColorChooser(
+        twoColors = new ColorChooser(
                 6,
                 StringResources.getGame_6_name(Res.string.INSTANCE),
                 StringResources.getGame_6_sub_name(Res.string.INSTANCE),
@@ -52,7 +52,7 @@ public abstract class ColorChooserModes2 {
                 null
         );
 
-        longColors = new ColorChooser(
+        fourColors = new ColorChooser(
                 7,
                 StringResources.getGame_7_name(Res.string.INSTANCE),
                 StringResources.getGame_7_sub_name(Res.string.INSTANCE),
@@ -78,7 +78,7 @@ public abstract class ColorChooserModes2 {
         // ColorChooser entries. The group uses the surface container colours, not either mode's
         // own pair.
         catalog = new SinglePlayerGamesGroup(
-                CollectionsKt.listOf(new ColorChooser[]{shortColors, longColors}),
+                CollectionsKt.listOf(new ColorChooser[]{twoColors, fourColors}),
                 StringResources.getGroup_3_name(Res.string.INSTANCE),
                 GameMode.Singleplayer,
                 new GameInfoColor(ColorPalette.getSurfaceContainer(), ColorPalette.getOnSurfaceContainer(), null),
@@ -89,7 +89,7 @@ public abstract class ColorChooserModes2 {
     /**
      * Returns the group. The individual modes have no getter of their own.
      */
-    public static final SinglePlayerGamesGroup getColorChooser() {
+    public static final SinglePlayerGamesGroup getColorByNameModes() {
         return catalog;
     }
 }

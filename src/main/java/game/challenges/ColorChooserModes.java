@@ -33,15 +33,15 @@ public abstract class ColorChooserModes {
 
     // 2 colors
     static {
-        StringResource scoped = StringResources.getGame_3_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_3_sub_name(Res.string.INSTANCE);
-        long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
+        StringResource fullName = StringResources.getGame_3_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_3_sub_name(Res.string.INSTANCE);
+        long length = DurationKt.toDuration(30, DurationUnit.SECONDS);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null);
         app.game.GameMode mode = new app.game.GameMode.Unlimited(2);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBA", "color_chooser_30_sec_2_colors");
         // The icon repeats the subtitle and colors already used above; keep both copies in step
         // when editing.
-        UiResources icon = new UiResources(
+        UiResources uiResources = new UiResources(
                 StringResources.getGame_3_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
         );
@@ -52,19 +52,19 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(60));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQKQ", "rtap_achievement_color_chooser_2_colors_smaller",
                 new GameScore.ValueScore(50));
-        easyMode = new ColorChooser(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
-                Difficulty.EASY, icon, achievement1, achievement2, null);
+        easyMode = new ColorChooser(3, fullName, shortName, length, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
+                Difficulty.EASY, uiResources, achievement1, achievement2, null);
 
     }
     // 4 colors
     static {
-        StringResource scoped = StringResources.getGame_4_name(Res.string.INSTANCE);
-        StringResource emoji = StringResources.getGame_4_sub_name(Res.string.INSTANCE);
-        long time = DurationKt.toDuration(30, DurationUnit.SECONDS);
+        StringResource fullName = StringResources.getGame_4_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_4_sub_name(Res.string.INSTANCE);
+        long length = DurationKt.toDuration(30, DurationUnit.SECONDS);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null);
         app.game.GameMode mode = new app.game.GameMode.Unlimited(4);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBQ", "color_chooser_30_sec_4_colors");
-        UiResources icon = new UiResources(
+        UiResources uiResources = new UiResources(
                 StringResources.getGame_4_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null), DrawableResourcesKt.getColor_wheel(Res.drawable.INSTANCE)
         );
@@ -76,8 +76,8 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(45));
         // Apart from the color count, hard differs from easy in passing 4 rather than 3, true
         // rather than false, and Difficulty.HARD.
-        hardMode = new ColorChooser(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
-                Difficulty.HARD, icon, achievement1, achievement2, null);
+        hardMode = new ColorChooser(4, fullName, shortName, length, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
+                Difficulty.HARD, uiResources, achievement1, achievement2, null);
 
     }
 

@@ -33,8 +33,8 @@ public abstract class EmojiFinderModes {
     private static final EmojiFinder hardMode;
 
     static {
-        StringResource scoped = StringResources.getGame_14_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_14_sub_name(Res.string.INSTANCE);
+        StringResource fullName = StringResources.getGame_14_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_14_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEg", "emoji_finder_easy");
         Difficulty easy = Difficulty.EASY;
@@ -46,23 +46,23 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDCBB", "\uD83E\uDDF8", "\uD83C\uDF89", "❤️", "\uD83E\uDD0D",
                 "\uD83C\uDF54", "\uD83D\uDEBE", "\uD83D\uDD09", "\uD83D\uDD14", "\uD83D\uDCA9",
                 "\uD83D\uDC80", "\uD83E\uDD16", "⛈️", "\uD83D\uDD34", "✉️️"});
-        FinderDifficulty multiplier = FinderDifficulty.EASY;
+        FinderDifficulty finderDifficulty = FinderDifficulty.EASY;
         UiResources resources = new UiResources(StringResources.getGame_14_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE)
         );
-        // The "_smaller" achievement takes the longer time: 18 against 15 here, 20 against 16 in
+        // The "_smaller" achievement1 takes the longer time: 18 against 15 here, 20 against 16 in
         // medium, and 45 against 40 in hard.
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIA", "rtap_achievement_emoji_finder_easy", new GameScore.TimeScore(DurationKt.toDuration(15, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNQ", "rtap_achievement_emoji_finder_easy_smaller", new GameScore.TimeScore(DurationKt.toDuration(18, DurationUnit.SECONDS), null));
         // Easy passes 15 where medium and hard pass 10. Otherwise the three calls differ only in
         // the leading number, texts, leaderboard, difficulty, pool and achievements.
-        easyMode = new EmojiFinder(14, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                easy, resources, multiplier, 5, 15, set, achievement1, achievement2, null, 32768, null);
+        easyMode = new EmojiFinder(14, fullName, shortName, gameInfoColor, true, 0, leaderboardId,
+                easy, resources, finderDifficulty, 5, 15, set, achievement1, achievement2, null, 32768, null);
     }
 
     static {
-        StringResource scoped = StringResources.getGame_15_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_15_sub_name(Res.string.INSTANCE);
+        StringResource fullName = StringResources.getGame_15_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_15_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQEw", "emoji_finder_medium");
         Difficulty medium = Difficulty.MEDIUM;
@@ -72,23 +72,23 @@ public abstract class EmojiFinderModes {
                 "\uD83E\uDD74", "\uD83E\uDD20", "\uD83E\uDD29", "\uD83D\uDE42", "\uD83D\uDE1D",
                 "\uD83D\uDE1C", "\uD83E\uDD2A", "\uD83D\uDE07", "\uD83D\uDE05", "\uD83E\uDD7A",
                 "\uD83D\uDE2D", "\uD83D\uDE24", "\uD83E\uDD2F", "\uD83D\uDE33", "\uD83E\uDD14"});
-        FinderDifficulty multiplier = FinderDifficulty.MEDIUM;
+        FinderDifficulty finderDifficulty = FinderDifficulty.MEDIUM;
         UiResources resources = new UiResources(StringResources.getGame_15_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null), DrawableResourcesKt.getEmoji(Res.drawable.INSTANCE));
         AchievementInfo achievement1 = new AchievementInfo("CgkIqNWE7v4QEAIQIQ",
                 "rtap_achievement_emoji_finder_medium", new GameScore.TimeScore(DurationKt.toDuration(16, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNg",
                 "rtap_achievement_emoji_finder_medium_smaller", new GameScore.TimeScore(DurationKt.toDuration(20, DurationUnit.SECONDS), null));
-        mediumMode = new EmojiFinder(15, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                medium, resources, multiplier, 5, 10, set,
+        mediumMode = new EmojiFinder(15, fullName, shortName, gameInfoColor, true, 0, leaderboardId,
+                medium, resources, finderDifficulty, 5, 10, set,
                 achievement1, achievement2, null, 32768, null);
     }
 
     static {
         // Hard texts come from getEmojiHardTitle and getEmojiHardSubtitle, not from the
         // getEmojiFinder names used by the other two modes.
-        StringResource scoped = StringResources.getGame_16_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_16_sub_name(Res.string.INSTANCE);
+        StringResource fullName = StringResources.getGame_16_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_16_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQFA", "emoji_finder_hard");
         Difficulty hard = Difficulty.HARD;
@@ -98,7 +98,7 @@ public abstract class EmojiFinderModes {
                 "\uD83D\uDE1F", "\uD83D\uDE15", "\uD83D\uDE41", "\uD83D\uDE35", "\uD83D\uDE23",
                 "\uD83D\uDE16", "\uD83D\uDE20", "\uD83D\uDE10", "\uD83E\uDEE4", "\uD83D\uDE11",
                 "\uD83D\uDE2F", "\uD83D\uDE26", "\uD83D\uDE27", "\uD83D\uDE2E", "\uD83D\uDE36"});
-        FinderDifficulty multiplier = FinderDifficulty.HARD;
+        FinderDifficulty finderDifficulty = FinderDifficulty.HARD;
         UiResources resources = new UiResources(
                 StringResources.getGame_16_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
@@ -109,8 +109,8 @@ public abstract class EmojiFinderModes {
                 "rtap_achievement_emoji_finder_hard", new GameScore.TimeScore(DurationKt.toDuration(40, DurationUnit.SECONDS), null));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQNw",
                 "rtap_achievement_emoji_finder_hard_smaller", new GameScore.TimeScore(DurationKt.toDuration(45, DurationUnit.SECONDS), null));
-        hardMode = new EmojiFinder(16, scoped, scoped2, gameInfoColor, true, 0, leaderboardId,
-                hard, resources, multiplier, 5, 10, set, achievement1, achievement2, null, 32768, null);
+        hardMode = new EmojiFinder(16, fullName, shortName, gameInfoColor, true, 0, leaderboardId,
+                hard, resources, finderDifficulty, 5, 10, set, achievement1, achievement2, null, 32768, null);
     }
 
     static {

@@ -13,7 +13,7 @@ object GameCatalog {
     val groups: List<GameItemSummary> = listOf(
         ReactionTimeModes.getCatalog(),
         ColorChooserModes.getColorChooserModes(),
-        ColorChooserModes2.getColorChooser(),
+        ColorByNameModes.getColorByNameModes(),
         SensoryModes.getSensoryModes(),
         ColorGridModes.getColorGrid(),
         EmojiFinderModes.getEmojiFinderModes(),
