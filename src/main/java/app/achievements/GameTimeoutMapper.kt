@@ -8,7 +8,7 @@ import app.game.ReactionTime
 import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.ColorGrid
-import game.timeout.GameTimeout
+import game.timeout.LeaderboardValue
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import app.platform.PlatformType
@@ -18,17 +18,17 @@ import app.platform.getPlatform
  * The receiver's unit depends on the game. It is milliseconds for duration games and a tick count
  * for round games, and multiplayer reaction games get no timeout.
  */
-fun Long.toTimeout(gameInfo: GameItem): GameTimeout? = when(gameInfo) {
+fun Long.toTimeout(gameInfo: GameItem): LeaderboardValue? = when(gameInfo) {
     is ReactionTime, is SinglePlayerAchievementGame ->
-        GameTimeout.Duration(toDuration(DurationUnit.MILLISECONDS))
+        LeaderboardValue.Duration(toDuration(DurationUnit.MILLISECONDS))
     is ColorChooser, is SinglePlayerRoundsGame ->
-        GameTimeout.Ticks(this)
+        LeaderboardValue.Count(this)
     is EmojiFinder, is ColorGrid -> {
         when (getPlatform().type) {
-            PlatformType.Android -> GameTimeout.Duration(this.toDuration(DurationUnit.MILLISECONDS))
+            PlatformType.Android -> LeaderboardValue.Duration(this.toDuration(DurationUnit.MILLISECONDS))
             // On iOS the value is scaled by ten before being read as milliseconds, so 150 becomes
             // 1500 ms.
-            PlatformType.Ios -> GameTimeout.Duration((this * 10).toDuration(DurationUnit.MILLISECONDS))
+            PlatformType.Ios -> LeaderboardValue.Duration((this * 10).toDuration(DurationUnit.MILLISECONDS))
         }
     }
     is MultiplayerReactionTime -> null

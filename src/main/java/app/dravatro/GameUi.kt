@@ -23,7 +23,7 @@ import app.dravatro.ReactionTimeGameViewModel.GameStatus
 import app.dravatro.ReactionTimeGameViewModel.UiState
 import app.reactiontime.ReactionTimeGame.GameState
 import game.results.GameType
-import game.results.featureFlowFor
+import game.results.roundPrompt
 import ui.core.widgets.AutoResizedText
 import app.resources.Res
 import app.scores.formatShort
@@ -271,7 +271,7 @@ private fun ResumedGame(
             // Moving to another ActiveState subtype on the same composable swaps the message.
             MainText(
                 text = stringResource(
-                    gameStatus.gameState.gameType.featureFlowFor(
+                    gameStatus.gameState.gameType.roundPrompt(
                         gameStatus.gameState.gameState is GameState.ActiveState.WaitingForGreen,
                     )
                 ),

@@ -1,6 +1,6 @@
 package game.leaderboard
 
-import game.timeout.GameTimeout
+import game.timeout.LeaderboardValue
 import kotlinx.datetime.Instant
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.datetime.Instant
  */
 data class LeaderboardResult(
     val leaderboardId: String,
-    val score: GameTimeout?,
+    val score: LeaderboardValue?,
     val placement: Placement?,
     val timestamp: Long,
     val total: Long?,

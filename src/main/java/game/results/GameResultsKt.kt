@@ -8,7 +8,7 @@ import app.game.SinglePlayerAchievementGame
 import app.game.SinglePlayerRoundsGame
 import app.game.ColorGrid
 import game.leaderboard.LeaderboardResult
-import game.timeout.GameTimeout
+import game.timeout.LeaderboardValue
 import app.platform.PlatformType
 import app.platform.getPlatform
 import kotlin.time.DurationUnit
@@ -54,8 +54,8 @@ fun GameScore.isBetterThanPlayerResult(playerGameResult: LeaderboardResult?): Bo
         return true
     }
     return when (this) {
-        is GameScore.TimeScore -> this.score.inWholeMilliseconds < (playerGameResult.score as GameTimeout.Duration).value.inWholeMilliseconds
-        is GameScore.ValueScore -> this.score > (playerGameResult.score as GameTimeout.Ticks).value
+        is GameScore.TimeScore -> this.score.inWholeMilliseconds < (playerGameResult.score as LeaderboardValue.Duration).value.inWholeMilliseconds
+        is GameScore.ValueScore -> this.score > (playerGameResult.score as LeaderboardValue.Count).value
         GameScore.Lost -> false
     }
 }

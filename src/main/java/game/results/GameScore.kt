@@ -13,7 +13,7 @@ sealed interface GameScore {
      * Lost thresholds are always reached; comparing a TimeScore with a ValueScore throws
      * IllegalArgumentException.
      */
-    fun isAtLeast(scoreTreshold: GameScore): Boolean
+    fun isAtLeast(scoreThreshold: GameScore): Boolean
 
     data class TimeScore(
         val score: Duration,
@@ -43,12 +43,12 @@ sealed interface GameScore {
                 }
             }
 
-        override fun isAtLeast(scoreTreshold: GameScore): Boolean {
-            return when (scoreTreshold) {
+        override fun isAtLeast(scoreThreshold: GameScore): Boolean {
+            return when (scoreThreshold) {
                 is TimeScore -> {
                     // Shorter time is better, so reaching the threshold means less than or equal,
                     // compared in whole milliseconds.
-                    score.inWholeMilliseconds <= scoreTreshold.score.inWholeMilliseconds
+                    score.inWholeMilliseconds <= scoreThreshold.score.inWholeMilliseconds
                 }
                 Lost -> {
                     true
@@ -66,10 +66,10 @@ sealed interface GameScore {
         override val displayText: String
             get() = score.toString()
 
-        override fun isAtLeast(scoreTreshold: GameScore): Boolean {
-            return when (scoreTreshold) {
+        override fun isAtLeast(scoreThreshold: GameScore): Boolean {
+            return when (scoreThreshold) {
                 is ValueScore -> {
-                    score >= scoreTreshold.score
+                    score >= scoreThreshold.score
                 }
                 is TimeScore -> {
                     throw IllegalArgumentException("not comparable game scores")
@@ -88,8 +88,8 @@ sealed interface GameScore {
         /**
          * Lost only reaches a Lost threshold.
          */
-        override fun isAtLeast(scoreTreshold: GameScore): Boolean {
-            return when (scoreTreshold) {
+        override fun isAtLeast(scoreThreshold: GameScore): Boolean {
+            return when (scoreThreshold) {
                 Lost -> {
                     true
                 }

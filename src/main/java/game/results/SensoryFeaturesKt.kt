@@ -7,13 +7,13 @@ import app.resources.wait_for_a_vibration
 import app.resources.wait_for_green
 import org.jetbrains.compose.resources.StringResource
 
-fun GameType.featureFlowFor(
-    permissionsGranted: Boolean,
+fun GameType.roundPrompt(
+    waitingForSignal: Boolean,
 ): StringResource =
     when (this) {
-        // Only Vision depends on permissionsGranted, showing the variant label when it is granted.
+        // Only Vision depends on waitingForSignal, showing "tap" once the signal has come.
         GameType.Vision -> {
-            if (permissionsGranted) Res.string.wait_for_green else Res.string.tap
+            if (waitingForSignal) Res.string.wait_for_green else Res.string.tap
         }
         GameType.Audio -> {
             Res.string.wait_for_a_sound

@@ -4,7 +4,7 @@ import game.leaderboard.LeaderboardResult
 import game.results.GameScore.Lost
 import game.results.GameScore.TimeScore
 import game.results.GameScore.ValueScore
-import game.timeout.GameTimeout
+import game.timeout.LeaderboardValue
 import kotlinx.datetime.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,12 +33,12 @@ class GameResultsTest {
 
     @Test
     fun aNewBestMustBeatTheLeaderboardEntry() {
-        fun entry(score: GameTimeout) = LeaderboardResult("board", score, null, 0L, null)
-        assertTrue(TimeScore(249.milliseconds).isBetterThanPlayerResult(entry(GameTimeout.Duration(250.milliseconds))))
-        assertFalse(TimeScore(250.milliseconds).isBetterThanPlayerResult(entry(GameTimeout.Duration(250.milliseconds))))
-        assertTrue(ValueScore(16).isBetterThanPlayerResult(entry(GameTimeout.Ticks(15))))
-        assertFalse(ValueScore(15).isBetterThanPlayerResult(entry(GameTimeout.Ticks(15))))
-        assertFalse(Lost.isBetterThanPlayerResult(entry(GameTimeout.Ticks(0))))
+        fun entry(score: LeaderboardValue) = LeaderboardResult("board", score, null, 0L, null)
+        assertTrue(TimeScore(249.milliseconds).isBetterThanPlayerResult(entry(LeaderboardValue.Duration(250.milliseconds))))
+        assertFalse(TimeScore(250.milliseconds).isBetterThanPlayerResult(entry(LeaderboardValue.Duration(250.milliseconds))))
+        assertTrue(ValueScore(16).isBetterThanPlayerResult(entry(LeaderboardValue.Count(15))))
+        assertFalse(ValueScore(15).isBetterThanPlayerResult(entry(LeaderboardValue.Count(15))))
+        assertFalse(Lost.isBetterThanPlayerResult(entry(LeaderboardValue.Count(0))))
         assertTrue(ValueScore(0).isBetterThanPlayerResult(null))
     }
 }

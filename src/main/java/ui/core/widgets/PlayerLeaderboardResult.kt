@@ -21,7 +21,7 @@ import app.bridge.ColorRef
 import game.leaderboard.LeaderboardResult
 import game.leaderboard.Placement
 import game.results.GameScore
-import game.timeout.GameTimeout
+import game.timeout.LeaderboardValue
 import org.jetbrains.compose.resources.painterResource
 import app.resources.Res
 import app.resources.ranking
@@ -137,8 +137,8 @@ public fun GameScore.toLeaderboardText(): String? = when (this) {
 private fun LeaderboardResult.toText(compactSubtitle: Boolean): String {
     val scoreText = when (val playerScore = score) {
         null -> "?"
-        is GameTimeout.Ticks -> playerScore.value.toString()
-        is GameTimeout.Duration -> formatDuration(playerScore.value)
+        is LeaderboardValue.Count -> playerScore.value.toString()
+        is LeaderboardValue.Duration -> formatDuration(playerScore.value)
     }
     // Compact mode shows only the place; otherwise the score follows it in brackets, such as "4
     // (120)". With no place, "?" is shown.
