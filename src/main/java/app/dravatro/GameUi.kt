@@ -41,25 +41,25 @@ import kotlin.time.Duration.Companion.milliseconds
  * readable on that background.
  */
 val primaryStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.primaryBackground(),
         contrast = ColorPalette.primaryContrast(),
     )
 
 val secondaryStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.secondaryBackground(),
         contrast = ColorPalette.secondaryContrast(),
     )
 
 val tertiaryStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.tertiaryBackground(),
         contrast = ColorPalette.tertiaryContrast(),
     )
 
 val accentStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.accentBackground(),
         contrast = ColorPalette.accentContrast(),
     )

@@ -88,7 +88,7 @@ fun ReactionTimeGameScreen(
         GameState.Ready -> primaryStyle
         GameState.ActiveState.WaitingForGreen -> tertiaryStyle
         GameState.ActiveState.Green ->
-            if (uiState.gameInfo.type == GameType.Vision) PlayerStyle(ColorPalette.green, ColorPalette.greenDark)
+            if (uiState.gameInfo.type == GameType.Vision) ScreenStyle(ColorPalette.green, ColorPalette.greenDark)
             else tertiaryStyle
         GameState.IntermediateResult -> secondaryStyle
         is GameState.FinalResult, null -> primaryStyle

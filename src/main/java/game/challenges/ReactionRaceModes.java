@@ -24,8 +24,8 @@ public abstract class ReactionRaceModes {
     private static final SinglePlayerAchievementGame reactionRaceStart;
 
     static {
-        StringResource scoped = StringResources.getGame_17_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_17_sub_name(Res.string.INSTANCE);
+        StringResource fullName = StringResources.getGame_17_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_17_sub_name(Res.string.INSTANCE);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQIw", "reaction_time_race_start");
         GameIcon icon = new GameIcon(DrawableResourcesKt.getRace_lights(Res.drawable.INSTANCE), true);
@@ -41,7 +41,7 @@ public abstract class ReactionRaceModes {
                 new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null));
 
         // No other mode in these files uses the leading 17.
-        reactionRaceStart = new SinglePlayerAchievementGame(17, scoped, scoped2, gameInfoColor,
+        reactionRaceStart = new SinglePlayerAchievementGame(17, fullName, shortName, gameInfoColor,
                 true, 1, leaderboardId, icon, resources, 5,
                 achievement1, achievement2, null);
     }

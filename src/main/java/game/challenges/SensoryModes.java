@@ -31,49 +31,49 @@ public abstract class SensoryModes {
         // Every mode passes the same 4 MILLISECONDS value and 5 as its first argument. Only the 8,
         // 9 or 10 argument, type, texts, colors and icons differ per mode, and vision also passes
         // 1 where audio and vibration pass 0.
-        long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
+        long tapMargin = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null);
         GameType type = GameType.Vision;
-        StringResource scoped = StringResources.getGame_8_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_8_sub_name(Res.string.INSTANCE);
+        StringResource fullName = StringResources.getGame_8_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_8_sub_name(Res.string.INSTANCE);
         GameIcon icon = new GameIcon(DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE), true);
          UiResources uiResources = new UiResources(StringResources.getGame_8_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getTeal(), ColorPalette.getTealDark(), null),
                 DrawableResourcesKt.getVision_mode(Res.drawable.INSTANCE)
         );
         // No LeaderboardId or AchievementInfo is built for these modes.
-        visionMode = new MultiplayerReactionTime(5, ms, type, null, uiResources, 8,
-                gameInfoColor, scoped, scoped2, true, 1, icon, null, 4104, null);
+        visionMode = new MultiplayerReactionTime(5, tapMargin, type, null, uiResources, 8,
+                gameInfoColor, fullName, shortName, true, 1, icon, null, 4104, null);
     }
 
     static {
-        long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
+        long tapMargin = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null);
         GameType type = GameType.Audio;
-        StringResource scoped = StringResources.getGame_9_name(Res.string.INSTANCE);
-        StringResource scoped2 = StringResources.getGame_9_sub_name(Res.string.INSTANCE);
+        StringResource fullName = StringResources.getGame_9_name(Res.string.INSTANCE);
+        StringResource shortName = StringResources.getGame_9_sub_name(Res.string.INSTANCE);
         GameIcon icon = new GameIcon(DrawableResourcesKt.getVolume(Res.drawable.INSTANCE), true);
         UiResources resources = new UiResources(StringResources.getGame_9_sub_name(Res.string.INSTANCE),
                 new GameInfoColor(ColorPalette.getPurple(), ColorPalette.getPurpleDark(), null),
                 DrawableResourcesKt.getVolume(Res.drawable.INSTANCE)
         );
-        audioMode = new MultiplayerReactionTime(5, ms, type, null, resources,
-                9, gameInfoColor, scoped, scoped2, true, 0, icon, null, 4104, null);
+        audioMode = new MultiplayerReactionTime(5, tapMargin, type, null, resources,
+                9, gameInfoColor, fullName, shortName, true, 0, icon, null, 4104, null);
     }
     
     static {
-         long ms = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
+         long tapMargin = DurationKt.toDuration(4, DurationUnit.MILLISECONDS);
          GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null);
          GameType type = GameType.VIBRATION;
-         StringResource resource = StringResources.getGame_10_name(Res.string.INSTANCE);
-         StringResource resource2 = StringResources.getGame_10_sub_name(Res.string.INSTANCE);
+         StringResource fullName = StringResources.getGame_10_name(Res.string.INSTANCE);
+         StringResource shortName = StringResources.getGame_10_sub_name(Res.string.INSTANCE);
          GameIcon icon = new GameIcon(DrawableResourcesKt.getVibration(Res.drawable.INSTANCE), true);
          UiResources resources = new UiResources(StringResources.getGame_10_sub_name(Res.string.INSTANCE),
                  new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null),
                  DrawableResourcesKt.getVibration(Res.drawable.INSTANCE)
          );
-         vibrationMode = new MultiplayerReactionTime(5, ms, type,
-                 null, resources, 10, gameInfoColor, resource, resource2, true, 0, icon, null, 4104, null);
+         vibrationMode = new MultiplayerReactionTime(5, tapMargin, type,
+                 null, resources, 10, gameInfoColor, fullName, shortName, true, 0, icon, null, 4104, null);
     }
     
     static {

@@ -45,7 +45,7 @@ import sharing.ShareScreenContainer
 @Composable
 fun GameScoreSharing(
     gameInfo: GameItem,
-    groupIcon: DrawableResource,
+    gameIcon: DrawableResource,
     score: String,
     color: Color,
     onDismiss: () -> Unit
@@ -75,9 +75,9 @@ fun GameScoreSharing(
                                 .size(64.dp)
                         ) {
                             // The white tint replaces every opaque pixel's colour, so a
-                            // multicoloured groupIcon shows as a white silhouette.
+                            // multicoloured gameIcon shows as a white silhouette.
                             Icon(
-                                painter = painterResource(groupIcon),
+                                painter = painterResource(gameIcon),
                                 contentDescription = null,
                                 tint = Color.White
                             )
@@ -111,7 +111,7 @@ fun GameScoreSharing(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Logo is sized relative to the caption text it sits beside
-                        val padding = with(LocalDensity.current) {
+                        val logoSize = with(LocalDensity.current) {
                             // Caption size is in sp, so the result follows the user's font scale.
                             // For example, a 12 sp caption at scale 1.0 gives 12 dp × 1.4 = 16.8
                             // dp.
@@ -123,7 +123,7 @@ fun GameScoreSharing(
                             painter = painterResource(Res.drawable.app_icon),
                             contentDescription = null,
                             modifier = Modifier
-                                .size(padding)
+                                .size(logoSize)
                                 .clip(RoundedCornerShape(4.dp)),
                             tint = Color.White
                         )

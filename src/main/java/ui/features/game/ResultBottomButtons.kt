@@ -26,7 +26,7 @@ import app.platform.PlatformType
 import app.platform.getPlatform
 import app.resources.Res
 import app.resources.ranking
-import app.dravatro.PlayerStyle
+import app.dravatro.ScreenStyle
 import org.jetbrains.compose.resources.painterResource
 import ui.cupertino.share
 
@@ -34,7 +34,7 @@ import ui.cupertino.share
 fun ResultBottomButtons(
   modifier: Modifier,
   onShareClick: () -> Unit,
-  style: PlayerStyle? = null,
+  style: ScreenStyle? = null,
   onRestartClick: () -> Unit,
   gameNumber: Int,
   onShowLeaderBoardClick: () -> Unit,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The colours of a game screen: its background and the content colour that reads on it.
  */
-data class PlayerStyle(
+data class ScreenStyle(
     val background: Color,
     val contrast: Color,
 )
