@@ -83,11 +83,8 @@ fun ColorGridGameScreen(
                 is ColorGridGameViewModel.GameStatus.Finished -> {
                     val score = gameStatus.finishedGame.score
                     val secondLine = stringResource(Res.string.time)
-                    // Any score that is not Lost becomes null here, so no bottom line is
-                    // passed.
-                    val lost = score as? GameScore.Lost
                     // Only a lost game shows how many moles were left
-                    val display = if (lost == null) {
+                    val display = if (score !is GameScore.Lost) {
                         null
                     } else {
                         // Builds the resource text, a colon and the count; with 3 moles left this

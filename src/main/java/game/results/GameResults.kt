@@ -27,7 +27,7 @@ fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
         is ReactionTime,
         is SinglePlayerAchievementGame,
         -> {
-            (this as GameScore.TimeScore).score.inWholeMilliseconds.toLong()
+            (this as GameScore.TimeScore).score.inWholeMilliseconds
         }
         is EmojiFinder,
         is ColorGrid,

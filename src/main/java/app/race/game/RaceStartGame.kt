@@ -172,10 +172,8 @@ class RaceStartGame(
                 if (startTime == null) {
                     updateState(::withEmptyResult)
                 } else {
-                    val now = Clock.System.now()
-                    val elapsedTime = now.toEpochMilliseconds() - startTime
-                    val timeRound = TimeRound(elapsedTime)
-                    val rounds = status.rounds + timeRound
+                    val elapsedTime = Clock.System.now().toEpochMilliseconds() - startTime
+                    val rounds = status.rounds + TimeRound(elapsedTime)
                     if (status.currentRound == (gameInfo as SinglePlayerAchievementGame).numberOfRounds) {
                         // Example: rounds of 200 ms and 300 ms give an average of 250.0 ms.
                         val averageRoundTime = rounds.map(TimeRound::elapsedTime).average()
