@@ -5,8 +5,8 @@ import app.game.EmojiFinder
 import app.game.GameItem
 import app.game.MultiplayerReactionTime
 import app.game.ReactionTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
+import app.game.RaceStart
+import app.game.TimeStop
 import app.game.ColorGrid
 import game.timeout.LeaderboardValue
 import kotlin.time.DurationUnit
@@ -19,9 +19,9 @@ import app.platform.getPlatform
  * for round games, and multiplayer reaction games get no timeout.
  */
 fun Long.toTimeout(gameInfo: GameItem): LeaderboardValue? = when(gameInfo) {
-    is ReactionTime, is SinglePlayerAchievementGame ->
+    is ReactionTime, is RaceStart ->
         LeaderboardValue.Duration(toDuration(DurationUnit.MILLISECONDS))
-    is ColorChooser, is SinglePlayerRoundsGame ->
+    is ColorChooser, is TimeStop ->
         LeaderboardValue.Count(this)
     is EmojiFinder, is ColorGrid -> {
         when (getPlatform().type) {

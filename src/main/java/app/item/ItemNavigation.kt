@@ -12,8 +12,8 @@ import app.game.ColorChooser
 import app.game.ReactionTime
 import app.game.EmojiFinder
 import app.game.MultiplayerReactionTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
+import app.game.RaceStart
+import app.game.TimeStop
 import app.game.ColorGrid
 import colorchooser.game.viewmodel.ColorChooserGameRoute
 import game.challenges.GameCatalog
@@ -38,11 +38,11 @@ private const val MULTIPLAYER_ROUTE = "multiplayer/$GAME_ID"
 fun NavController.navigateToItem(gameId: Int) {
     val route = when (GameCatalog.game(gameId)) {
         is ReactionTime -> REACTION_TIME_ROUTE
-        is SinglePlayerAchievementGame -> RACE_START_ROUTE
+        is RaceStart -> RACE_START_ROUTE
         is ColorChooser -> COLOR_CHOOSER_ROUTE
         is ColorGrid -> COLOR_GRID_ROUTE
         is EmojiFinder -> FINDER_ROUTE
-        is SinglePlayerRoundsGame -> TIME_STOP_ROUTE
+        is TimeStop -> TIME_STOP_ROUTE
         is MultiplayerReactionTime -> MULTIPLAYER_ROUTE
     }
     navigate(route.replace(GAME_ID, gameId.toString()))

@@ -3,7 +3,7 @@ package game.challenges;
 import app.game.AchievementInfo;
 import app.game.GameIcon;
 import app.game.GameInfoColor;
-import app.game.SinglePlayerAchievementGame;
+import app.game.RaceStart;
 import app.game.UiResources;
 import app.resources.DrawableResourcesKt;
 import app.resources.Res;
@@ -21,7 +21,7 @@ import kotlin.time.DurationUnit;
  */
 public abstract class ReactionRaceModes {
     
-    private static final SinglePlayerAchievementGame reactionRaceStart;
+    private static final RaceStart reactionRaceStart;
 
     static {
         StringResource fullName = StringResources.getGame_17_name(Res.string.INSTANCE);
@@ -41,13 +41,13 @@ public abstract class ReactionRaceModes {
                 new GameScore.TimeScore(DurationKt.toDuration(250, DurationUnit.MILLISECONDS), null));
 
         // No other mode in these files uses the leading 17.
-        reactionRaceStart = new SinglePlayerAchievementGame(17, fullName, shortName, gameInfoColor,
+        reactionRaceStart = new RaceStart(17, fullName, shortName, gameInfoColor,
                 true, 1, leaderboardId, icon, resources, 5,
                 achievement1, achievement2, null);
     }
 
 
-    public static final SinglePlayerAchievementGame getReactionRaceStart() {
+    public static final RaceStart getReactionRaceStart() {
         return reactionRaceStart;
     }
 }

@@ -6,7 +6,7 @@ import app.game.AchievementInfo;
 import app.game.GameIcon;
 import app.game.GameInfoColor;
 import app.game.SinglePlayerGamesGroup;
-import app.game.SinglePlayerRoundsGame;
+import app.game.TimeStop;
 import app.game.TimeStopGameRound;
 import app.game.UiResources;
 import app.leaderboard.LeaderboardId;
@@ -25,11 +25,11 @@ public abstract class TimeStopModes {
     /**
      * Assigned before timeStopCatalog, which wraps it in a one-element list.
      */
-    private static final SinglePlayerRoundsGame timeStopRounds;
+    private static final TimeStop timeStopRounds;
     private static final SinglePlayerGamesGroup timeStopCatalog;
 
     static {
-        timeStopRounds = new SinglePlayerRoundsGame(
+        timeStopRounds = new TimeStop(
                 18,
                 StringResources.getGame_18_name(Res.string.INSTANCE),
                 StringResources.getGame_18_sub_name(Res.string.INSTANCE),

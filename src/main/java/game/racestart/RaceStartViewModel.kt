@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.ColorRef
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
-import app.game.SinglePlayerAchievementGame
+import app.game.RaceStart
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.StreakAchievementsResolver
 import app.race.game.RaceStartGame
@@ -60,7 +60,7 @@ class RaceStartViewModel(
      */
     private val gameInfo = GameCatalog
         .game(GameIdArgs(savedStateHandle).gameId)
-        as SinglePlayerAchievementGame
+        as RaceStart
 
     /**
      * Shares this ViewModel's scope, so its work is cancelled together with it.
@@ -71,7 +71,7 @@ class RaceStartViewModel(
     )
 
     data class UiState(
-        val gameInfo: SinglePlayerAchievementGame,
+        val gameInfo: RaceStart,
         val gameStatus: GameStatus,
         val player: ColorRef? = null,
         val showAchievementScored: ShowAchievementsScored,

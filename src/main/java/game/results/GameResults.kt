@@ -4,8 +4,8 @@ import app.game.ColorChooser
 import app.game.EmojiFinder
 import app.game.GameItemDetail
 import app.game.ReactionTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
+import app.game.RaceStart
+import app.game.TimeStop
 import app.game.ColorGrid
 import game.leaderboard.LeaderboardResult
 import game.timeout.LeaderboardValue
@@ -20,12 +20,12 @@ import kotlin.time.DurationUnit
 fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
     when (gameInfo) {
         is ColorChooser,
-        is SinglePlayerRoundsGame,
+        is TimeStop,
         -> {
             (this as GameScore.ValueScore).score.toLong()
         }
         is ReactionTime,
-        is SinglePlayerAchievementGame,
+        is RaceStart,
         -> {
             (this as GameScore.TimeScore).score.inWholeMilliseconds
         }

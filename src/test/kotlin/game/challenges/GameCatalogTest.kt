@@ -9,8 +9,8 @@ import app.game.GameItemDetail
 import app.game.GameMode
 import app.game.TargetMode
 import app.game.MultiplayerReactionTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
+import app.game.RaceStart
+import app.game.TimeStop
 import app.game.TimeStopGameRound
 import app.game.ColorGrid
 import app.resources.Res
@@ -69,7 +69,7 @@ class GameCatalogTest {
         val reaction = GameCatalog.game(5) as ReactionTime
         assertEquals(listOf(5, 5, 5), listOf(1, 2, 5).map { (GameCatalog.game(it) as ReactionTime).numberOfRounds })
         assertEquals(GameType.VIBRATION to PlayMode.Singleplayer, reaction.type to reaction.playMode)
-        assertEquals(5, (GameCatalog.game(17) as SinglePlayerAchievementGame).numberOfRounds)
+        assertEquals(5, (GameCatalog.game(17) as RaceStart).numberOfRounds)
 
         val colorChooser = GameCatalog.game(7) as ColorChooser
         assertEquals(30.seconds, colorChooser.length)
@@ -91,7 +91,7 @@ class GameCatalogTest {
         assertEquals(listOf(25, 25, 25), finders.map { it.emojis.size })
         assertEquals(listOf(Res.string.finder_how_to_play), finders.map { it.howToPlay }.distinct())
 
-        val rounds = (GameCatalog.game(18) as SinglePlayerRoundsGame).rounds
+        val rounds = (GameCatalog.game(18) as TimeStop).rounds
         assertEquals(44, rounds.size)
         assertEquals(TimeStopGameRound(2.seconds, 2.seconds, 200.milliseconds), rounds.first())
         assertEquals(TimeStopGameRound(0.5.seconds, 2.5.seconds, 2.milliseconds), rounds.last())

@@ -5,7 +5,7 @@ import app.race.game.RaceStartGame.GameState.IntermediateResult
 import app.race.game.RaceStartGame.GameState.Ready
 import app.race.game.RaceStartGame.GameState.Starting
 import app.game.GameItem
-import app.game.SinglePlayerAchievementGame
+import app.game.RaceStart
 import game.results.GameScore
 import game.results.GameType
 import app.reactiontime.ReactionTimeGame.TimeRound
@@ -131,7 +131,7 @@ class RaceStartGame(
     private fun advanceRound() {
         val nextRound = stateFlow.value.currentRound + 1
         // Rounds count from 1, so with three rounds the last valid value is 3.
-        val nextRoundValid = nextRound <= (gameInfo as SinglePlayerAchievementGame).numberOfRounds
+        val nextRoundValid = nextRound <= (gameInfo as RaceStart).numberOfRounds
         if (!nextRoundValid) error("Next round called when no next round")
         updateState { withRound(nextRound, it) }
     }
@@ -174,7 +174,7 @@ class RaceStartGame(
                 } else {
                     val elapsedTime = Clock.System.now().toEpochMilliseconds() - startTime
                     val rounds = status.rounds + TimeRound(elapsedTime)
-                    if (status.currentRound == (gameInfo as SinglePlayerAchievementGame).numberOfRounds) {
+                    if (status.currentRound == (gameInfo as RaceStart).numberOfRounds) {
                         // Example: rounds of 200 ms and 300 ms give an average of 250.0 ms.
                         val averageRoundTime = rounds.map(TimeRound::elapsedTime).average()
                         updateState { withScore(averageRoundTime, rounds, it) }

@@ -1,6 +1,6 @@
 package app.race.game
 
-import app.game.SinglePlayerRoundsGame
+import app.game.TimeStop
 import game.results.GameScore
 import game.results.GameType
 import kotlin.math.abs
@@ -17,7 +17,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 class TimeStopGame(
-    private val gameInfo: SinglePlayerRoundsGame,
+    private val gameInfo: TimeStop,
     private val scope: CoroutineScope
 ) {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.ColorRef
 import app.bridge.GameKitService
-import app.game.SinglePlayerRoundsGame
+import app.game.TimeStop
 import app.repository.AnalyticsRepository
 import app.sharing.shareUrl
 import domain.repository.GameResultsRepository
@@ -53,7 +53,7 @@ class TimeStopViewModel(
 
     private val tag = "TimeStopViewModel"
 
-    private val gameInfo: SinglePlayerRoundsGame
+    private val gameInfo: TimeStop
     private val gameStateHolder: TimeStopGame
 
     private val uiStateFlow: MutableStateFlow<UiState>
@@ -63,7 +63,7 @@ class TimeStopViewModel(
         // Throws if no catalog entry has the id from the navigation args, and the next line throws
         // if that entry is not a TimeStop.
         val game = GameCatalog.game(GameIdArgs(savedStateHandle).gameId)
-        this.gameInfo = game as SinglePlayerRoundsGame
+        this.gameInfo = game as TimeStop
         gameStateHolder = TimeStopGame(
             gameInfo = gameInfo,
             scope = viewModelScope
@@ -295,7 +295,7 @@ class TimeStopViewModel(
     }
 
     data class UiState(
-        val gameInfo: SinglePlayerRoundsGame,
+        val gameInfo: TimeStop,
         val gameStatus: GameStatus,
         val player: ColorRef? = null,
         val showAchievementScored: ShowAchievementsScored,

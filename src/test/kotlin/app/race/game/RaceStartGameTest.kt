@@ -1,7 +1,7 @@
 package app.race.game
 
 import android.os.Looper
-import app.game.SinglePlayerAchievementGame
+import app.game.RaceStart
 import app.race.game.RaceStartGame.GameState
 import game.challenges.GameCatalog
 import game.results.GameScore
@@ -24,7 +24,7 @@ class RaceStartGameTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 
     private fun engine() = RaceStartGame(
-        GameCatalog.game(17) as SinglePlayerAchievementGame,
+        GameCatalog.game(17) as RaceStart,
         CoroutineScope(Dispatchers.Main),
     )
 

@@ -1,7 +1,7 @@
 package app.race.game
 
 import android.os.Looper
-import app.game.SinglePlayerRoundsGame
+import app.game.TimeStop
 import app.game.TimeStopGameRound
 import app.race.game.TimeStopGame.GameState
 import game.challenges.GameCatalog
@@ -25,18 +25,18 @@ import ui.features.game.ShadowClockSystem
 class TimeStopGameTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 
-    private val timeStop = GameCatalog.game(18) as SinglePlayerRoundsGame
+    private val timeStop = GameCatalog.game(18) as TimeStop
 
     /** Game 18 with rounds of a fixed 1 s wait and the given margins. */
     private fun withMargins(vararg margins: Long) = with(timeStop) {
-        SinglePlayerRoundsGame(
+        TimeStop(
             id, fullName, shortName, color, requiresSubscription, numberOfTrials, leaderboardId, gameUiMode,
             uiResources, achievementInfo, smallerAchievementInfo, howToPlay,
             margins.map { TimeStopGameRound(1_000.milliseconds, 1_000.milliseconds, it.milliseconds) },
         )
     }
 
-    private fun engine(game: SinglePlayerRoundsGame) = TimeStopGame(
+    private fun engine(game: TimeStop) = TimeStopGame(
         game,
         CoroutineScope(Dispatchers.Main),
     )

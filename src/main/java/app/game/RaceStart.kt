@@ -6,30 +6,32 @@ import game.results.GameMode
 import game.results.GameType
 
 /**
- * Plain class with reference equality. howToPlay has no default here and must always be passed,
- * even as null.
+ * Plain class, so equality is by reference. numberOfRounds is readable only on this type;
+ * howToPlay is private, so no caller can read it.
  */
-class SinglePlayerRoundsGame(
-    override val  id: Int,
+class RaceStart(
+    override val id: Int,
     val fullName: StringResource,
     val shortName: StringResource,
     val color: GameInfoColor,
     val requiresSubscription: Boolean,
     val numberOfTrials: Int,
+
     val leaderboardId: LeaderboardId,
     val gameUiMode: GameUiMode,
     val uiResources: UiResources,
+    val numberOfRounds: Int,
     val achievementInfo: AchievementInfo,
     val smallerAchievementInfo: AchievementInfo,
-    val howToPlay: StringResource?,
-    val rounds: List<TimeStopGameRound>,
+    private val howToPlay: StringResource? = null,
 ) : GameItemDetail {
 
     /**
-     * Fixed for every instance: playMode is always Singleplayer and type always Vision.
+     * Fixed rather than passed in: playMode is always Singleplayer and type always Vision for
+     * every instance.
      */
     private val playersType: GameMode = GameMode.Singleplayer
-     override val type: GameType = GameType.Vision
+    override val type: GameType = GameType.Vision
 
     override val playMode: GameMode
         get() = playersType
@@ -37,12 +39,17 @@ class SinglePlayerRoundsGame(
         get() = color
     override val title: StringResource
         get() = fullName
+
     override val subtitle: StringResource
         get() = shortName
+
     override val appearance: UiResources
         get() = uiResources
+
     override val achievement: AchievementInfo
-        get() = this.achievementInfo
+        get() = achievementInfo
+
+
     override val uiMode: GameUiMode
         get() = gameUiMode
     override val count: Int
@@ -53,4 +60,5 @@ class SinglePlayerRoundsGame(
         get() = this.smallerAchievementInfo
     override val leaderboard: LeaderboardId
         get() = leaderboardId
+
 }

@@ -6,32 +6,30 @@ import game.results.GameMode
 import game.results.GameType
 
 /**
- * Plain class, so equality is by reference. numberOfRounds is readable only on this type;
- * howToPlay is private, so no caller can read it.
+ * Plain class with reference equality. howToPlay has no default here and must always be passed,
+ * even as null.
  */
-class SinglePlayerAchievementGame(
-    override val id: Int,
+class TimeStop(
+    override val  id: Int,
     val fullName: StringResource,
     val shortName: StringResource,
     val color: GameInfoColor,
     val requiresSubscription: Boolean,
     val numberOfTrials: Int,
-
     val leaderboardId: LeaderboardId,
     val gameUiMode: GameUiMode,
     val uiResources: UiResources,
-    val numberOfRounds: Int,
     val achievementInfo: AchievementInfo,
     val smallerAchievementInfo: AchievementInfo,
-    private val howToPlay: StringResource? = null,
+    val howToPlay: StringResource?,
+    val rounds: List<TimeStopGameRound>,
 ) : GameItemDetail {
 
     /**
-     * Fixed rather than passed in: playMode is always Singleplayer and type always Vision for
-     * every instance.
+     * Fixed for every instance: playMode is always Singleplayer and type always Vision.
      */
     private val playersType: GameMode = GameMode.Singleplayer
-    override val type: GameType = GameType.Vision
+     override val type: GameType = GameType.Vision
 
     override val playMode: GameMode
         get() = playersType
@@ -39,17 +37,12 @@ class SinglePlayerAchievementGame(
         get() = color
     override val title: StringResource
         get() = fullName
-
     override val subtitle: StringResource
         get() = shortName
-
     override val appearance: UiResources
         get() = uiResources
-
     override val achievement: AchievementInfo
-        get() = achievementInfo
-
-
+        get() = this.achievementInfo
     override val uiMode: GameUiMode
         get() = gameUiMode
     override val count: Int
@@ -60,5 +53,4 @@ class SinglePlayerAchievementGame(
         get() = this.smallerAchievementInfo
     override val leaderboard: LeaderboardId
         get() = leaderboardId
-
 }
