@@ -2,12 +2,12 @@ package app.resources2
 
 import android.view.View
 import androidx.core.view.ancestors
-import androidx.customview.poolingcontainer.PoolingContainerListener as TagListener
+import androidx.customview.poolingcontainer.PoolingContainerListener
 
 private val listenerTagKey: Int = ResourceIds.dialogMessage
 private val flagTagKey: Int = ResourceIds.dialogTitle
 
-fun View.addListener(listener: TagListener) {
+fun View.addListener(listener: PoolingContainerListener) {
     getOrCreateHolder().add(listener)
 }
 
@@ -32,7 +32,7 @@ fun View.hasFlaggedAncestor(): Boolean {
 /**
  * If no holder exists yet, this creates an empty one.
  */
-fun View.removeListener(listener: TagListener) {
+fun View.removeListener(listener: PoolingContainerListener) {
     getOrCreateHolder().remove(listener)
 }
 
@@ -40,13 +40,13 @@ fun View.removeListener(listener: TagListener) {
  * The listeners of one view, kept in its tag.
  */
 private class ListenerHolder {
-    private val listeners = ArrayList<TagListener>()
+    private val listeners = ArrayList<PoolingContainerListener>()
 
-    fun add(listener: TagListener) {
+    fun add(listener: PoolingContainerListener) {
         listeners.add(listener)
     }
 
-    fun remove(listener: TagListener) {
+    fun remove(listener: PoolingContainerListener) {
         listeners.remove(listener)
     }
 }
