@@ -4216,7 +4216,7 @@ private fun initPurchaseCancelledAdditionalInfo(): StringResource = StringResour
  * Byte lengths differ per language because each translation is stored on its own. Here the ja text
  * takes 188 bytes against 152 for the default, so one length cannot be copied across items.
  */
-private fun initWelraVioHowToPlay(): StringResource = StringResource(
+private fun initWhackAMoleHowToPlay(): StringResource = StringResource(
 	"string:whack_a_mole_how_to_play",
 	"whack_a_mole_how_to_play",
 	setOf(
@@ -5502,7 +5502,7 @@ val Res.string.wait_for_green: StringResource get() = waitForGreenString()
 val Res.string.wait_for_next_round: StringResource get() = waitForNextRoundString()
 val Res.string.waiting_for_other_player: StringResource get() = waitingForOtherPlayerString()
 val Res.string.welcome_to_rtap: StringResource get() = welcomeToRtapString()
-val Res.string.whack_a_mole_how_to_play: StringResource get() = initWelraVioHowToPlay()
+val Res.string.whack_a_mole_how_to_play: StringResource get() = initWhackAMoleHowToPlay()
 val Res.string.what_is_your_main_goal: StringResource get() = initWhatIsYourMainGoal()
 val Res.string.where_did_you_here_about_us: StringResource get() = initWhereDidYouHearAboutUs()
 val Res.string.wrong_answer: StringResource get() = initWrongAnswer()
