@@ -183,30 +183,30 @@ object GeneratedStrings {
     fun points(): StringResource = Res.string.points
 }
 
-// Each get<X>Of() reads the property get<X> of StringResources.kt; a Detail reads its Label.
+// Each get<X>Of() and get<X>DetailOf() reads the property get<X> of StringResources.kt.
 object ResourceScopeAccessors {
+    fun getFirstAchievementTitleOf(): StringResource = getFirstAchievementTitle
+    fun getGroup7NameOf(): StringResource = getGroup7Name
+    fun getReviewAppShortOf(): StringResource = getReviewAppShort
+    fun getReviewAppShortDetailOf(): StringResource = getReviewAppShort
+    fun getGame10NameOf(): StringResource = getGame10Name
+    fun getHardOf(): StringResource = getHard
+    fun getReviewAppShortestOf(): StringResource = getReviewAppShortest
+    fun getReviewAppShortestDetailOf(): StringResource = getReviewAppShortest
+    fun getGame10SubNameOf(): StringResource = getGame10SubName
+    fun getHoldToStartOf(): StringResource = getHoldToStart
+    fun getRoundOf(): StringResource = getRound
+    fun getRoundDetailOf(): StringResource = getRound
+    fun getGame11NameOf(): StringResource = getGame11Name
+    fun getHowOldAreYouOf(): StringResource = getHowOldAreYou
+    fun getSelectModeOf(): StringResource = getSelectMode
+    fun getSelectModeDetailOf(): StringResource = getSelectMode
+    fun getGame11SubNameOf(): StringResource = getGame11SubName
+    fun getHowToPlayOf(): StringResource = getHowToPlay
+    fun getSettingsOf(): StringResource = getSettings
+    fun getSettingsDetailOf(): StringResource = getSettings
     fun getGame12NameOf(): StringResource = getGame12Name
-    fun getGame12HintOf(): StringResource = getGame12Hint
-    fun getGame12LabelOf(): StringResource = getGame12Label
-    fun getGame12DetailOf(): StringResource = getGame12Label
-    fun getGame13NameOf(): StringResource = getGame13Name
-    fun getGame13HintOf(): StringResource = getGame13Hint
-    fun getGame13LabelOf(): StringResource = getGame13Label
-    fun getGame13DetailOf(): StringResource = getGame13Label
-    fun getGame13SubNameOf(): StringResource = getGame13SubName
-    fun getGame13SubHintOf(): StringResource = getGame13SubHint
-    fun getGame13SubLabelOf(): StringResource = getGame13SubLabel
-    fun getGame13SubDetailOf(): StringResource = getGame13SubLabel
-    fun getGame14NameOf(): StringResource = getGame14Name
-    fun getGame14HintOf(): StringResource = getGame14Hint
-    fun getGame14LabelOf(): StringResource = getGame14Label
-    fun getGame14DetailOf(): StringResource = getGame14Label
-    fun getGame14SubNameOf(): StringResource = getGame14SubName
-    fun getGame14SubHintOf(): StringResource = getGame14SubHint
-    fun getGame14SubLabelOf(): StringResource = getGame14SubLabel
-    fun getGame14SubDetailOf(): StringResource = getGame14SubLabel
-    fun getFriendInviteTitleOf(): StringResource = getFriendInviteTitle
-    fun getFriendInviteHintOf(): StringResource = getFriendInviteHint
+    fun getImproveYourReflexNowOf(): StringResource = getImproveYourReflexNow
     fun getShareTheAppOf(): StringResource = getShareTheApp
     fun getShareTheAppDetailOf(): StringResource = getShareTheApp
 }

@@ -1059,41 +1059,37 @@ private fun shareTheAppString(): StringResource =
  * Each read calls firstAchievementTitleString() again, because a getter without a backing field
  * stores nothing between reads.
  */
-val getGame12Name: StringResource
+val getFirstAchievementTitle: StringResource
   get() = firstAchievementTitleString()
 
-/**
- * The property name does not say which key is read; group7Name() decides that. Check the callee,
- * not the Hint suffix, before changing text.
- */
-val getGame12Hint: StringResource
+val getGroup7Name: StringResource
   get() = group7Name()
 
-val getGame12Label: StringResource
+val getReviewAppShort: StringResource
   get() = reviewAppShort()
 
 /**
  * The ResourceScope receiver is never read. Any scope makes the same argument-free call into
  * ResourceScopeAccessors.
  */
-fun ResourceScope.getGame12NameOf(): StringResource
+fun ResourceScope.getFirstAchievementTitleOf(): StringResource
   =
-    ResourceScopeAccessors.getGame12NameOf()
+    ResourceScopeAccessors.getFirstAchievementTitleOf()
 
 
-fun ResourceScope.getGame12HintOf(): StringResource
+fun ResourceScope.getGroup7NameOf(): StringResource
   =
-    ResourceScopeAccessors.getGame12HintOf()
+    ResourceScopeAccessors.getGroup7NameOf()
 
 
-fun ResourceScope.getGame12LabelOf(): StringResource
+fun ResourceScope.getReviewAppShortOf(): StringResource
   =
-    ResourceScopeAccessors.getGame12LabelOf()
+    ResourceScopeAccessors.getReviewAppShortOf()
 
 
-fun ResourceScope.getGame12DetailOf(): StringResource
+fun ResourceScope.getReviewAppShortDetailOf(): StringResource
   =
-    ResourceScopeAccessors.getGame12DetailOf()
+    ResourceScopeAccessors.getReviewAppShortDetailOf()
 
 /**
  * Every builder in this file keeps one rule: the first argument is "string:" plus the second, as
@@ -1166,41 +1162,37 @@ private fun signInAchievementsPromptString(): StringResource =
   )
 )
 
-/**
- * As in the Game12 group, the name, hint and label getters each call an unrelated-looking builder.
- * The getter name alone does not identify the string.
- */
-val getGame13Name: StringResource
+val getGame10Name: StringResource
   get() = game10Name()
 
-val getGame13Hint: StringResource
+val getHard: StringResource
   get() = hard()
 
-val getGame13Label: StringResource
+val getReviewAppShortest: StringResource
   get() = reviewAppShortest()
 
 /**
- * Like the Game12 accessors, these take no arguments, ignore the receiver and make one call each
+ * Like the accessors above, these take no arguments, ignore the receiver and make one call each
  * into ResourceScopeAccessors.
  */
-fun ResourceScope.getGame13NameOf(): StringResource
+fun ResourceScope.getGame10NameOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13NameOf()
+    ResourceScopeAccessors.getGame10NameOf()
 
 
-fun ResourceScope.getGame13HintOf(): StringResource
+fun ResourceScope.getHardOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13HintOf()
+    ResourceScopeAccessors.getHardOf()
 
 
-fun ResourceScope.getGame13LabelOf(): StringResource
+fun ResourceScope.getReviewAppShortestOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13LabelOf()
+    ResourceScopeAccessors.getReviewAppShortestOf()
 
 
-fun ResourceScope.getGame13DetailOf(): StringResource
+fun ResourceScope.getReviewAppShortestDetailOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13DetailOf()
+    ResourceScopeAccessors.getReviewAppShortestDetailOf()
 
 /**
  * As in every builder here, the four entries are rebuilt on each call, and nothing is stored
@@ -1264,36 +1256,36 @@ private fun signInToGameServicesString(): StringResource =
 )
 
 /**
- * The Sub getters call game10SubName(), holdToStart() and round(). Nothing is cached, so each read
+ * The three getters call game10SubName(), holdToStart() and round(). Nothing is cached, so each read
  * repeats the call.
  */
-val getGame13SubName: StringResource
+val getGame10SubName: StringResource
   get() = game10SubName()
 
-val getGame13SubHint: StringResource
+val getHoldToStart: StringResource
   get() = holdToStart()
 
-val getGame13SubLabel: StringResource
+val getRound: StringResource
   get() = round()
 
-fun ResourceScope.getGame13SubNameOf(): StringResource
+fun ResourceScope.getGame10SubNameOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13SubNameOf()
+    ResourceScopeAccessors.getGame10SubNameOf()
 
 
-fun ResourceScope.getGame13SubHintOf(): StringResource
+fun ResourceScope.getHoldToStartOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13SubHintOf()
+    ResourceScopeAccessors.getHoldToStartOf()
 
 
-fun ResourceScope.getGame13SubLabelOf(): StringResource
+fun ResourceScope.getRoundOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13SubLabelOf()
+    ResourceScopeAccessors.getRoundOf()
 
 
-fun ResourceScope.getGame13SubDetailOf(): StringResource
+fun ResourceScope.getRoundDetailOf(): StringResource
   =
-    ResourceScopeAccessors.getGame13SubDetailOf()
+    ResourceScopeAccessors.getRoundDetailOf()
 
 private fun game13SubNameString(): StringResource =
     StringResource(
@@ -1355,37 +1347,33 @@ private fun silverString(): StringResource =
   )
 )
 
-/**
- * The Game14 name comes from game11Name(), so the number in the getter name and the number in the
- * callee differ.
- */
-val getGame14Name: StringResource
+val getGame11Name: StringResource
   get() = game11Name()
 
-val getGame14Hint: StringResource
+val getHowOldAreYou: StringResource
   get() = howOldAreYou()
 
-val getGame14Label: StringResource
+val getSelectMode: StringResource
   get() = selectMode()
 
-fun ResourceScope.getGame14NameOf(): StringResource
+fun ResourceScope.getGame11NameOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14NameOf()
+    ResourceScopeAccessors.getGame11NameOf()
 
 
-fun ResourceScope.getGame14HintOf(): StringResource
+fun ResourceScope.getHowOldAreYouOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14HintOf()
+    ResourceScopeAccessors.getHowOldAreYouOf()
 
 
-fun ResourceScope.getGame14LabelOf(): StringResource
+fun ResourceScope.getSelectModeOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14LabelOf()
+    ResourceScopeAccessors.getSelectModeOf()
 
 
-fun ResourceScope.getGame14DetailOf(): StringResource
+fun ResourceScope.getSelectModeDetailOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14DetailOf()
+    ResourceScopeAccessors.getSelectModeDetailOf()
 
 private fun game14NameString(): StringResource =
     StringResource(
@@ -1444,36 +1432,33 @@ private fun singlePlayerString(): StringResource =
   )
 )
 
-/**
- * The Game14 Sub name reads game11SubName(), following the same offset as getGame14Name.
- */
-val getGame14SubName: StringResource
+val getGame11SubName: StringResource
   get() = game11SubName()
 
-val getGame14SubHint: StringResource
+val getHowToPlay: StringResource
   get() = howToPlay()
 
-val getGame14SubLabel: StringResource
+val getSettings: StringResource
   get() = settings()
 
-fun ResourceScope.getGame14SubNameOf(): StringResource
+fun ResourceScope.getGame11SubNameOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14SubNameOf()
+    ResourceScopeAccessors.getGame11SubNameOf()
 
 
-fun ResourceScope.getGame14SubHintOf(): StringResource
+fun ResourceScope.getHowToPlayOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14SubHintOf()
+    ResourceScopeAccessors.getHowToPlayOf()
 
 
-fun ResourceScope.getGame14SubLabelOf(): StringResource
+fun ResourceScope.getSettingsOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14SubLabelOf()
+    ResourceScopeAccessors.getSettingsOf()
 
 
-fun ResourceScope.getGame14SubDetailOf(): StringResource
+fun ResourceScope.getSettingsDetailOf(): StringResource
   =
-    ResourceScopeAccessors.getGame14SubDetailOf()
+    ResourceScopeAccessors.getSettingsDetailOf()
 
 private fun game14SubNameString(): StringResource =
     StringResource(
@@ -1532,14 +1517,10 @@ private fun skipOnboardingString(): StringResource =
   )
 )
 
-/**
- * The invite title reads game12Name(), not a builder named after invites, so go by the callee when
- * tracing which text appears.
- */
-val getFriendInviteTitle: StringResource
+val getGame12Name: StringResource
   get() = game12Name()
 
-val getFriendInviteHint: StringResource
+val getImproveYourReflexNow: StringResource
   get() = improveYourReflexNow()
 
 /**
@@ -1549,14 +1530,14 @@ val getFriendInviteHint: StringResource
 val getShareTheApp: StringResource
   get() = shareTheAppString()
 
-fun ResourceScope.getFriendInviteTitleOf(): StringResource
+fun ResourceScope.getGame12NameOf(): StringResource
   =
-    ResourceScopeAccessors.getFriendInviteTitleOf()
+    ResourceScopeAccessors.getGame12NameOf()
 
 
-fun ResourceScope.getFriendInviteHintOf(): StringResource
+fun ResourceScope.getImproveYourReflexNowOf(): StringResource
   =
-    ResourceScopeAccessors.getFriendInviteHintOf()
+    ResourceScopeAccessors.getImproveYourReflexNowOf()
 
 
 /**

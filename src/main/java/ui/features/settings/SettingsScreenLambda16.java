@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda16; shows the getGame12LabelOf text through g0_2.b.
+ * Stored as ComposableSingletons.lambda16; shows the getReviewAppShortOf text through g0_2.b.
  */
 final class SettingsScreenLambda16 implements Function2 {
 

@@ -15,7 +15,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda17; E_2.b gets the getGame12LabelOf text, which lambda16
+ * Stored as ComposableSingletons.lambda17; E_2.b gets the getReviewAppShortOf text, which lambda16
  * and lambda20 also use.
  */
 final class SettingsScreenLambda17 implements Function2 {

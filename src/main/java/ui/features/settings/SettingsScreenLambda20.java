@@ -15,7 +15,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda20; E_2.b gets the getGame12LabelOf text, with its first
+ * Stored as ComposableSingletons.lambda20; E_2.b gets the getReviewAppShortOf text, with its first
  * argument from b_2.a rather than lambda17's c_2.a.
  */
 final class SettingsScreenLambda20 implements Function2 {
