@@ -11,9 +11,9 @@ import app.resources.pro_feature
 import app.resources.share_the_app
 import app.resources.skip_onboarding
 import org.jetbrains.compose.resources.stringResource
-import ui.core.widgets.WeightModifierWithWidth
-import androidx.compose.foundation.layout.RowScope as Y_2
-import androidx.compose.foundation.layout.ColumnScope as j_2
+import ui.core.widgets.HorizontalSpacer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Holder for the composable lambdas used by the onboarding screen.
@@ -27,33 +27,33 @@ internal class ComposableSingletons {
         val instance: ComposableSingletons = ComposableSingletons()
 
         /**
-         * The Y_2 argument is ignored in all three label lambdas. Each one resolves the label text
+         * The RowScope argument is ignored in all three label lambdas. Each one resolves the label text
          * every time it runs.
          */
-        var textButtonLambda1: @Composable (Y_2) -> Unit =
-            @Composable { _: Y_2 ->
+        var ageSkipButtonLabel: @Composable (RowScope) -> Unit =
+            @Composable { _: RowScope ->
                 Text(text = stringResource(Res.string.skip_onboarding))
             }
 
-        var textButtonLambda2: @Composable (Y_2) -> Unit =
-            @Composable { _: Y_2 ->
+        var ingressSkipButtonLabel: @Composable (RowScope) -> Unit =
+            @Composable { _: RowScope ->
                 Text(text = stringResource(Res.string.skip_onboarding))
             }
 
-        var textButtonLambda3: @Composable (Y_2) -> Unit =
-            @Composable { _: Y_2 ->
+        var goalSkipButtonLabel: @Composable (RowScope) -> Unit =
+            @Composable { _: RowScope ->
                 Text(text = stringResource(Res.string.skip_onboarding))
             }
 
-        var lambda4: @Composable () -> Unit =
+        var horizontalSpacer: @Composable () -> Unit =
             @Composable {
                 // The width is a fixed 24 dp and nothing here reads state, so the result never
                 // varies.
-                WeightModifierWithWidth(width = 24.dp)
+                HorizontalSpacer(width = 24.dp)
             }
 
-        var buttonLambda5: @Composable (Y_2) -> Unit =
-            @Composable { _: Y_2 ->
+        var shareButtonLabel: @Composable (RowScope) -> Unit =
+            @Composable { _: RowScope ->
                 Text(
                     modifier = Modifier.padding(4.dp),
                     text = stringResource(Res.string.share_the_app),
@@ -62,10 +62,10 @@ internal class ComposableSingletons {
             }
 
         /**
-         * The j_2 argument is unused, and only the resolved card label is drawn.
+         * The ColumnScope argument is unused, and only the resolved card label is drawn.
          */
-        var cardLambda6: @Composable (j_2) -> Unit =
-            @Composable { _: j_2 ->
+        var proFeatureCardLabel: @Composable (ColumnScope) -> Unit =
+            @Composable { _: ColumnScope ->
                 Text(
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                     text = stringResource(Res.string.pro_feature),

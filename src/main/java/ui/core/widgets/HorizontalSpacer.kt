@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.Dp
  * A horizontal gap of [width].
  */
 @Composable
-fun WeightModifierWithWidth(width: Dp) {
+fun HorizontalSpacer(width: Dp) {
     Spacer(modifier = Modifier.width(width))
 }
