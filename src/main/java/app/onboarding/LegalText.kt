@@ -20,15 +20,15 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun LegalText(
     modifier: Modifier = Modifier,
-    color: Long,
-    whatBehaviour: String,
+    color: Color,
+    leadingText: String,
     onPrivacyPolicyClick: () -> Unit,
     onTermsOfServiceClick: () -> Unit,
 ) {
-    // Only the two bold labels carry a "URL" annotation. Taps on whatBehaviour or on the separator
+    // Only the two bold labels carry a "URL" annotation. Taps on leadingText or on the separator
     // find no annotation and do nothing.
-    val textAnnotation = buildAnnotatedString {
-        append(whatBehaviour)
+    val annotatedText = buildAnnotatedString {
+        append(leadingText)
         pushStringAnnotation(tag = "URL", annotation = "privacy_policy")
         withStyle(
             style = SpanStyle(
@@ -58,17 +58,15 @@ fun LegalText(
         pop()
     }
 
-    // color must hold a packed Color value, such as Color.value returns, not a plain ARGB number.
-    // Its bits are reused unchanged.
-    val styledText = MaterialTheme.typography.bodySmall.copy(
-        color = Color(color.toULong()),
+    val textStyle = MaterialTheme.typography.bodySmall.copy(
+        color = color,
         textAlign = TextAlign.Center,
     )
 
     // Memoize the click handler
-    val handleParag: (Int) -> Unit = remember(textAnnotation, onPrivacyPolicyClick, onTermsOfServiceClick) {
+    val onTextClick: (Int) -> Unit = remember(annotatedText, onPrivacyPolicyClick, onTermsOfServiceClick) {
         { offset: Int ->
-            textAnnotation.getStringAnnotations(tag = "URL", start = offset, end = offset)
+            annotatedText.getStringAnnotations(tag = "URL", start = offset, end = offset)
                 .firstOrNull()?.let { annotation ->
                     when (annotation.item) {
                         "privacy_policy" -> onPrivacyPolicyClick()
@@ -79,9 +77,9 @@ fun LegalText(
     }
 
     ClickableText(
-        text = textAnnotation,
+        text = annotatedText,
         modifier = modifier,
-        style = styledText,
-        onClick = handleParag,
+        style = textStyle,
+        onClick = onTextClick,
     )
 }

@@ -953,7 +953,7 @@ private fun PrimaryButton(
 
 @Composable
 private fun ContinueUi(onClick: () -> Unit) {
-    val context = LocalUriHandler.current
+    val uriHandler = LocalUriHandler.current
     val analytics = rememberAnalytics()
     // stringResource can only be called from a composable, so both links are resolved here rather
     // than inside the click lambdas that open them.
@@ -973,7 +973,7 @@ private fun ContinueUi(onClick: () -> Unit) {
         Spacer(modifier = Modifier.height(8.dp))
         LegalText(
             Modifier.fillMaxWidth(),
-            MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(),
+            MaterialTheme.colorScheme.onSurfaceVariant,
             stringResource(Res.string.by_continuing_you_agree_to_our) + "\n",
             onPrivacyPolicyClick = {
                 analytics.logEvent(
@@ -981,7 +981,7 @@ private fun ContinueUi(onClick: () -> Unit) {
                         "screen name" to "onboarding"
                     )
                 )
-                context.openUri(privacyPolicyURL)
+                uriHandler.openUri(privacyPolicyURL)
             },
             onTermsOfServiceClick = {
                 analytics.logEvent(
@@ -989,7 +989,7 @@ private fun ContinueUi(onClick: () -> Unit) {
                         "screen name" to "onboarding"
                     )
                 )
-                context.openUri(termsOfServiceURL)
+                uriHandler.openUri(termsOfServiceURL)
             }
         )
     }

@@ -77,7 +77,7 @@ class OnboardingViewModel(
         loadGameKitState()
     }
 
-    private fun syncAchievements() {
+    private fun unlockShareAchievement() {
         viewModelScope.launch {
             achievementsRepository.reportAchievement(Platform.shareAchievementId())
         }
@@ -251,7 +251,7 @@ class OnboardingViewModel(
         sharingService.shareUrl(
             shareUrl,
             {
-                syncAchievements()
+                unlockShareAchievement()
             },
         )
     }
