@@ -771,7 +771,7 @@ fun OnboardingContent(
                         LeaderboardScope.Global,
                         GameMode.Singleplayer,
                         challenge,
-                        ChartViewModel.ChartData(chartData, ChartViewModel.ChartPeriod.WEEK)
+                        ChartViewModel.TimeSeries(chartData, ChartViewModel.Granularity.WEEK)
                     )
                     // The preview is always built with premium access, whatever the real player's
                     // access is, so the stats render the same for every user here.

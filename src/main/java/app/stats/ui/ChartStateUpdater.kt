@@ -18,7 +18,7 @@ internal class ChartStateUpdater(
             it.copy(colorRef = colorRef)
         }
 
-        // Scores are recomputed only for a set color; the color is stored either way, before any
+        // Scores are recomputed only for a signed-in player; the player is stored either way, before any
         // recompute.
         if (colorRef.isAuthenticated) {
             viewModel.updateScores()

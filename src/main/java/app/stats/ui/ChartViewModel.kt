@@ -41,8 +41,6 @@ class ChartViewModel(
         ALL_TIME,
     }
 
-    typealias ChartPeriod = Granularity
-
     /**
      * The points of one chart, each map holding results by the time they were played.
      */
@@ -50,8 +48,6 @@ class ChartViewModel(
         val data: List<Map<LocalDateTime, Number>>,
         val mode: Granularity,
     )
-
-    typealias ChartData = TimeSeries
 
     data class GameStats(
         val game: GameItem,
@@ -105,7 +101,7 @@ class ChartViewModel(
     /**
      * A result's height on the chart: milliseconds for a time, points for a value.
      */
-    fun weekIndexOf(score: GameScore): Number = when (score) {
+    fun chartValueOf(score: GameScore): Number = when (score) {
         is GameScore.TimeScore -> score.score.inWholeMilliseconds
         is GameScore.ValueScore -> score.score
         GameScore.Lost -> 0

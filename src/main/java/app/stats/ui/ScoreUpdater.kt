@@ -27,21 +27,21 @@ internal class ScoreUpdater(
             val groups = list
                 .filter { it.mode == GameMode.Singleplayer }
                 .map { section ->
-                    val scores = section.items
+                    val entries = section.items
                         .map { item ->
 
-                            val scores = item.results
+                            val series = item.results
                                 .filterNot { it.score is GameScore.Lost }
-                                .map { mapOf(it.dateTime to viewModel.weekIndexOf(it.score)) }
+                                .map { mapOf(it.dateTime to viewModel.chartValueOf(it.score)) }
                                 .toList()
                                 .let { TimeSeries(it, ChartViewModel.Granularity.WEEK) }
 
                             // Each entry keeps all raw results, while its weekly series leaves out
                             // lost scores.
-                            GameStats(item.game, item.results, item.bestResult, LeaderboardScope.Global, section.mode, null, scores)
+                            GameStats(item.game, item.results, item.bestResult, LeaderboardScope.Global, section.mode, null, series)
                         }
 
-                    GroupEntry(scores, section.title, section.mode, section.color, section.icon)
+                    GroupEntry(entries, section.title, section.mode, section.color, section.icon)
                 }
 
             // Same Singleplayer filter as the groups, so totals cover exactly the charted

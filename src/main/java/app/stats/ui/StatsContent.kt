@@ -48,7 +48,7 @@ fun StatsContent(
                 stats.bestResult?.let { Text(it.score.displayText) }
             }
             Box(contentAlignment = Alignment.Center) {
-                drawStatsGraph(
+                StatsGraph(
                     Modifier.fillMaxWidth().height(160.dp),
                     stats.series,
                     GraphColors(background, contentColor, contentColor),

@@ -66,7 +66,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 
 @Composable
-fun drawStatsGraph(
+fun StatsGraph(
     modifier: Modifier,
     graphData: TimeSeries,
     graphColors: GraphColors,
@@ -125,9 +125,9 @@ fun drawStatsGraph(
     if (points.isNotEmpty()) {
         // This marker has a visible label and is the chart's interactive marker. The per-point
         // marker below has its label size set to zero.
-        val marker = rememberMyMarker(graphColors.lineColor, true)
+        val marker = rememberMarker(graphColors.lineColor, true)
         // Unlabelled marker shown permanently on every point.
-        val pointMarker = rememberMyMarker(graphColors.lineColor, false)
+        val pointMarker = rememberMarker(graphColors.lineColor, false)
         val itemPlacer = remember(points, graphData.mode) {
             object : HorizontalAxis.ItemPlacer {
                 override fun getHeightMeasurementLabelValues(
@@ -341,7 +341,7 @@ private fun CartesianChartRanges.heightMeasurementLabelValues(): List<Double> = 
 }
 
 @Composable
-private fun rememberMyMarker(color: Color, showLabel: Boolean): DefaultCartesianMarker {
+private fun rememberMarker(color: Color, showLabel: Boolean): DefaultCartesianMarker {
     val label = rememberTextComponent(
         textSize = if (showLabel) 12.sp else 0.sp,
         padding = Insets(8f),
