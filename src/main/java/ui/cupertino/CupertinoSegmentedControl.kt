@@ -98,7 +98,7 @@ public fun CupertinoSegmentedControl(
             selectedTabIndex = selectedIndex,
             modifier = modifier
                 .padding(contentPadding)
-                .heightIn(min = SegmentIndicatorDefaults.INSTANCE.minWidth.dp)
+                .heightIn(min = SegmentIndicatorDefaults.INSTANCE.minHeight.dp)
                 .clip(shape),
             containerColor = colors.backgroundColor,
             contentColor = colors.contentColor,
@@ -278,7 +278,7 @@ public fun CupertinoSegmentedControlIndicator(
 ) {
     val selectedAndPressed = isTabSelectedAndPressed()
     // While pressed, the indicator shrinks to 95% around the pivot set below.
-    val selectedAndPressedState by animateFloatAsState(targetValue = if (selectedAndPressed) 0.95f else 1f)
+    val pressedScale by animateFloatAsState(targetValue = if (selectedAndPressed) 0.95f else 1f)
 
     Box(
         modifier = Modifier
@@ -299,8 +299,8 @@ public fun CupertinoSegmentedControlIndicator(
                 // An out-of-range index, including any index into an empty list, skips the
                 // scaling. tabPositions[selectedIndex] is then never read.
                 if (selectedIndex < 0 || selectedIndex >= tabPositions.size) return@graphicsLayer
-                scaleX = selectedAndPressedState
-                scaleY = selectedAndPressedState
+                scaleX = pressedScale
+                scaleY = pressedScale
                 // The pivot is the selected tab's centre as a fraction of the row width. For a tab
                 // at 100dp that is 100dp wide, in a 300dp row, that is 150 / 300 = 0.5.
                 transformOrigin = TransformOrigin(
@@ -311,8 +311,8 @@ public fun CupertinoSegmentedControlIndicator(
             }
             .then(modifier)
             .cupertinoTabIndicatorOffset(tabPositions, selectedIndex)
-            .padding(SegmentIndicatorDefaults.INSTANCE.paddingValue.dp)
-            .shadow(SegmentIndicatorDefaults.INSTANCE.borderWidth.dp, shape)
+            .padding(SegmentIndicatorDefaults.INSTANCE.padding.dp)
+            .shadow(SegmentIndicatorDefaults.INSTANCE.shadowElevation.dp, shape)
             .fillMaxWidth()
             .fillMaxHeight()
             .background(color = color),
@@ -348,7 +348,7 @@ public fun CupertinoSegmentedControlTab(
     Box(
         modifier =
         modifier
-            .heightIn(min = SegmentIndicatorDefaults.INSTANCE.minWidth.dp)
+            .heightIn(min = SegmentIndicatorDefaults.INSTANCE.minHeight.dp)
             .graphicsLayer {
                 // The clickable below is always enabled with no indication, so press feedback
                 // comes only from this layer.

@@ -7,22 +7,22 @@ public final class SegmentIndicatorDefaults {
     /**
      * Three sizes, 34, 4 and 2, are each converted once when the class loads.
      */
-    private static final float minWidth = DpKt.getDp(34);
+    private static final float minHeight = DpKt.getDp(34);
     private static final float padding = DpKt.getDp(4);
-    private static final float borderWidth = DpKt.getDp(2);
+    private static final float shadowElevation = DpKt.getDp(2);
 
     private SegmentIndicatorDefaults() {
     }
 
-    public final float getPaddingValue() {
+    public final float getPadding() {
         return padding;
     }
 
-    public final float getBorderWidth() {
-        return borderWidth;
+    public final float getShadowElevation() {
+        return shadowElevation;
     }
 
-    public final float getMinWidth() {
-        return minWidth;
+    public final float getMinHeight() {
+        return minHeight;
     }
 }
