@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
  */
 class InteractionCallbacks(
     private val onClick: (() -> Unit)? = null,
-    private var interactionSource: Offset = Offset.Zero,
+    private var offset: Offset = Offset.Zero,
     private var onDoubleClick: (() -> Unit)? = null,
     private var onLongClick: (() -> Unit)? = null,
     private var onHover: (() -> Unit)? = null,

@@ -46,7 +46,7 @@ fun AndroidAchievementImage(
 
     var image by remember { mutableStateOf<ImageBitmap?>(null) }
     // Whether the progress indicator is shown; it only comes up once loading takes longer than a second
-    var loaded by remember { mutableStateOf(true) }
+    var showProgress by remember { mutableStateOf(true) }
 
     // Create ImageManager using Android context
     val imageManager = remember(context) { ImageManager.create(context) }
@@ -55,12 +55,12 @@ fun AndroidAchievementImage(
     LaunchedEffect(url) {
         // Hide the indicator at the start of each load. A url change cancels the previous run and
         // its delay job.
-        loaded = false
+        showProgress = false
         // Runs beside the load as a child of the effect, so the indicator can appear while the
         // load is still suspended.
         val indicatorDelay = launch {
             delay(1000L)
-            loaded = true
+            showProgress = true
         }
         // The ImageManager request is made on the main thread.
         withContext(Dispatchers.Main) {
@@ -83,7 +83,7 @@ fun AndroidAchievementImage(
                 Logger.e("Failed to load image: ${e.message}")
             } finally {
                 indicatorDelay.cancel()
-                loaded = false
+                showProgress = false
             }
         }
     }
@@ -98,7 +98,7 @@ fun AndroidAchievementImage(
                 contentScale = ContentScale.Crop,
                 alpha = alpha
             )
-        } else if (loaded) {
+        } else if (showProgress) {
             // Loading takes a while, show a progress indicator
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),

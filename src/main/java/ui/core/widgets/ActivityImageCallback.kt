@@ -11,15 +11,15 @@ import kotlin.coroutines.resume
 
 // Callback class to handle image loading
 class ActivityImageCallback(
-    private val callback: CancellableContinuation<ImageBitmap?>
+    private val continuation: CancellableContinuation<ImageBitmap?>
 ) : ImageManager.OnImageLoadedListener {
     /**
      * The drawable is converted in the listener, so the caller receives a ready bitmap. A null
      * drawable yields null, and an inactive continuation is left untouched.
      */
     override fun onImageLoaded(uri: Uri, drawable: Drawable?, isRequestedDrawable: Boolean) {
-        if (callback.isActive) {
-            callback.resume(drawable?.toBitmap()?.asImageBitmap())
+        if (continuation.isActive) {
+            continuation.resume(drawable?.toBitmap()?.asImageBitmap())
         }
     }
 }

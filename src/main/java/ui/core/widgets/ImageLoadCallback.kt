@@ -7,14 +7,14 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 class ImageLoadCallback(
-    private val callback: CancellableContinuation<Drawable?>
+    private val continuation: CancellableContinuation<Drawable?>
 ) : ImageManager.OnImageLoadedListener {
     /**
      * Resumes at most once. Resuming an already resumed continuation would throw.
      */
     override fun onImageLoaded(uri: Uri, drawable: Drawable?, isRequestedDrawable: Boolean) {
-        if (callback.isActive) {
-            callback.resume(drawable)
+        if (continuation.isActive) {
+            continuation.resume(drawable)
         }
     }
 }

@@ -51,24 +51,24 @@ fun PromoCard(
     onClosePromoClick: () -> Unit
 ) {
     // Счётчик: карточка показывается, когда он достиг 1
-    var isStable by remember { mutableStateOf(0) }
+    var delaysElapsed by remember { mutableStateOf(0) }
 
     // Запускаем задержку появления только один раз
     LaunchedEffect(Unit) {
-        // visible is read only on the first composition. If it is false then, isStable stays 0 and
+        // visible is read only on the first composition. If it is false then, delaysElapsed stays 0 and
         // the card stays hidden while PromoCard remains composed, even if visible later turns
         // true.
         if (visible) {
             delay(750) // задержка перед появлением
-            isStable++
+            delaysElapsed++
         }
     }
 
-    // The 750 ms delay applies only to the first appearance. Once isStable is 1, later changes to
+    // The 750 ms delay applies only to the first appearance. Once delaysElapsed is 1, later changes to
     // visible animate right away. A damping ratio of 0.5 lets the expand overshoot slightly before
     // it settles.
     AnimatedVisibility(
-        visible = visible && isStable >= 1,
+        visible = visible && delaysElapsed >= 1,
         enter = fadeIn(
             animationSpec = tween(500)
         ) + expandVertically(
