@@ -90,7 +90,7 @@ public abstract class PrecomputedTextCompat implements Spannable {
          * out, so two params that differ only in direction still match. A null other, or a null
          * paint on either side, throws; a null typeface is handled.
          */
-        public boolean equalsParams(PrecomputedTextParams other) {
+        public boolean equalsWithoutTextDirection(PrecomputedTextParams other) {
             return this.breakStrategy == other.getBreakStrategy() && this.hyphenationFrequency == other.getHyphenationFrequency() && this.textPaint.getTextSize() == other.getTextPaint().getTextSize() && this.textPaint.getTextScaleX() == other.getTextPaint().getTextScaleX() && this.textPaint.getTextSkewX() == other.getTextPaint().getTextSkewX() && this.textPaint.getLetterSpacing() == other.getTextPaint().getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.getTextPaint().getFontFeatureSettings()) && this.textPaint.getFlags() == other.getTextPaint().getFlags() && this.textPaint.getTextLocales().equals(other.getTextPaint().getTextLocales()) && (this.textPaint.getTypeface() == null ? other.getTextPaint().getTypeface() == null : this.textPaint.getTypeface().equals(other.getTextPaint().getTypeface())) && this.textPaint.isElegantTextHeight() == other.getTextPaint().isElegantTextHeight();
         }
 
@@ -119,7 +119,7 @@ public abstract class PrecomputedTextCompat implements Spannable {
                 return false;
             } else {
                 PrecomputedTextParams other = (PrecomputedTextParams)o;
-                if (!this.equalsParams(other)) {
+                if (!this.equalsWithoutTextDirection(other)) {
                     return false;
                 } else {
                     // Direction is compared by reference, not with equals().
