@@ -86,7 +86,7 @@ fun DashboardRoute(
         onClosePromoClick = { viewModel.onClosePromoClick() },
         onAppShared = { viewModel.onAppShared() },
         onRateTheApp = viewModel::rateTheApp,
-        onIngress = { ingress -> viewModel.setIngress(ingress) },
+        onSignIn = { ingress -> viewModel.signIn(ingress) },
         onAdFinished = { gameId ->
             viewModel.onAdFinished()
             navigateToGame(gameId)
@@ -112,7 +112,7 @@ private fun DashboardScreen(
     onClosePromoClick: () -> Unit,
     onAppShared: () -> Unit,
     onRateTheApp: () -> Unit,
-    onIngress: (String) -> Unit,
+    onSignIn: (String) -> Unit,
     onAdFinished: (Int) -> Unit,
 ) {
     // The app bar sits outside the padded column, so it spans the full width while the cards and
@@ -152,7 +152,7 @@ private fun DashboardScreen(
             SignInToGameKitCard(
                 modifier = Modifier.padding(vertical = 8.dp),
                 visible = uiState.showSignIn,
-                onClick = { onIngress("gameKit card") },
+                onClick = { onSignIn("gameKit card") },
             )
 
             uiState.streak?.let { Streak(Modifier.padding(vertical = 8.dp), it) }
@@ -174,7 +174,7 @@ private fun DashboardScreen(
                 appShared = onAppShared,
                 onPaywallClick = onPaywallClick,
                 rateTheApp = onRateTheApp,
-                onIngress = onIngress,
+                onSignIn = onSignIn,
             )
         }
     }
@@ -220,7 +220,7 @@ private fun MainList(
     appShared: () -> Unit,
     onPaywallClick: () -> Unit,
     rateTheApp: () -> Unit,
-    onIngress: (String) -> Unit,
+    onSignIn: (String) -> Unit,
 ) {
     val logger = rememberAnalytics()
     // Opens a game the user has access to, otherwise the paywall.
@@ -276,7 +276,7 @@ private fun MainList(
                         game,
                         player,
                         { onGameItemClick(game) },
-                        { onIngress("game card") },
+                        { onSignIn("game card") },
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }

@@ -215,7 +215,7 @@ class DashboardViewModel(
     }
 
     /** Signs the player in to the games service from [ingress] (the sign-in card or a game card). */
-    fun setIngress(ingress: String) {
+    fun signIn(ingress: String) {
         analyticsRepository.logEvent("Sign In Click", mapOf("ingress" to ingress))
         viewModelScope.launch { gameKitService.refreshAvatar() }
     }

@@ -30,9 +30,9 @@ import singleplayer.AchievementImage
  * Requires the 7-day streak threshold to be a GameScore.ValueScore. Any other subtype throws
  * ClassCastException when this file's top-level values are first initialized.
  */
-private val lowerValueScore = (StreakAchievements.getStreak7Day().scoreThreshold as GameScore.ValueScore).score
+private val weeklyStreakGoal = (StreakAchievements.getStreak7Day().scoreThreshold as GameScore.ValueScore).score
 
-private val upperValueScore = (StreakAchievements.getStreak30Day().scoreThreshold as GameScore.ValueScore).score
+private val monthlyStreakGoal = (StreakAchievements.getStreak30Day().scoreThreshold as GameScore.ValueScore).score
 
 @Composable
 fun Streak(modifier: Modifier = Modifier, currentStreak: PlayedGamesStreak) {
@@ -41,7 +41,7 @@ fun Streak(modifier: Modifier = Modifier, currentStreak: PlayedGamesStreak) {
     val nextAchievement = currentStreak.thirtyDayAchievement
 
     // Once the weekly goal is reached or its achievement is unlocked, the month view is shown
-    if (days >= lowerValueScore || (achievement != null && achievement.isUnlocked)) {
+    if (days >= weeklyStreakGoal || (achievement != null && achievement.isUnlocked)) {
         Row(
             modifier = modifier
                 .fillMaxWidth()
@@ -49,13 +49,13 @@ fun Streak(modifier: Modifier = Modifier, currentStreak: PlayedGamesStreak) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = "$days/$upperValueScore",
+                text = "$days/$monthlyStreakGoal",
                 style = MaterialTheme.typography.titleMedium
             )
 
             Spacer(modifier = Modifier.width(8.dp))
 
-            // The month grid always has 30 cells in two rows of 15, whatever upperValueScore is.
+            // The month grid always has 30 cells in two rows of 15, whatever monthlyStreakGoal is.
             Column {
                 Row {
                     StreakDays(
@@ -103,7 +103,7 @@ fun Streak(modifier: Modifier = Modifier, currentStreak: PlayedGamesStreak) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = "$days/$lowerValueScore",
+                text = "$days/$weeklyStreakGoal",
                 style = MaterialTheme.typography.titleMedium
             )
 
