@@ -41,7 +41,7 @@ public final class ComposableSingletons {
     public static Function2 lambda20;
 
     static {
-        // Each key passed to c_2.c equals the key the matching lambda class passes to p_2.Q, e.g.
+        // Each key passed to ComposableLambdaKt.composableLambdaInstance equals the key the matching lambda class passes to ComposerKt.traceEventStart, e.g.
         // 854446723 for lambda1; change both together.
         lambda1 = ComposableLambdaKt.composableLambdaInstance(854446723, false, SettingsScreenLambda1.INSTANCE);
         lambda2 = ComposableLambdaKt.composableLambdaInstance(668520419, false, SettingsScreenLambda2.INSTANCE);

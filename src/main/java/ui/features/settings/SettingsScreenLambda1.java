@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 stored as ComposableSingletons.lambda1; it makes one E_2.b call and takes no label
+ * Function2 stored as ComposableSingletons.lambda1; it makes one JavaComposablesKt.icon call and takes no label
  * string.
  */
 final class SettingsScreenLambda1 implements Function2 {
@@ -24,7 +24,7 @@ final class SettingsScreenLambda1 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 854446723 must stay equal to the one given to c_2.c for lambda1.
+                // Key 854446723 must stay equal to the one given to ComposableLambdaKt.composableLambdaInstance for lambda1.
                 ComposerKt.traceEventStart(854446723, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:93)");
             }
             JavaComposablesKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);

@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda10; shows the fifth entry label through g0_2.b.
+ * Stored as ComposableSingletons.lambda10; shows the privacy policy label through JavaComposablesKt.text.
  */
 final class SettingsScreenLambda10 implements Function2 {
 
@@ -22,14 +22,14 @@ final class SettingsScreenLambda10 implements Function2 {
     }
 
     /**
-     * Only the low two bits of i matter: i = 6 gives 6 & 3 = 2, so with composer.u() true only
-     * composer.B() runs.
+     * Only the low two bits of i matter: i = 6 gives 6 & 3 = 2, so with composer.getSkipping() true only
+     * composer.skipToGroupEnd() runs.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 420060169 matches lambda10's c_2.c key.
+                // Key 420060169 matches lambda10's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(420060169, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-10.<anonymous> (SettingsScreen.kt:266)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getPrivacy_policy(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stored as ComposableSingletons.lambda11; one E_2.b call with no label string.
+ * Stored as ComposableSingletons.lambda11; one JavaComposablesKt.icon call with no label string.
  */
 final class SettingsScreenLambda11 implements Function2 {
 
@@ -20,7 +20,7 @@ final class SettingsScreenLambda11 implements Function2 {
     }
 
     /**
-     * With i = 2 and composer.u() true nothing is drawn; other low bits, e.g. i = 1, always draw.
+     * With i = 2 and composer.getSkipping() true nothing is drawn; other low bits, e.g. i = 1, always draw.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping

@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda12; shows the sixth entry label through g0_2.b.
+ * Stored as ComposableSingletons.lambda12; shows the manage subscription label through JavaComposablesKt.text.
  */
 final class SettingsScreenLambda12 implements Function2 {
 
@@ -25,7 +25,7 @@ final class SettingsScreenLambda12 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 1232307070 must equal the one passed to c_2.c for lambda12.
+                // Key 1232307070 must equal the one passed to ComposableLambdaKt.composableLambdaInstance for lambda12.
                 ComposerKt.traceEventStart(1232307070, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-12.<anonymous> (SettingsScreen.kt:284)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getManage_subscription(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -15,7 +15,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda13; passes the sixth entry label to E_2.b, the same label
+ * Stored as ComposableSingletons.lambda13; passes the manage subscription label to JavaComposablesKt.icon, the same label
  * lambda12 shows as text.
  */
 final class SettingsScreenLambda13 implements Function2 {
@@ -29,7 +29,7 @@ final class SettingsScreenLambda13 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -284072198 matches lambda13's c_2.c key; keep them in step.
+                // Key -284072198 matches lambda13's ComposableLambdaKt.composableLambdaInstance key; keep them in step.
                 ComposerKt.traceEventStart(-284072198, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-13.<anonymous> (SettingsScreen.kt:287)");
             }
             JavaComposablesKt.icon(RepeatKt.getRepeat(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getManage_subscription(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);

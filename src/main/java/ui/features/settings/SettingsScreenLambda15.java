@@ -15,7 +15,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda15; E_2.b gets the seventh entry label, matching the text
+ * Stored as ComposableSingletons.lambda15; JavaComposablesKt.icon gets the buy subscription label, matching the text
  * lambda14 shows.
  */
 final class SettingsScreenLambda15 implements Function2 {
@@ -29,7 +29,7 @@ final class SettingsScreenLambda15 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -1353260923 matches the c_2.c key for lambda15.
+                // Key -1353260923 matches the ComposableLambdaKt.composableLambdaInstance key for lambda15.
                 ComposerKt.traceEventStart(-1353260923, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-15.<anonymous> (SettingsScreen.kt:306)");
             }
             JavaComposablesKt.icon(CreditCardKt.getCreditCard(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getBuy_subscription(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
@@ -42,7 +42,7 @@ final class SettingsScreenLambda15 implements Function2 {
     }
 
     /**
-     * The cast throws ClassCastException if the first argument is not an m_2.
+     * The cast throws ClassCastException if the first argument is not a Composer.
      */
     @Override
     public Object invoke(Object object, Object object2) {

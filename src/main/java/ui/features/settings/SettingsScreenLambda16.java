@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda16; shows the getGame12LabelOf text through g0_2.b.
+ * Stored as ComposableSingletons.lambda16; shows the review_app_short text through JavaComposablesKt.text.
  */
 final class SettingsScreenLambda16 implements Function2 {
 
@@ -22,13 +22,13 @@ final class SettingsScreenLambda16 implements Function2 {
     }
 
     /**
-     * i = 2 and i = 6 both give 2 after & 3; only then can composer.u() cause a skip.
+     * i = 2 and i = 6 both give 2 after & 3; only then can composer.getSkipping() cause a skip.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -2049103353 must equal lambda16's c_2.c key.
+                // Key -2049103353 must equal lambda16's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(-2049103353, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-16.<anonymous> (SettingsScreen.kt:322)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

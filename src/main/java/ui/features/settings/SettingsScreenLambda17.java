@@ -15,7 +15,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda17; E_2.b gets the getGame12LabelOf text, which lambda16
+ * Stored as ComposableSingletons.lambda17; JavaComposablesKt.icon gets the review_app_short text, which lambda16
  * and lambda20 also use.
  */
 final class SettingsScreenLambda17 implements Function2 {
@@ -29,7 +29,7 @@ final class SettingsScreenLambda17 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -1487553405 matches lambda17's c_2.c key; change them together.
+                // Key -1487553405 matches lambda17's ComposableLambdaKt.composableLambdaInstance key; change them together.
                 ComposerKt.traceEventStart(-1487553405, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-17.<anonymous> (SettingsScreen.kt:325)");
             }
             JavaComposablesKt.icon(StarKt.getStar(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);

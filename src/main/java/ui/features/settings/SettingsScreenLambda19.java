@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda19; shows the tenth entry label through g0_2.b.
+ * Stored as ComposableSingletons.lambda19; shows the app version label through JavaComposablesKt.text.
  */
 final class SettingsScreenLambda19 implements Function2 {
 
@@ -22,14 +22,14 @@ final class SettingsScreenLambda19 implements Function2 {
     }
 
     /**
-     * A skip needs both conditions: the low bits of i equal 2 and composer.u() is true; then only
-     * composer.B() runs.
+     * A skip needs both conditions: the low bits of i equal 2 and composer.getSkipping() is true; then only
+     * composer.skipToGroupEnd() runs.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 1613358741 matches lambda19's c_2.c key.
+                // Key 1613358741 matches lambda19's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(1613358741, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-19.<anonymous> (SettingsScreen.kt:347)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getApp_version(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda2; shows the first entry label through g0_2.b.
+ * Stored as ComposableSingletons.lambda2; shows the developer contact label through JavaComposablesKt.text.
  */
 final class SettingsScreenLambda2 implements Function2 {
 
@@ -22,14 +22,14 @@ final class SettingsScreenLambda2 implements Function2 {
     }
 
     /**
-     * i = 3 gives 3 & 3 = 3, not 2, so the label is drawn even if composer.u() would allow
+     * i = 3 gives 3 & 3 = 3, not 2, so the label is drawn even if composer.getSkipping() would allow
      * skipping.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 668520419 must equal lambda2's c_2.c key.
+                // Key 668520419 must equal lambda2's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(668520419, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:175)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getDeveloper_contact(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -15,8 +15,8 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda20; E_2.b gets the getGame12LabelOf text, with its first
- * argument from b_2.a rather than lambda17's c_2.a.
+ * Stored as ComposableSingletons.lambda20; JavaComposablesKt.icon gets the review_app_short text, with its first
+ * argument from ShareKt.getShare rather than lambda17's StarKt.getStar.
  */
 final class SettingsScreenLambda20 implements Function2 {
 
@@ -29,7 +29,7 @@ final class SettingsScreenLambda20 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 660157108 matches lambda20's c_2.c key.
+                // Key 660157108 matches lambda20's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(660157108, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-20.<anonymous> (SettingsScreen.kt:341)");
             }
             JavaComposablesKt.icon(ShareKt.getShare(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getReview_app_short(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);

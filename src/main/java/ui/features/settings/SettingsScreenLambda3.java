@@ -20,8 +20,8 @@ import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda3; draws the getEntryIcon drawable with the second entry
- * label through E_2.a, the same call lambda5 makes.
+ * Stored as ComposableSingletons.lambda3; draws the letter_s drawable with the OSS licences
+ * label through JavaComposablesKt.icon, the same call lambda5 makes.
  */
 final class SettingsScreenLambda3 implements Function2 {
 
@@ -34,7 +34,7 @@ final class SettingsScreenLambda3 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -2141862937 must equal lambda3's c_2.c key.
+                // Key -2141862937 must equal lambda3's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(-2141862937, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-3.<anonymous> (SettingsScreen.kt:177)");
             }
             // The 4294948675 passed below exceeds Integer.MAX_VALUE (2147483647), so it must stay

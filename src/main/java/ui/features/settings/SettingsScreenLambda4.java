@@ -12,7 +12,7 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda4; shows the second entry label through g0_2.b, the label
+ * Stored as ComposableSingletons.lambda4; shows the OSS licences label through JavaComposablesKt.text, the label
  * lambda3 and lambda5 also use.
  */
 final class SettingsScreenLambda4 implements Function2 {
@@ -23,13 +23,13 @@ final class SettingsScreenLambda4 implements Function2 {
     }
 
     /**
-     * With composer.u() false the label is drawn for every i, including i = 2.
+     * With composer.getSkipping() false the label is drawn for every i, including i = 2.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key 2097236556 matches lambda4's c_2.c key.
+                // Key 2097236556 matches lambda4's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(2097236556, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:196)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getOss_licences(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -20,7 +20,7 @@ import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda5; the same E_2.a call as lambda3, differing only in its
+ * Stored as ComposableSingletons.lambda5; the same JavaComposablesKt.icon call as lambda3, differing only in its
  * key.
  */
 final class SettingsScreenLambda5 implements Function2 {
@@ -34,7 +34,7 @@ final class SettingsScreenLambda5 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -1441706672 must equal lambda5's c_2.c key, not lambda3's, even though the
+                // Key -1441706672 must equal lambda5's ComposableLambdaKt.composableLambdaInstance key, not lambda3's, even though the
                 // bodies match.
                 ComposerKt.traceEventStart(-1441706672, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:198)");
             }

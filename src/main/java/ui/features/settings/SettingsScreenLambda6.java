@@ -12,8 +12,8 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda6; shows the getSupportMailAltFromItems text through
- * g0_2.b, the label lambda7 also uses.
+ * Stored as ComposableSingletons.lambda6; shows the support_mail text through
+ * JavaComposablesKt.text, the label lambda7 also uses.
  */
 final class SettingsScreenLambda6 implements Function2 {
 
@@ -23,14 +23,14 @@ final class SettingsScreenLambda6 implements Function2 {
     }
 
     /**
-     * i = 2 with composer.u() true leaves the label undrawn for that pass; composer.B() runs
+     * i = 2 with composer.getSkipping() true leaves the label undrawn for that pass; composer.skipToGroupEnd() runs
      * instead.
      */
     public final void Content(Composer composer, int i) {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -1666943660 matches lambda6's c_2.c key.
+                // Key -1666943660 matches lambda6's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(-1666943660, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:219)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getSupport_mail(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

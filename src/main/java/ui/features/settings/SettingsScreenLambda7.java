@@ -20,8 +20,8 @@ import app.resources.StringResources;
 import app.resources.DrawableResourcesKt;
 
 /**
- * Stored as ComposableSingletons.lambda7; draws the getEntryIcon drawable through E_2.a with the
- * getSupportMailAltFromItems text as its second argument.
+ * Stored as ComposableSingletons.lambda7; draws the letter_s drawable through JavaComposablesKt.icon with the
+ * support_mail text as its second argument.
  */
 final class SettingsScreenLambda7 implements Function2 {
 
@@ -34,7 +34,7 @@ final class SettingsScreenLambda7 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -813834664 must equal lambda7's c_2.c key.
+                // Key -813834664 must equal lambda7's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(-813834664, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:221)");
             }
             // The long 4294948675 used below exceeds Integer.MAX_VALUE (2147483647), so it needs

@@ -12,8 +12,8 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda8; shows the fourth entry label through g0_2.b, the label
- * lambda9 passes to E_2.b.
+ * Stored as ComposableSingletons.lambda8; shows the terms_of_service label through JavaComposablesKt.text, the label
+ * lambda9 passes to JavaComposablesKt.icon.
  */
 final class SettingsScreenLambda8 implements Function2 {
 
@@ -29,7 +29,7 @@ final class SettingsScreenLambda8 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -1987813545 matches lambda8's c_2.c key.
+                // Key -1987813545 matches lambda8's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(-1987813545, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-8.<anonymous> (SettingsScreen.kt:241)");
             }
             JavaComposablesKt.text(StringResourcesKt.stringResource(StringResources.getTerms_of_service(Res.string.INSTANCE), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

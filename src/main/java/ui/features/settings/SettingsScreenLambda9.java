@@ -15,8 +15,8 @@ import app.resources.Res;
 import app.resources.StringResources;
 
 /**
- * Stored as ComposableSingletons.lambda9; E_2.b gets the fourth entry label, with its first
- * argument from i_2.a.
+ * Stored as ComposableSingletons.lambda9; JavaComposablesKt.icon gets the terms_of_service label, with its first
+ * argument from DescriptionKt.getDescription.
  */
 final class SettingsScreenLambda9 implements Function2 {
 
@@ -29,7 +29,7 @@ final class SettingsScreenLambda9 implements Function2 {
         // Skip the group when nothing changed and the composer allows skipping
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // Key -1505652781 must equal lambda9's c_2.c key.
+                // Key -1505652781 must equal lambda9's ComposableLambdaKt.composableLambdaInstance key.
                 ComposerKt.traceEventStart(-1505652781, i, -1, "ui.features.settings.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:243)");
             }
             JavaComposablesKt.icon(DescriptionKt.getDescription(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(StringResources.getTerms_of_service(Res.string.INSTANCE), composer, 0), null, 0L, composer, 0, 12);
