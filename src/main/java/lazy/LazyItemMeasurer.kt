@@ -10,8 +10,8 @@ import measure.MeasureSource
 internal abstract class LazyItemMeasurer(
     rawConstraints: Constraints,
     isVertical: Boolean,
-    private val itemProvider: Composer,
-    private val measurePolicy: LazyLayoutMeasureScope,
+    private val itemProvider: LazyItemProvider,
+    private val measureScope: LazyLayoutMeasureScope,
 ) : MeasureSource {
     // Items are measured with an unbounded main axis
     val constraints: Constraints = Constraints(
@@ -19,10 +19,10 @@ internal abstract class LazyItemMeasurer(
         maxHeight = if (isVertical) Constraints.Infinity else rawConstraints.maxHeight,
     )
 
-    val lazyLayoutInfo: LazyLayoutKeyIndexMap
-        get() = itemProvider.lazyLayoutInfo
+    val keyIndexMap: LazyLayoutKeyIndexMap
+        get() = itemProvider.keyIndexMap
 
-    abstract fun createMeasuredItem(index: Int, key: Any?, contentType: Any?, placeable: List<Any?>, constraints: Constraints): LazyMeasuredItem
+    abstract fun createMeasuredItem(index: Int, key: Any?, contentType: Any?, placeables: List<Any?>, constraints: Constraints): LazyMeasuredItem
 
     /**
      * lane and span are ignored; each item is measured on its own with the caller's constraints.
@@ -37,7 +37,7 @@ internal abstract class LazyItemMeasurer(
     fun getAndMeasure(index: Int, constraints: Constraints = this.constraints): LazyMeasuredItem {
         val key = itemProvider.getKey(index)
         val contentType = itemProvider.getContentType(index)
-        val placeables = measurePolicy.measure(index, constraints)
+        val placeables = measureScope.measure(index, constraints)
         return createMeasuredItem(index, key, contentType, placeables, constraints)
     }
 }

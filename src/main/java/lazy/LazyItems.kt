@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 /**
  * The items of a lazy list: their keys and content types, and the map from keys to indexes.
  */
-internal interface Composer : LazyLayoutItemProvider {
-    val lazyLayoutInfo: LazyLayoutKeyIndexMap
+internal interface LazyItemProvider : LazyLayoutItemProvider {
+    val keyIndexMap: LazyLayoutKeyIndexMap
 }
 
 /**
