@@ -53,29 +53,29 @@ class PersistentOrderedSet<E>(private val first: Any?, private val last: Any?, p
 
         // Removing an absent element returns the same instance.
         val node = nodes[element] ?: return this
-        var effect: PersistentMap<E, SetNode> = nodes.remove(element)
+        var newNodes: PersistentMap<E, SetNode> = nodes.remove(element)
 
         // Relink the neighbours of the removed element
         if (node.hasPrevious()) {
             @Suppress("UNCHECKED_CAST")
-            val pred = effect[node.previous() as E]
+            val pred = newNodes[node.previous() as E]
             checkNotNull(pred)
             @Suppress("UNCHECKED_CAST")
-            effect = effect.put(node.previous() as E, pred.withNext(node.next()))
+            newNodes = newNodes.put(node.previous() as E, pred.withNext(node.next()))
         }
 
         if (node.hasNext()) {
             @Suppress("UNCHECKED_CAST")
-            val succ = effect[node.next() as E]
+            val succ = newNodes[node.next() as E]
             checkNotNull(succ)
             @Suppress("UNCHECKED_CAST")
-            effect = effect.put(node.next() as E, succ.withPrevious(node.previous()))
+            newNodes = newNodes.put(node.next() as E, succ.withPrevious(node.previous()))
         }
 
         // Removing the first element promotes its successor; removing the last promotes its
         // predecessor.
         @Suppress("UNCHECKED_CAST")
-        return PersistentOrderedSet(if (!node.hasPrevious()) node.next() as E else first, if (!node.hasNext()) node.previous() as E else last, effect)
+        return PersistentOrderedSet(if (!node.hasPrevious()) node.next() as E else first, if (!node.hasNext()) node.previous() as E else last, newNodes)
     }
 
     override fun addAll(elements: Collection<E>): PersistentSet<E> =
