@@ -64,7 +64,7 @@ fun AppTheme(
     var screenColor by remember { mutableStateOf<Color?>(null) }
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = getDefaultTextStyle()
+        typography = getDefaultTypography()
     ) {
         // Background is applied before the inset padding, so the color also fills the system bar
         // areas while content stays within the safe drawing insets.
@@ -75,8 +75,8 @@ fun AppTheme(
         ) {
             // Content picks the screen background; any color it passes replaces the theme
             // background.
-            content { newValue ->
-                screenColor = newValue
+            content { color ->
+                screenColor = color
             }
         }
     }

@@ -46,8 +46,8 @@ object ColorPalette {
     )
 
     /** The colour-chooser palettes of the circle and the text modes. */
-    @JvmStatic val grey: Palette = gameColors
-    @JvmStatic val highlightColor: Palette = gameColors
+    @JvmStatic val circleModeColors: Palette = gameColors
+    @JvmStatic val textModeColors: Palette = gameColors
 
     /** The colours of the game boards, each with its name. */
     fun gameColors(): List<GameColor> = gameColors

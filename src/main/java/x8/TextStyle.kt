@@ -11,7 +11,7 @@ import app.platform.getPlatform
 /**
  * Only bodyLarge is set; other text roles keep Material 3 defaults.
  */
-private val defaultTextStyle = Typography(
+private val defaultTypography = Typography(
     bodyLarge = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Normal,
@@ -21,7 +21,7 @@ private val defaultTextStyle = Typography(
     )
 )
 
-fun getDefaultTextStyle(): Typography = defaultTextStyle
+fun getDefaultTypography(): Typography = defaultTypography
 
 /**
  * Returns a copy with only the font family changed: Android keeps the default family, other

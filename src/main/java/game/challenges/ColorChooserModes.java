@@ -52,7 +52,7 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(60));
         AchievementInfo achievement2 = new AchievementInfo("CgkIqNWE7v4QEAIQKQ", "rtap_achievement_color_chooser_2_colors_smaller",
                 new GameScore.ValueScore(50));
-        easyMode = new ColorChooser(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getGrey(), false, 0, leaderboardId,
+        easyMode = new ColorChooser(3, scoped, scoped2, time, mode, gameInfoColor, ColorPalette.getCircleModeColors(), false, 0, leaderboardId,
                 Difficulty.EASY, icon, achievement1, achievement2, null);
 
     }
@@ -76,7 +76,7 @@ public abstract class ColorChooserModes {
                 new GameScore.ValueScore(45));
         // Apart from the color count, hard differs from easy in passing 4 rather than 3, true
         // rather than false, and Difficulty.HARD.
-        hardMode = new ColorChooser(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getGrey(), true, 0, leaderboardId,
+        hardMode = new ColorChooser(4, scoped, emoji, time, mode, gameInfoColor, ColorPalette.getCircleModeColors(), true, 0, leaderboardId,
                 Difficulty.HARD, icon, achievement1, achievement2, null);
 
     }
