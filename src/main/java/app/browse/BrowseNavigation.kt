@@ -7,10 +7,10 @@ import ui.features.settings.SettingsRoute
 
 private const val SETTINGS_ROUTE = "settings"
 
-fun NavController.navigateToBrowse() = navigate(SETTINGS_ROUTE)
+fun NavController.navigateToSettings() = navigate(SETTINGS_ROUTE)
 
 /** The settings. */
-fun NavGraphBuilder.browseScreen(
+fun NavGraphBuilder.settingsScreen(
     navigateBack: () -> Unit,
     navigateToOssLicences: () -> Unit,
     navigateToPaywall: (String) -> Unit,

@@ -37,10 +37,10 @@ private val libraries = listOf(
     "KBSON" to APACHE_2,
 )
 
-fun NavController.navigateToGuide() = navigate(OSS_LICENCES_ROUTE)
+fun NavController.navigateToOssLicences() = navigate(OSS_LICENCES_ROUTE)
 
 /** The open-source licences, opened from the settings. */
-fun NavGraphBuilder.guideScreen(navigateBack: () -> Unit) {
+fun NavGraphBuilder.ossLicencesScreen(navigateBack: () -> Unit) {
     composable(OSS_LICENCES_ROUTE) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ListItem(

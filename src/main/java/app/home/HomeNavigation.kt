@@ -6,7 +6,7 @@ import app.dashboard.DashboardRoute
 import app.navigation.Screen
 
 /** The Dashboard: the games, and the way to settings, stats, the paywall and each game. */
-fun NavGraphBuilder.homeScreen(
+fun NavGraphBuilder.dashboardScreen(
     navigateToSettings: () -> Unit,
     navigateToStats: () -> Unit,
     navigateToPaywall: (String) -> Unit,

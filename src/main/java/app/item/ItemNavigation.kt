@@ -35,7 +35,7 @@ private const val TIME_STOP_ROUTE = "time-stop/$GAME_ID"
 private const val MULTIPLAYER_ROUTE = "multiplayer/$GAME_ID"
 
 /** Opens the game of this id in the destination of its kind. */
-fun NavController.navigateToItem(gameId: Int) {
+fun NavController.navigateToGame(gameId: Int) {
     val route = when (GameCatalog.game(gameId)) {
         is DravaTroTime -> REACTION_TIME_ROUTE
         is SinglePlayerAchievementGame -> RACE_START_ROUTE
@@ -55,25 +55,25 @@ private fun NavGraphBuilder.game(route: String, content: @Composable () -> Unit)
 }
 
 /** Reaction time to a colour, a sound or a vibration (games 1, 2, 5). */
-fun NavGraphBuilder.itemScreen(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) =
+fun NavGraphBuilder.reactionTimeScreen(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) =
     game(REACTION_TIME_ROUTE) { DravaTroGameRoute(setBackgroundColor, exit) }
 
 /** The race start lights (game 17). */
-fun NavGraphBuilder.itemHistoryScreen(exit: () -> Unit) = game(RACE_START_ROUTE) { RaceStartRoute(exit) }
+fun NavGraphBuilder.raceStartScreen(exit: () -> Unit) = game(RACE_START_ROUTE) { RaceStartRoute(exit) }
 
 /** The right colour (games 3, 4, 6, 7). */
-fun NavGraphBuilder.itemSettingsScreen(exit: () -> Unit) = game(COLOR_CHOOSER_ROUTE) { ColorChooserGameRoute(exit) }
+fun NavGraphBuilder.colorChooserScreen(exit: () -> Unit) = game(COLOR_CHOOSER_ROUTE) { ColorChooserGameRoute(exit) }
 
 /** The coloured cells (games 11-13). */
-fun NavGraphBuilder.itemInfoScreen(exit: () -> Unit) = game(COLOR_GRID_ROUTE) { WelraVioGameRoute(exit) }
+fun NavGraphBuilder.colorGridScreen(exit: () -> Unit) = game(COLOR_GRID_ROUTE) { WelraVioGameRoute(exit) }
 
 /** The emojis to find (games 14-16). */
-fun NavGraphBuilder.itemSharingScreen(exit: () -> Unit) = game(FINDER_ROUTE) { FinderGameRoute(exit) }
+fun NavGraphBuilder.finderScreen(exit: () -> Unit) = game(FINDER_ROUTE) { FinderGameRoute(exit) }
 
 /** Stop the timer on time (game 18). */
-fun NavGraphBuilder.itemEditScreen(exit: () -> Unit, setSystemColor: (Color) -> Unit) =
+fun NavGraphBuilder.timeStopScreen(exit: () -> Unit, setSystemColor: (Color) -> Unit) =
     game(TIME_STOP_ROUTE) { TimeStopRoute(exit, setSystemColor) }
 
 /** Two players on one phone, one on each half (games 8-10). */
-fun NavGraphBuilder.itemPreviewScreen(setTopColor: (Color) -> Unit, setBottomColor: (Color) -> Unit, exit: () -> Unit) =
+fun NavGraphBuilder.multiplayerScreen(setTopColor: (Color) -> Unit, setBottomColor: (Color) -> Unit, exit: () -> Unit) =
     game(MULTIPLAYER_ROUTE) { MultiplayerReactionGameRoute(setTopColor, setBottomColor, exit) }

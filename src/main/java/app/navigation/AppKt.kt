@@ -28,25 +28,25 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.browse.browseScreen
+import app.browse.settingsScreen
 import app.analytics.rememberAnalytics
-import app.browse.navigateToBrowse
-import app.guide.guideScreen
-import app.guide.navigateToGuide
-import app.home.homeScreen
+import app.browse.navigateToSettings
+import app.guide.ossLicencesScreen
+import app.guide.navigateToOssLicences
+import app.home.dashboardScreen
 import app.ingress.ingressScreen
 import app.ingress.navigateToIngress
-import app.item.itemEditScreen
-import app.item.itemHistoryScreen
-import app.item.itemInfoScreen
-import app.item.itemPreviewScreen
-import app.item.itemScreen
-import app.item.itemSettingsScreen
-import app.item.itemSharingScreen
-import app.item.navigateToItem
-import app.search.navigateToSearch
-import app.search.searchScreen
-import app.splash.splashScreen
+import app.item.timeStopScreen
+import app.item.raceStartScreen
+import app.item.colorGridScreen
+import app.item.multiplayerScreen
+import app.item.reactionTimeScreen
+import app.item.colorChooserScreen
+import app.item.finderScreen
+import app.item.navigateToGame
+import app.search.navigateToStats
+import app.search.statsScreen
+import app.splash.onboardingScreen
 import kotlinx.coroutines.runBlocking
 import org.koin.compose.KoinContext
 
@@ -117,7 +117,7 @@ internal fun AppFlow(
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
         ) {
-            splashScreen {
+            onboardingScreen {
                 runBlocking {
                     // The splash entry is popped before Dashboard is pushed, so Back from
                     // Dashboard never returns to the splash.
@@ -125,27 +125,27 @@ internal fun AppFlow(
                     navController.navigate(Screen.Dashboard.route)
                 }
             }
-            homeScreen(
-                { navController.navigateToBrowse() },
-                { navController.navigateToSearch() },
+            dashboardScreen(
+                { navController.navigateToSettings() },
+                { navController.navigateToStats() },
                 { ingress -> navController.navigateToIngress(ingress) },
-                { id -> navController.navigateToItem(id) },
+                { id -> navController.navigateToGame(id) },
             )
-            searchScreen(
+            statsScreen(
                 { navController.popBackStack() },
                 { ingress -> navController.navigateToIngress(ingress) },
             )
-            browseScreen(
+            settingsScreen(
                 { navController.popBackStack() },
-                { navController.navigateToGuide() },
+                { navController.navigateToOssLicences() },
                 { ingress -> navController.navigateToIngress(ingress) },
             )
-            guideScreen { navController.popBackStack() }
+            ossLicencesScreen { navController.popBackStack() }
             ingressScreen(
                 { navController.popBackStack() },
                 onClose,
             )
-            itemScreen(
+            reactionTimeScreen(
                 { color ->
                     topBackground = color
                     bottomBackground = color
@@ -153,11 +153,11 @@ internal fun AppFlow(
                 },
                 { navController.popBackStack() },
             )
-            itemHistoryScreen { navController.popBackStack() }
-            itemSettingsScreen { navController.popBackStack() }
-            itemInfoScreen { navController.popBackStack() }
-            itemSharingScreen { navController.popBackStack() }
-            itemEditScreen(
+            raceStartScreen { navController.popBackStack() }
+            colorChooserScreen { navController.popBackStack() }
+            colorGridScreen { navController.popBackStack() }
+            finderScreen { navController.popBackStack() }
+            timeStopScreen(
                 { navController.popBackStack() },
                 { color ->
                     topBackground = color
@@ -165,7 +165,7 @@ internal fun AppFlow(
                     onBackgroundColorChange(color)
                 },
             )
-            itemPreviewScreen(
+            multiplayerScreen(
                 { color ->
                     topBackground = color
                     onBackgroundColorChange(color)

@@ -7,10 +7,10 @@ import app.stats.ui.StatsRoute
 
 private const val STATS_ROUTE = "stats"
 
-fun NavController.navigateToSearch() = navigate(STATS_ROUTE)
+fun NavController.navigateToStats() = navigate(STATS_ROUTE)
 
 /** The stats of the played games. */
-fun NavGraphBuilder.searchScreen(navigateBack: () -> Unit, navigateToPaywall: (String) -> Unit) {
+fun NavGraphBuilder.statsScreen(navigateBack: () -> Unit, navigateToPaywall: (String) -> Unit) {
     composable(STATS_ROUTE) {
         StatsRoute(navigateBack, navigateToPaywall)
     }

@@ -6,7 +6,7 @@ import app.navigation.Screen
 import app.onboarding.OnboardingRoute
 
 /** The first start's destination: the onboarding, which hands over to the app when it is done. */
-fun NavGraphBuilder.splashScreen(navigateToApp: () -> Unit) {
+fun NavGraphBuilder.onboardingScreen(navigateToApp: () -> Unit) {
     composable(Screen.Onboarding.route) {
         OnboardingRoute(navigateToApp)
     }
