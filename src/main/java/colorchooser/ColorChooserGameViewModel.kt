@@ -3,7 +3,7 @@ package colorchooser
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.repository.AnalyticsRepository
 import app.sharing.shareUrl
@@ -71,7 +71,7 @@ class ColorChooserGameViewModel(
     data class UiState(
         val gameInfo: ColorChooser,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored
     )
 
@@ -179,7 +179,7 @@ class ColorChooserGameViewModel(
     }
 
     fun shareChallenge() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.labelStyle)
     }
 
     fun onPlayAgain() = gameController.restart()
@@ -349,7 +349,7 @@ class ColorChooserGameViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiState.update {
                         it.copy(player = player)
                     }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.achievements.Achievement
 import app.achievements.AchievementImage
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.dashboard.hasAccess
 import app.game.GameItemDetail
 import app.progress.GameStatus
@@ -66,7 +66,7 @@ import ui.theme.linkColor
 @Composable
 fun SingleGameItem(
     game: DashboardViewModel.GameCard,
-    rankings: ColorRef?,
+    rankings: GameKitPlayer?,
     onClick: () -> Unit,
     onEnableRankingsClick: () -> Unit,
 ) {

@@ -3,7 +3,7 @@ package welravio
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.core.TimestampProvider
@@ -77,7 +77,7 @@ class WelraVioGameViewModel(
 
     data class UiState(
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored = ShowAchievementsScored(),
     )
 
@@ -218,7 +218,7 @@ class WelraVioGameViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player -> uiState.update { it.copy(player = player) } }
+                gameKitService.observePlayer().collect { player -> uiState.update { it.copy(player = player) } }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Logger.e(e.toString(), e, tag)
@@ -228,7 +228,7 @@ class WelraVioGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.labelStyle)
     }
 
     fun submitChallengeScore() {

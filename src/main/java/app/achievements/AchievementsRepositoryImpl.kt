@@ -42,7 +42,7 @@ class AchievementsRepositoryImpl(
     
     override suspend fun reportAchievement(achievementId: String?) {
         // Reads the auth state once. A signed-out state drops the report with no analytics event.
-        val auth = gameKitService.observeAvatar().first()
+        val auth = gameKitService.observePlayer().first()
         if (!auth.isAuthenticated) return
         
         val result = achievementsService.loadAchievement(achievementId ?: return)

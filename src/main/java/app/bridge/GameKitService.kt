@@ -14,17 +14,17 @@ interface GameKitService {
     fun start()
     fun stop()
 
-    /** Shows the leaderboard [view], or all leaderboards when it is null. */
-    fun setPopupView(view: LeaderboardId? = null)
+    /** Shows the leaderboard [leaderboard], or all leaderboards when it is null. */
+    fun showLeaderboard(leaderboard: LeaderboardId? = null)
     suspend fun submitResult(item: GameItemDetail, score: GameScore): Result<Unit>
     suspend fun updateAchievement(achievementId: String, progress: String)
     suspend fun incrementAchievement(item: GameItemDetail, score: GameScore, tag: String)
 
     /** The signed-in state and the player's avatar. */
-    suspend fun observeAvatar(): Flow<ColorRef>
+    suspend fun observePlayer(): Flow<GameKitPlayer>
 
     /** Signs the player in. */
-    suspend fun refreshAvatar()
+    suspend fun signIn()
     fun showAchievements()
     suspend fun challengeFriend(achievementId: String)
 }
@@ -32,7 +32,7 @@ interface GameKitService {
 /**
  * The player as the games service reports it: signed in or not, and the avatar once loaded.
  */
-data class ColorRef(
+data class GameKitPlayer(
     val isAuthenticated: Boolean,
     val image: ImageBitmap?,
 )

@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.ui.graphics.ImageBitmap
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.game.GameItemDetail
 import app.leaderboard.LeaderboardId
@@ -27,22 +27,22 @@ class GameKitServiceImpl(
 ) : GameKitService {
 
     private class StateFlowMapper(
-        private val upstream: Flow<ColorRef>,
+        private val upstream: Flow<GameKitPlayer>,
         private val owner: GameKitServiceImpl,
-    ) : Flow<ColorRef> {
+    ) : Flow<GameKitPlayer> {
         /**
          * Each collector gets its own chain, so the avatar is loaded again for every upstream
          * value and every collector.
          */
-        override suspend fun collect(collector: FlowCollector<ColorRef>) {
+        override suspend fun collect(collector: FlowCollector<GameKitPlayer>) {
             upstream.collect(MappedCollector(collector, owner))
         }
 
         private class MappedCollector(
-            private val collector: FlowCollector<ColorRef>,
+            private val collector: FlowCollector<GameKitPlayer>,
             private val owner: GameKitServiceImpl,
-        ) : FlowCollector<ColorRef> {
-            override suspend fun emit(value: ColorRef) {
+        ) : FlowCollector<GameKitPlayer> {
+            override suspend fun emit(value: GameKitPlayer) {
                 // A failed load, or one made while signed out, emits a null image; failures are
                 // already logged in loadPlayerAvatar.
                 val image = owner.loadPlayerAvatar().getOrNull()
@@ -56,7 +56,7 @@ class GameKitServiceImpl(
      * Starts signed out, so calls made before the first authenticate callback are treated as
      * unauthenticated.
      */
-    private val stateFlow = MutableStateFlow(ColorRef(isAuthenticated = false, image = null))
+    private val stateFlow = MutableStateFlow(GameKitPlayer(isAuthenticated = false, image = null))
 
     init {
         // Registers the authentication callback as soon as the service is constructed.
@@ -71,8 +71,8 @@ class GameKitServiceImpl(
         gameKitNative.stop()
     }
 
-    override fun setPopupView(view: LeaderboardId?) {
-        gameKitNative.showLeaderboard(view?.platformId)
+    override fun showLeaderboard(leaderboard: LeaderboardId?) {
+        gameKitNative.showLeaderboard(leaderboard?.platformId)
     }
 
     override suspend fun submitResult(item: GameItemDetail, score: GameScore): Result<Unit> {
@@ -106,7 +106,7 @@ class GameKitServiceImpl(
         if (stateFlow.value.isAuthenticated) {
             gameKitNative.postScore(achievementId, progress)
         } else {
-            refreshAvatar()
+            signIn()
         }
     }
 
@@ -118,18 +118,18 @@ class GameKitServiceImpl(
         if (stateFlow.value.isAuthenticated) {
             gameKitNative.postScoreWithTag(item.labelStyle.platformId, score.getScoreValue(item), tag)
         } else {
-            refreshAvatar()
+            signIn()
         }
     }
 
-    override suspend fun observeAvatar(): Flow<ColorRef> {
+    override suspend fun observePlayer(): Flow<GameKitPlayer> {
         return StateFlowMapper(upstream = stateFlow, owner = this)
     }
 
-    override suspend fun refreshAvatar() {
-        // On iOS it only calls setPopupView() with its default argument and never signs in here.
+    override suspend fun signIn() {
+        // On iOS it only calls showLeaderboard() with its default argument and never signs in here.
         if (getPlatform().type == PlatformType.Ios) {
-            setPopupView()
+            showLeaderboard()
             return
         }
         // Re-register the authentication listener once sign-in succeeded.
@@ -150,7 +150,7 @@ class GameKitServiceImpl(
         if (stateFlow.value.isAuthenticated) {
             gameKitNative.showAchievements()
         } else {
-            refreshAvatar()
+            signIn()
         }
     }
 

@@ -30,7 +30,7 @@ import app.dashboard.DashboardViewModel.GameCard
 import app.dashboard.DashboardViewModel.GameSection
 import app.dashboard.widgets.NativeAd
 import app.dashboard.widgets.TopButtons
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.progress.GameStatus
 import app.ui.common.viewModel
 import app.ui.games.GameModeUi
@@ -215,7 +215,7 @@ private fun MainList(
     onTrialGameStart: (Int) -> Unit,
     onGameClick: (Int) -> Unit,
     sections: List<GameSection>,
-    player: ColorRef?,
+    player: GameKitPlayer?,
     statsClick: () -> Unit,
     appShared: () -> Unit,
     onPaywallClick: () -> Unit,

@@ -3,7 +3,7 @@ package app.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.achievements.Achievement
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AccessState
 import app.core.GameResultsSync
@@ -103,7 +103,7 @@ class DashboardViewModel(
         /** The free lifetime product can be had. */
         val isLifetimeOfferEligible: Boolean = false,
         val showSignIn: Boolean = false,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val achievements: List<Achievement> = emptyList(),
         val filter: GameFilter = GameFilter.SINGLE_PLAYER,
         val sections: List<GameSection> = emptyList(),
@@ -124,7 +124,7 @@ class DashboardViewModel(
             gameResultsCoordinator.loadResults().collect { sections -> _state.update { it.copy(sections = sections) } }
         }
         viewModelScope.launch {
-            gameKitService.observeAvatar().collect { player ->
+            gameKitService.observePlayer().collect { player ->
                 _state.update { it.copy(player = player, showSignIn = !player.isAuthenticated) }
             }
         }
@@ -152,11 +152,11 @@ class DashboardViewModel(
 
     /** The avatar signs the player in to the games service. */
     fun onGameCenterClick() {
-        viewModelScope.launch { gameKitService.refreshAvatar() }
+        viewModelScope.launch { gameKitService.signIn() }
     }
 
     fun onLeaderboardsClick() {
-        gameKitService.setPopupView()
+        gameKitService.showLeaderboard()
     }
 
     /**
@@ -217,6 +217,6 @@ class DashboardViewModel(
     /** Signs the player in to the games service from [ingress] (the sign-in card or a game card). */
     fun setIngress(ingress: String) {
         analyticsRepository.logEvent("Sign In Click", mapOf("ingress" to ingress))
-        viewModelScope.launch { gameKitService.refreshAvatar() }
+        viewModelScope.launch { gameKitService.signIn() }
     }
 }

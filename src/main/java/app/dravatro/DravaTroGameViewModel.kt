@@ -7,7 +7,7 @@ import app.core.AppReviewCoordinator
 import app.core.BeepPlayer
 import app.core.VibrationService
 import app.core.VolumeObserver
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.game.DravaTroTime
 import app.repository.AnalyticsRepository
@@ -204,7 +204,7 @@ class DravaTroGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(game.labelStyle)
+        gameKitService.showLeaderboard(game.labelStyle)
     }
 
     /**
@@ -300,7 +300,7 @@ class DravaTroGameViewModel(
     private fun observeChallengeScore() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
             } catch (e: Throwable) {
@@ -398,7 +398,7 @@ class DravaTroGameViewModel(
     data class UiState(
         val gameInfo: DravaTroTime,
         val gameStatus: GameStatus,
-        val player: ColorRef?,
+        val player: GameKitPlayer?,
         val showAchievementScored: ShowAchievementsScored,
     )
 

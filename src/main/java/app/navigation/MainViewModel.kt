@@ -33,7 +33,7 @@ class MainViewModel(
     private val analyticsRepository: AnalyticsRepository,
     private val addMissingAchievementsUseCase: AddMissingAchievementsUseCase,
     private val onboardingRepository: SettingsRepository,
-    private val reportGamesPlayAchievementsIfNeededUseCase: StreakAchievementUnlocker,
+    private val streakAchievementUnlocker: StreakAchievementUnlocker,
     private val sharingService: SharingService,
 ) : ViewModel() {
 
@@ -53,7 +53,7 @@ class MainViewModel(
         AppLog.setSink(LogSinkFactory.create(DefaultLogFormatter))
         AppLog.setUserTag("morgan")
         trackFirstAppOpen()
-        observeSharingEnabled()
+        observeOnboardingCompleted()
         observeNewAchievements()
     }
 
@@ -73,18 +73,18 @@ class MainViewModel(
         }
     }
 
-    private fun reportGamesPlayAchievements() {
+    private fun observeSignIn() {
         viewModelScope.launch {
             runCatching {
-                // Missing achievements are added only once, on the first achieved report
-                var reported = false
+                // Missing achievements are added only once, on the first signed-in report
+                var added = false
                 // This collection runs until viewModelScope is cancelled. Every report is recorded
-                // in analytics, whether achieved or not.
-                gameKitService.observeAvatar().collect { achieved ->
-                    analyticsRepository.trackGameKitAuth(achieved.isAuthenticated)
-                    if (achieved.isAuthenticated) {
-                        if (!reported) {
-                            reported = true
+                // in analytics, whether signed in or not.
+                gameKitService.observePlayer().collect { player ->
+                    analyticsRepository.trackGameKitAuth(player.isAuthenticated)
+                    if (player.isAuthenticated) {
+                        if (!added) {
+                            added = true
                             addMissingAchievements()
                         }
                     }
@@ -101,7 +101,7 @@ class MainViewModel(
         }
     }
 
-    private fun observeSharingEnabled() {
+    private fun observeOnboardingCompleted() {
         viewModelScope.launch {
             // Suspends until onboarding first reports completed; first() then stops collecting, so
             // achievement reporting starts at most once per ViewModel, and never if onboarding is
@@ -112,13 +112,13 @@ class MainViewModel(
                 }
                 .first()
 
-            reportGamesPlayAchievements()
+            observeSignIn()
         }
     }
 
     private fun observeNewAchievements() {
         viewModelScope.launch {
-            reportGamesPlayAchievementsIfNeededUseCase.observeStreakUnlocks { achievement ->
+            streakAchievementUnlocker.observeStreakUnlocks { achievement ->
                 mutableUiState.update { it.copy(newScoredAchievement = achievement) }
             }
         }

@@ -69,7 +69,7 @@ import app.platform.PlatformType
 import app.platform.appName
 import app.platform.getPlatform
 import app.platform.storeName
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.profile.LeaderboardScope
 import app.profile.ProfileImage
 import app.profile.UserProfile
@@ -420,7 +420,7 @@ fun OnboardingContent(
                             profile,
                             null
                         ),
-                        ColorRef(true, null),
+                        GameKitPlayer(true, null),
                         {},
                         {}
                     )
@@ -461,7 +461,7 @@ fun OnboardingContent(
                                     ChallengeCard(
                                         challenge,
                                         MaterialTheme.typography.headlineSmall,
-                                        ColorRef(true, null),
+                                        GameKitPlayer(true, null),
                                         false,
                                         true
                                     )
@@ -778,7 +778,7 @@ fun OnboardingContent(
                     val statsState = ChartViewModel.UiState(
                         AccessState.HasAccess(AccessType.IAP),
                         emptyList(),
-                        ColorRef(true, null)
+                        GameKitPlayer(true, null)
                     )
                     StatsContent(
                         statsBackground,

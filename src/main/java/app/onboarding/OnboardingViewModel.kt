@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.platform.Platform
 import app.platform.PlatformType
@@ -89,7 +89,7 @@ class OnboardingViewModel(
                 // This collects for the lifetime of viewModelScope. Each emitted player replaces
                 // the one in the UI state, which goToNextPage reads to decide whether to skip a
                 // page.
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     _uiState.update { currentState ->
                         currentState.copy(
                             player = player,
@@ -113,7 +113,7 @@ class OnboardingViewModel(
         val currentPageIndex: Int = 0,
         val userState: UserState = UserState(),
         val navigateState: NavigateState = NavigateState.None,
-        val player: ColorRef = ColorRef(false, null),
+        val player: GameKitPlayer = GameKitPlayer(false, null),
     )
 
     private fun completeOnboarding() {

@@ -3,7 +3,7 @@ package game.racestart
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.game.SinglePlayerAchievementGame
@@ -73,7 +73,7 @@ class RaceStartViewModel(
     data class UiState(
         val gameInfo: SinglePlayerAchievementGame,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored,
     )
 
@@ -171,7 +171,7 @@ class RaceStartViewModel(
     private fun observePlayers() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect(::updatePlayer)
+                gameKitService.observePlayer().collect(::updatePlayer)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 logFailure(e, e.toString())
@@ -180,7 +180,7 @@ class RaceStartViewModel(
         }
     }
 
-    private fun updatePlayer(it: ColorRef) = mutableUiState.update { state ->
+    private fun updatePlayer(it: GameKitPlayer) = mutableUiState.update { state ->
         state.copy(
             player = it
         )
@@ -205,7 +205,7 @@ class RaceStartViewModel(
 
     private fun emptyAction() { }
 
-    fun onShareClicked() = gameKitService.setPopupView(gameInfo.labelStyle)
+    fun onShareClicked() = gameKitService.showLeaderboard(gameInfo.labelStyle)
 
     fun dismissAchievement() = mutableUiState.update {
         it.copy(showAchievementScored = ShowAchievementsScored())

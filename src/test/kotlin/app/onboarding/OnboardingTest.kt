@@ -205,7 +205,7 @@ class OnboardingTest {
 
     @Test
     fun aSignedInPlayerIsInvitedToShareTheStoreLinkWhichUnlocksTheSharingAchievement() {
-        await { koin.get<GameKitService>().refreshAvatar() }
+        await { koin.get<GameKitService>().signIn() }
         tap(Res.string.continue_text)
         answerTheQuestions()
         repeat(4) { tap(Res.string.continue_text) }

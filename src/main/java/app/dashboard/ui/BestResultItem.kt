@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.dashboard.DashboardItem
 import app.profile.ProfileImage
 import app.profile.UserProfile
@@ -43,7 +43,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun BestResultItem(
     item: DashboardItem.BestResult,
-    player: ColorRef,
+    player: GameKitPlayer,
     onClick: () -> Unit,
     onChallengeClick: () -> Unit,
 ) {

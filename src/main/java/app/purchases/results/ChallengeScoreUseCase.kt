@@ -12,6 +12,6 @@ class ChallengeScoreUseCase(
     private val gameKitService: GameKitService,
 ) {
     suspend operator fun invoke(gameId: Int): Result<Unit> = runCatching {
-        gameKitService.setPopupView((GameCatalog.game(gameId) as GameItemDetail).labelStyle)
+        gameKitService.showLeaderboard((GameCatalog.game(gameId) as GameItemDetail).labelStyle)
     }
 }

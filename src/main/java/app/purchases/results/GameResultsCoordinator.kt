@@ -124,7 +124,7 @@ class GameResultsCoordinator(
     suspend fun loadResults(): Flow<List<GameSection>> {
         // transformLatest cancels the previous repository collection when the sign-in changes.
         // Signed out, it emits an empty list, so combine is not left waiting on this flow.
-        val leaderboardStateFlow = gameKitService.observeAvatar()
+        val leaderboardStateFlow = gameKitService.observePlayer()
             .transformLatest { state ->
                 if (state.isAuthenticated) {
                     emitAll(leaderboardResultsRepository.observeResults())
@@ -133,7 +133,7 @@ class GameResultsCoordinator(
                 }
             }
 
-        val gameKitStateFlow = gameKitService.observeAvatar()
+        val gameKitStateFlow = gameKitService.observePlayer()
             .transformLatest { state ->
                 if (state.isAuthenticated) {
                     emitAll(achievementsRepository.observeAchievements())

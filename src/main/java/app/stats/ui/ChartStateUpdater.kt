@@ -2,17 +2,17 @@ package app.stats.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 
 internal class ChartStateUpdater(
     private val viewModel: ChartViewModel
-) : FlowCollector<ColorRef> {
+) : FlowCollector<GameKitPlayer> {
 
-    override suspend fun emit(value: ColorRef) {
+    override suspend fun emit(value: GameKitPlayer) {
         emitState(value)
     }
 
-    suspend fun emitState(colorRef: ColorRef) {
+    suspend fun emitState(colorRef: GameKitPlayer) {
 
         viewModel.state.update {
             it.copy(colorRef = colorRef)

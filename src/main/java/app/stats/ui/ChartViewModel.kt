@@ -2,7 +2,7 @@ package app.stats.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.challenges.Challenge
 import app.core.AccessState
@@ -77,7 +77,7 @@ class ChartViewModel(
     data class UiState(
         val access: AccessState = AccessState.NotInitialized,
         val groups: List<GroupEntry> = emptyList(),
-        val colorRef: ColorRef = ColorRef(false, null),
+        val colorRef: GameKitPlayer = GameKitPlayer(false, null),
         val total: Int = 0,
         val unique: Int = 0,
     )
@@ -88,7 +88,7 @@ class ChartViewModel(
 
     init {
         viewModelScope.launch { purchasesService.getState().collect(SettingsUpdater(this@ChartViewModel)) }
-        viewModelScope.launch { gameKitService.observeAvatar().collect(ChartStateUpdater(this@ChartViewModel)) }
+        viewModelScope.launch { gameKitService.observePlayer().collect(ChartStateUpdater(this@ChartViewModel)) }
         updateScores()
     }
 

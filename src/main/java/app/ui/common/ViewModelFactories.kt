@@ -69,7 +69,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     analyticsRepository = koin.get<AnalyticsRepository>(),
                     addMissingAchievementsUseCase = koin.get<AddMissingAchievementsUseCase>(),
                     onboardingRepository = koin.get<SettingsRepository>(),
-                    reportGamesPlayAchievementsIfNeededUseCase = koin.get<StreakAchievementUnlocker>(),
+                    streakAchievementUnlocker = koin.get<StreakAchievementUnlocker>(),
                     sharingService = koin.get<SharingService>()
                 )
             }

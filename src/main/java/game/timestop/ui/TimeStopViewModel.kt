@@ -3,7 +3,7 @@ package game.timestop.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.game.SinglePlayerRoundsGame
 import app.repository.AnalyticsRepository
@@ -177,7 +177,7 @@ class TimeStopViewModel(
     private fun observeChallenges() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
             } catch (e: Throwable) {
@@ -256,7 +256,7 @@ class TimeStopViewModel(
     }
 
     fun submitScore() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.labelStyle)
     }
 
     fun challengeFriends() {
@@ -297,7 +297,7 @@ class TimeStopViewModel(
     data class UiState(
         val gameInfo: SinglePlayerRoundsGame,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored,
     )
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.challenges.Challenge
 import app.challenges.ChallengeRounds
 import app.challenges.ChallengeTarget
@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ChallengeCard(
     challenge: Challenge,
     textStyle: TextStyle,
-    player: ColorRef,
+    player: GameKitPlayer,
     completed: Boolean,
     highlighted: Boolean,
 ) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import game.leaderboard.LeaderboardResult
 import game.leaderboard.Placement
 import game.results.GameScore
@@ -37,7 +37,7 @@ import kotlin.time.DurationUnit
 public fun PlayerLeaderboardResult(
     result: LeaderboardResult?,
     textStyle: TextStyle,
-    color: ColorRef?,
+    color: GameKitPlayer?,
     iconOnly: Boolean,
     compactSubtitle: Boolean,
     scoreColor: Color = ColorPalette.good(),

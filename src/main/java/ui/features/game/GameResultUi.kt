@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import ui.core.widgets.AutoResizedText
 import ui.core.widgets.PlayerLeaderboardResult
 import app.analytics.rememberAnalytics
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.platform.PlatformType
 import app.platform.getPlatform
 import app.scores.formatShort
@@ -54,7 +54,7 @@ import kotlin.time.toDuration
 @Composable
 fun GameResultUi(
     finishedState: FinishedGame,
-    palette: ColorRef?,
+    palette: GameKitPlayer?,
     onRestartClick: () -> Unit,
     onShowLeaderBoardClick: () -> Unit,
     challengeFriendClick: () -> Unit,

@@ -11,7 +11,7 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.MainActivity
 import app.RtapApplication
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.dashboard.DashboardViewModel
 import app.dravatro.DravaTroGameViewModel
@@ -80,7 +80,7 @@ class ViewModelFactoriesTest {
         val app = AppDriver(rule)
         val service = app.koin.get<GameKitService>()
         val offline = object : GameKitService by service {
-            override suspend fun observeAvatar(): Flow<ColorRef> = flow { throw IOException("offline") }
+            override suspend fun observePlayer(): Flow<GameKitPlayer> = flow { throw IOException("offline") }
         }
         app.koin.loadModules(listOf(module { single<GameKitService> { offline } }), allowOverride = true)
         mapOf(

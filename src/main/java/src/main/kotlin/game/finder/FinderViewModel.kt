@@ -38,7 +38,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import services.SharingService
 import app.sharing.shareUrl
@@ -174,7 +174,7 @@ class FinderViewModel(
     }
 
     fun openLeaderboard() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.labelStyle)
     }
 
     fun submitChallengeScore() {
@@ -222,7 +222,7 @@ class FinderViewModel(
     private fun observeGameKitStatus() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiState.update { it.copy(player = player) }
                 }
             } catch (e: Throwable) {
@@ -384,7 +384,7 @@ class FinderViewModel(
     data class UiState(
         val gameInfo: Finder,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored
     )
 
