@@ -133,7 +133,7 @@ class GameResultsCoordinator(
                 }
             }
 
-        val gameKitStateFlow = gameKitService.observePlayer()
+        val achievementsFlow = gameKitService.observePlayer()
             .transformLatest { state ->
                 if (state.isAuthenticated) {
                     emitAll(achievementsRepository.observeAchievements())
@@ -143,17 +143,17 @@ class GameResultsCoordinator(
             }
 
         val accessStatesFlow = purchasesService.getState()
-        val trialGamesResults = gameResultsRepository.observeResultsByGame()
+        val gameResultsFlow = gameResultsRepository.observeResultsByGame()
         val resultImages = trialGamesRepository.observeState()
 
         // combine emits nothing until each of the five flows has emitted once, and any later
         // emission rebuilds every section. Lambda parameters map by position, so gameResults comes
-        // from trialGamesResults and trialState from resultImages.
+        // from gameResultsFlow and trialState from resultImages.
         return combine(
             accessStatesFlow,
-            trialGamesResults,
+            gameResultsFlow,
             resultImages,
-            gameKitStateFlow,
+            achievementsFlow,
             leaderboardStateFlow
         ) { access, gameResults, trialState, achievements, leaderboardEntries ->
             GameCatalog.groups.map { summary ->
