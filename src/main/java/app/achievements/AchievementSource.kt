@@ -5,6 +5,6 @@ package app.achievements
  */
 interface AchievementSource {
     /** Unlocks [achievementId]; true on success. */
-    suspend fun loadAchievement(achievementId: String): Result<Boolean>
+    suspend fun unlockAchievement(achievementId: String): Result<Boolean>
     suspend fun loadAchievements(): List<Achievement>
 }

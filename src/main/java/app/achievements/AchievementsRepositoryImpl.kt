@@ -45,7 +45,7 @@ class AchievementsRepositoryImpl(
         val auth = gameKitService.observePlayer().first()
         if (!auth.isAuthenticated) return
         
-        val result = achievementsService.loadAchievement(achievementId ?: return)
+        val result = achievementsService.unlockAchievement(achievementId ?: return)
         
         if (result.isSuccess) {
             analyticsRepository.trackEvent(

@@ -23,7 +23,7 @@ class AchievementRepository(
      * Unlocks the achievement with achievementId and reports true on success. A missing activity
      * or any thrown exception comes back as a failed Result instead of propagating.
      */
-    override suspend fun loadAchievement(achievementId: String): Result<Boolean> =
+    override suspend fun unlockAchievement(achievementId: String): Result<Boolean> =
         withContext(Dispatchers.IO) {
             try {
                 val activity = activityProvider.currentActivity()
