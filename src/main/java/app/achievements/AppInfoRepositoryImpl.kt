@@ -25,18 +25,18 @@ internal class AppInfoRepositoryImpl(
     override suspend fun getAppInfo(): AppInfo {
         try {
             // Each key is read from its own first() snapshot of the data.
-            val isFirstLaunch = dataStore.data.map {
+            val isRestricted = dataStore.data.map {
                 it[FLAG_VALUE]
             }.first() ?: false
-            val preferredName = dataStore.data.map {
-                it[PREFERRED_NAME]
+            val lastCheckedAt = dataStore.data.map {
+                it[LAST_CHECKED_AT]
             }.first()?.let {
                 Instant.parse(it)
             }
-            val updateFlag = dataStore.data.map {
+            val isBlocked = dataStore.data.map {
                 it[UPDATE_FLAG]
             }.first() ?: false
-            return AppInfo(isFirstLaunch, preferredName, updateFlag)
+            return AppInfo(isRestricted, lastCheckedAt, isBlocked)
         } catch (e: Throwable) {
             Logger.e(e.toString(), e, tag)
             analyticsRepository.logError(tag, e.toString())
@@ -74,14 +74,14 @@ internal class AppInfoRepositoryImpl(
         }
     }
 
-    override suspend fun addAppName() {
+    override suspend fun addSyncTime() {
         try {
             val now = Clock.System.now().toString()
             // The set holds Instant.toString() values, so a timestamp equal to one already stored
             // adds nothing.
-            val updated = readNameSet()?.toMutableSet() ?: mutableSetOf()
+            val updated = readSyncTimes()?.toMutableSet() ?: mutableSetOf()
             updated.add(now)
-            dataStore.edit { it[APP_NAME_SET] = updated }
+            dataStore.edit { it[SYNC_TIMES] = updated }
         } catch (e: Throwable) {
             Logger.e(e.toString(), e, tag)
             analyticsRepository.logError(tag, e.toString())
@@ -107,12 +107,12 @@ internal class AppInfoRepositoryImpl(
         }
     }
 
-    override suspend fun setPreferredName() {
+    override suspend fun setLastCheckedAt() {
         try {
             // Stored as ISO-8601 text so getAppInfo can read it back with Instant.parse.
             val currentTime = Clock.System.now().toString()
             dataStore.edit {
-                it[PREFERRED_NAME] = currentTime
+                it[LAST_CHECKED_AT] = currentTime
             }
         } catch (e: Throwable) {
             Logger.e(e.toString(), e, tag)
@@ -120,28 +120,28 @@ internal class AppInfoRepositoryImpl(
         }
     }
 
-    override suspend fun getNameList(): List<Instant> {
+    override suspend fun getSyncTimes(): List<Instant> {
         // This read sits outside the try, so a DataStore failure reaches the caller; only the
         // parsing below is guarded.
-        val nameSet = readNameSet()
+        val syncTimes = readSyncTimes()
         return try {
             // A single unparsable entry turns the whole result into an empty list, not a partial
             // one.
-            nameSet?.map(Instant.Companion::parse)
+            syncTimes?.map(Instant.Companion::parse)
         } catch (e: Throwable) {
             null
         }
             ?: emptyList()
     }
 
-    private suspend fun readNameSet(): Set<String>? =
+    private suspend fun readSyncTimes(): Set<String>? =
         dataStore.data.map {
-            it[APP_NAME_SET]
+            it[SYNC_TIMES]
         }.first()
 }
 
 private val FLAG_VALUE = booleanPreferencesKey("app_info_flag")
 private val UPDATE_FLAG = booleanPreferencesKey("app_info_update_checked")
 private val FIRST_LAUNCH = booleanPreferencesKey("app_info_first_launch")
-private val PREFERRED_NAME = stringPreferencesKey("app_info_checked_at")
-private val APP_NAME_SET = stringSetPreferencesKey("app_info_names")
+private val LAST_CHECKED_AT = stringPreferencesKey("app_info_checked_at")
+private val SYNC_TIMES = stringSetPreferencesKey("app_info_names")

@@ -11,7 +11,7 @@ class GameResultsSync(
     private val gameResultsRepository: GameResultsRepository,
 ) {
     suspend fun refreshAppInfo() {
-        appInfoRepository.setPreferredName()
+        appInfoRepository.setLastCheckedAt()
     }
 
     /**
@@ -20,7 +20,7 @@ class GameResultsSync(
      */
     suspend fun syncGameResults(force: Boolean) {
         if (force) {
-            appInfoRepository.addAppName()
+            appInfoRepository.addSyncTime()
         }
         appInfoRepository.setFlagValue(force)
     }

@@ -7,9 +7,9 @@ interface AppInfoRepository {
     suspend fun getAppInfo(): AppInfo
     suspend fun markFirstLaunch()
     suspend fun markUpdateChecked()
-    suspend fun addAppName()
+    suspend fun addSyncTime()
     suspend fun isFlagSet(): Boolean
     suspend fun setFlagValue(value: Boolean)
-    suspend fun setPreferredName()
-    suspend fun getNameList(): List<Instant>
+    suspend fun setLastCheckedAt()
+    suspend fun getSyncTimes(): List<Instant>
 }
