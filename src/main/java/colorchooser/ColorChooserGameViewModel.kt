@@ -40,7 +40,7 @@ import game.results.isBetterThanPlayerResult
 import app.core.AppReviewCoordinator
 import services.SharingService
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 
 class ColorChooserGameViewModel(
     savedStateHandle: SavedStateHandle,
@@ -50,7 +50,7 @@ class ColorChooserGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
@@ -133,7 +133,7 @@ class ColorChooserGameViewModel(
 
     private fun reportAchievements(gameScore: GameScore) {
         viewModelScope.launch {
-            val achievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, gameScore)
+            val achievements = reportGameAchievementIfAchievedUseCase.getScoreAchievements(gameInfo, gameScore)
 
             if (achievements.isNotEmpty()) {
                 uiState.update {

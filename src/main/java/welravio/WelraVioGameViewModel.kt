@@ -9,7 +9,7 @@ import app.core.AppReviewCoordinator
 import app.core.TimestampProvider
 import app.game.WelraVio
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -58,7 +58,7 @@ class WelraVioGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val streakAchievementsResolver: StreakAchievementsResolver,
+    private val streakAchievementsResolver: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
     private val tag = "WelraVioGameViewModel"
@@ -206,7 +206,7 @@ class WelraVioGameViewModel(
 
     private fun showAchievements(score: GameScore) {
         viewModelScope.launch {
-            val achievements = streakAchievementsResolver.getStreakAchievements(gameInfo, score)
+            val achievements = streakAchievementsResolver.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 uiState.update { it.copy(showAchievementScored = ShowAchievementsScored(true, achievements)) }
                 delay(2000)

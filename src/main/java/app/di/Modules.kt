@@ -43,7 +43,7 @@ import app.purchases.results.GetPlayedGamesStreakUseCase
 import app.purchases.results.ShareStreakImageUseCase
 import app.purchases.results.ShouldRequestAppReviewUseCase
 import app.purchases.results.StreakAchievementUnlocker
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.repository.AchievementsRepository
 import app.repository.AnalyticsRepository
 import app.scoreboard.LeaderboardResultStore
@@ -93,7 +93,7 @@ val appModule = module {
     single { GameResultsSync(get(), get()) }
     factory { GetPlayedGamesStreakUseCase(get(), get()) }
     factory { StreakAchievementUnlocker(get(), get()) }
-    factory { StreakAchievementsResolver(get()) }
+    factory { ScoreAchievementsResolver(get()) }
     factory { ShareStreakImageUseCase(get(), get()) }
     factory { AddMissingAchievementsUseCase(get(), get()) }
     factory { ChallengeScoreUseCase(get()) }

@@ -14,7 +14,7 @@ import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.reactiontime.ReactionTimeViewModel
 import app.sharing.shareUrl
 import co.touchlab.kermit.Logger
@@ -59,7 +59,7 @@ class DravaTroGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
@@ -134,7 +134,7 @@ class DravaTroGameViewModel(
     private fun showAchievementsAndReview(gameScore: GameScore) {
         viewModelScope.launch {
             val achievements =
-                reportGameAchievementIfAchievedUseCase.getStreakAchievements(game, gameScore)
+                reportGameAchievementIfAchievedUseCase.getScoreAchievements(game, gameScore)
 
             // The review hook runs only after achievements were shown, 2 s later, so the dialog is
             // on screen first.

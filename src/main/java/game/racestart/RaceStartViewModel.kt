@@ -8,7 +8,7 @@ import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.game.SinglePlayerAchievementGame
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.race.game.GameViewModel
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -49,7 +49,7 @@ class RaceStartViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel(
 ) {
@@ -281,7 +281,7 @@ class RaceStartViewModel(
 
     private fun reportAchievement(score: GameScore) {
         viewModelScope.launch {
-            val achievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, score)
+            val achievements = reportGameAchievementIfAchievedUseCase.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 mutableUiState.update {
                     it.copy(

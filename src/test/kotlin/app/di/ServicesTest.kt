@@ -11,7 +11,7 @@ import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.GetPlayedGamesStreakUseCase
 import app.purchases.results.ShareStreakImageUseCase
 import app.purchases.results.StreakAchievementUnlocker
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.repository.AchievementsRepository
 import app.repository.AnalyticsRepository
 import app.services.FirstAppOpenTracker
@@ -39,7 +39,7 @@ class ServicesTest {
             LinkLauncher::class, FirstAppOpenTracker::class, AchievementsRepository::class,
             GameResultsRepository::class, LeaderboardResultsRepository::class, TrialGamesRepository::class,
             AppInfoRepository::class, SettingsRepository::class, ImagesDataStore::class,
-            GetPlayedGamesStreakUseCase::class, StreakAchievementUnlocker::class, StreakAchievementsResolver::class,
+            GetPlayedGamesStreakUseCase::class, StreakAchievementUnlocker::class, ScoreAchievementsResolver::class,
             ShareStreakImageUseCase::class, AddMissingAchievementsUseCase::class, ChallengeScoreUseCase::class,
         ).forEach { koin.get<Any>(it) }
     }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.first
  */
 class AddMissingAchievementsUseCase(
     private val gameResultsRepository: GameResultsRepository,
-    private val streakAchievementsResolver: StreakAchievementsResolver,
+    private val scoreAchievementsResolver: ScoreAchievementsResolver,
 ) {
     suspend fun execute() {
         val results = gameResultsRepository.observeResultsByGame().first().results
         GameCatalog.games.filterIsInstance<GameItemDetail>().forEach { game ->
             results[game.id]?.findBestResult(game.id)?.result?.let { best ->
-                streakAchievementsResolver.getStreakAchievements(game, best.score)
+                scoreAchievementsResolver.getScoreAchievements(game, best.score)
             }
         }
     }

@@ -70,7 +70,7 @@ class StreakAchievementUnlocker(
         // Not enough streak yet → do nothing
         if (streak.streak < (info.scoreThreshold as GameScore.ValueScore).score) return
 
-        // Unlike StreakAchievementsResolver, a missing entry here means nothing is unlocked.
+        // Unlike ScoreAchievementsResolver, a missing entry here means nothing is unlocked.
         val current = achievementsRepository.observeAchievements().firstOrNull()
             ?.firstOrNull { it.id == info.platformId }
 

@@ -22,7 +22,7 @@ import app.purchases.results.AddMissingAchievementsUseCase
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.GameResultsCoordinator
 import app.purchases.results.GetPlayedGamesStreakUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.purchases.results.StreakAchievementUnlocker
 import colorchooser.ColorChooserGameViewModel
 import game.finder.FinderViewModel
@@ -145,7 +145,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -163,7 +163,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -178,7 +178,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -193,7 +193,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -208,7 +208,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<StreakAchievementsResolver>(),
+                    streakAchievementsResolver = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }
@@ -223,7 +223,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    reportGameAchievementIfAchievedUseCase = koin.get<StreakAchievementsResolver>(),
+                    reportGameAchievementIfAchievedUseCase = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }

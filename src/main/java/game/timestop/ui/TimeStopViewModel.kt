@@ -37,7 +37,7 @@ import game.results.GameScore
 import game.results.isBetterThanPlayerResult
 import services.SharingService
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 
 class TimeStopViewModel(
     savedStateHandle: SavedStateHandle,
@@ -47,7 +47,7 @@ class TimeStopViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
@@ -209,7 +209,7 @@ class TimeStopViewModel(
 
     private fun showAchievements(score: GameScore) {
         viewModelScope.launch {
-            val scoredAchievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(
+            val scoredAchievements = reportGameAchievementIfAchievedUseCase.getScoreAchievements(
                 item = gameInfo,
                 score = score,
             )

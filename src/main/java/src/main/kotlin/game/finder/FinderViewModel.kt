@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppReviewCoordinator
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import co.touchlab.kermit.Logger
 import app.repository.AnalyticsRepository
 import domain.repository.GameResultsRepository
@@ -53,7 +53,7 @@ class FinderViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase
 ) : ViewModel() {
     private val tag = "FinderViewModel"
@@ -94,7 +94,7 @@ class FinderViewModel(
     private fun showAchievementScored(score: GameScore) {
         viewModelScope.launch {
             val achievements =
-                reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, score)
+                reportGameAchievementIfAchievedUseCase.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 uiState.update {
                     it.copy(

@@ -8,16 +8,16 @@ import app.repository.AchievementsRepository
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
- * Handles: "Did my recent game score unlock any streak achievement, and return them if so."
+ * Handles: "Did my recent game score unlock any score achievement, and return them if so."
  */
-class StreakAchievementsResolver(
+class ScoreAchievementsResolver(
     private val achievementsRepository: AchievementsRepository
 ) {
     /**
-     * Given score from current game result, unlock streak achievements.
+     * Given score from current game result, unlock score achievements.
      * Returns the achievement(s) that were newly unlocked by this game, if any.
      */
-    suspend fun getStreakAchievements(
+    suspend fun getScoreAchievements(
         item: GameItemDetail,
         score: GameScore
     ): List<Achievement> {
