@@ -7,17 +7,17 @@ import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.ui.unit.toSize
 
-suspend fun DelegatableNode.syncAccount(accessToken: Rect? = null) {
+suspend fun DelegatableNode.scrollIntoView(rect: Rect? = null) {
     if (!node.isAttached) {
         return
     }
 
     // requireLayoutCoordinates throws on a detached node, so the attach check must run first.
-    val profiles = requireLayoutCoordinates()
+    val layoutCoordinates = requireLayoutCoordinates()
     // The library hands the bounds to the nearest bring-into-view parent, if there is one.
     // Falls back to the full bounds of the coordinates while they are still attached
     bringIntoView {
         // The lambda may run later, so it checks attachment again.
-        accessToken ?: profiles.takeIf { it.isAttached }?.size?.toSize()?.toRect()
+        rect ?: layoutCoordinates.takeIf { it.isAttached }?.size?.toSize()?.toRect()
     }
 }
