@@ -12,12 +12,12 @@ public final class FileKeyGenerator implements Keyer<Object> {
     }
     
     @Override
-    public String key(Object obj, Options composer) {
+    public String key(Object obj, Options options) {
         // A non-File argument throws ClassCastException.
-        return keyFor((File) obj, composer);
+        return keyFor((File) obj, options);
     }
 
-    public String keyFor(File file, Options composer) {
+    public String keyFor(File file, Options options) {
         // A rewritten file gets a new key. A missing file yields the suffix ":0".
         if (includeLastModified) {
             return file.getPath() + ":" + file.lastModified();

@@ -16,7 +16,7 @@ final class Suppliers {
         return list;
     }
 
-    static Object range(Suppliers suppliers, ColorChooserGameViewModel viewModel) {
+    static Object uiState(Suppliers suppliers, ColorChooserGameViewModel viewModel) {
         return viewModel.getUiStateFlow().getValue();
     }
 
