@@ -23,9 +23,9 @@ sealed interface GameEvent {
 data class Item(val id: Int, val label: Emoji)
 
 /**
- * [words] are the emojis still to find; each stands once on the board among [items].
+ * [targets] are the emojis still to find; each stands once on the board among [items].
  */
-data class Board(val words: List<Emoji>, val items: List<Item>)
+data class Board(val targets: List<Emoji>, val items: List<Item>)
 
 /**
  * [rounds] is the round being played (from 1), [roundsLeft] the rounds not yet finished.
@@ -84,10 +84,10 @@ class GameController(
     fun onItemPressed(id: Int) {
         val current = mutableState.value
         val label = current.board.items.firstOrNull { it.id == id }?.label
-        if (current.state !is Phase.Resumed.Timed || label !in current.board.words) return
-        val words = current.board.words - label!!
+        if (current.state !is Phase.Resumed.Timed || label !in current.board.targets) return
+        val targets = current.board.targets - label!!
         when {
-            words.isNotEmpty() -> mutableState.value = current.copy(board = current.board.copy(words = words))
+            targets.isNotEmpty() -> mutableState.value = current.copy(board = current.board.copy(targets = targets))
             current.roundsLeft > 1 -> mutableState.value =
                 current.copy(board = newBoard(), rounds = current.rounds + 1, roundsLeft = current.roundsLeft - 1)
             else -> finish(current.copy(roundsLeft = 0), GameScore.TimeScore(elapsed()))
@@ -119,10 +119,10 @@ class GameController(
     }
 
     private fun newBoard(): Board {
-        val words = gameInfo.emojis.shuffled().take(gameInfo.finderDifficulty.multiplier.toInt())
-        val others = (gameInfo.emojis - words.toSet()).toList()
-        val labels = (List(gameInfo.rows * gameInfo.columns - words.size) { others.random() } + words).shuffled()
-        return Board(words, labels.mapIndexed { index, label -> Item(index, label) })
+        val targets = gameInfo.emojis.shuffled().take(gameInfo.finderDifficulty.multiplier.toInt())
+        val others = (gameInfo.emojis - targets.toSet()).toList()
+        val labels = (List(gameInfo.rows * gameInfo.columns - targets.size) { others.random() } + targets).shuffled()
+        return Board(targets, labels.mapIndexed { index, label -> Item(index, label) })
     }
 
     private companion object {

@@ -113,14 +113,14 @@ private fun ResumedGame(
                 Row(horizontalArrangement = Arrangement.Center) {
                     // Word tiles keep a fixed 64.dp edge and do not scale with the board. The
                     // index check leaves out a gap after the last word.
-                    gameInProgressStatus.gameState.board.words.forEachIndexed { index, word ->
+                    gameInProgressStatus.gameState.board.targets.forEachIndexed { index, word ->
                         Box(
                             modifier = Modifier.size(64.dp).clip(RoundedCornerShape(4.dp)),
                             contentAlignment = Alignment.Center
                         ) {
                             Text(word, fontSize = dpToSp(64.dp) * 0.5, textAlign = TextAlign.Center)
                         }
-                        if (index < gameInProgressStatus.gameState.board.words.size - 1) Spacer(Modifier.width(4.dp))
+                        if (index < gameInProgressStatus.gameState.board.targets.size - 1) Spacer(Modifier.width(4.dp))
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
