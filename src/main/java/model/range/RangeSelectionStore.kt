@@ -17,12 +17,12 @@ class RangeSelectionStore: State<RangeSelection> {
 
     fun select(lower: RangeBound?, ranges: RangeSet) {
 
-        val lock = selectionState.value.lower
+        val currentLower = selectionState.value.lower
 
         // Only a new position shifts history: selecting positions 1 then 3 gives upper at 1;
         // selecting 3 again keeps it.
-        if (lower?.position != lock?.position) {
-            previousLower = lock
+        if (lower?.position != currentLower?.position) {
+            previousLower = currentLower
         }
 
         setSelection(RangeSelection(lower, previousLower, ranges))
