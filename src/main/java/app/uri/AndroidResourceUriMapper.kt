@@ -14,9 +14,9 @@ class AndroidResourceUriMapper : Mapper<Uri, Uri> {
         return true
     }
 
-    override fun map(uri: Uri, context: Options): Uri? {
+    override fun map(uri: Uri, options: Options): Uri? {
         if (!isAndroidResourceUri(uri)) return null
-        val androidContext = context.context
+        val androidContext = options.context
         val authority = uri.authority.orEmpty()
         // Throws PackageManager.NameNotFoundException when no installed package matches the
         // authority.

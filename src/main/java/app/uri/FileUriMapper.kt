@@ -19,7 +19,7 @@ class FileUriMapper : Mapper<Uri, File> {
      * Returns null for rejected URIs. A scheme-less absolute path such as "/sdcard/a.png" becomes
      * a File of the whole URI string.
      */
-    override fun map(uri: Uri, context: Options): File? {
+    override fun map(uri: Uri, options: Options): File? {
         if (isFileUri(uri).not()) return null
         return when (uri.scheme) {
             "file" -> File(uri.path ?: return null)

@@ -20,8 +20,8 @@ class ResourceIdMapper : Mapper<Int, Uri> {
         }
     }
 
-    override fun map(id: Int, context: Options): Uri? {
-        if (!resourceExists(id, context.context)) return null
-        return "android.resource://${context.context.packageName}/$id".toUri()
+    override fun map(id: Int, options: Options): Uri? {
+        if (!resourceExists(id, options.context)) return null
+        return "android.resource://${options.context.packageName}/$id".toUri()
     }
 }

@@ -10,6 +10,6 @@ class StringUriMapper : Mapper<String, Uri> {
     /**
      * Uri.parse does not validate, so every string yields a Uri and null is never returned.
      */
-    override fun map(string: String, context: Options): Uri? = string.toUri()
+    override fun map(string: String, options: Options): Uri? = string.toUri()
 
 }
