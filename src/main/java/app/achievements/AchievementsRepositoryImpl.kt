@@ -72,10 +72,9 @@ class AchievementsRepositoryImpl(
             _achievements.value = data
             return data
         } catch (e: Throwable) {
-            val loggerTag = AppLog.tag
             // Log only when the configured minimum severity allows errors
             if (AppLog.config.minSeverity <= LogLevel.Error) {
-                AppLog.processLog(LogLevel.Error, loggerTag, e, TAG)
+                AppLog.processLog(LogLevel.Error, AppLog.tag, e, TAG)
             }
             analyticsRepository.trackError(TAG, "Failed to fetch achievements: ${e.message}")
             _achievements.value = emptyList()

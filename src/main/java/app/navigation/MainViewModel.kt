@@ -62,11 +62,10 @@ class MainViewModel(
             runCatching {
                 addMissingAchievementsUseCase.execute()
             }.onFailure {
-                val message = it.toString()
                 // The severity check gates only the AppLog write; analytics always receives the
                 // error.
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, tag, it, message)
+                    AppLog.processLog(LogLevel.Error, tag, it, it.toString())
                 }
                 analyticsRepository.logError(tag, it.toString())
             }
@@ -92,9 +91,8 @@ class MainViewModel(
             }.onFailure {
                 // Cancelling viewModelScope ends the collection; that is no error.
                 if (it is CancellationException) throw it
-                val message = it.toString()
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, tag, it, message)
+                    AppLog.processLog(LogLevel.Error, tag, it, it.toString())
                 }
                 analyticsRepository.logError(tag, it.toString())
             }
@@ -130,9 +128,8 @@ class MainViewModel(
                 firstAppOpenTracker.track()
             } catch (e: Exception) {
                 // Here the logger's own tag is used, and this class's tag becomes the message.
-                val loggerTag = AppLog.tag
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, loggerTag, e, tag)
+                    AppLog.processLog(LogLevel.Error, AppLog.tag, e, tag)
                 }
             }
         }
@@ -165,9 +162,8 @@ class MainViewModel(
                     gameKitService.challengeFriend(achievement.id)
                 }
             } catch (e: Throwable) {
-                val message = "Challenge friend achievement failed: ${e.message}"
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, tag, e, message)
+                    AppLog.processLog(LogLevel.Error, tag, e, "Challenge friend achievement failed: ${e.message}")
                 }
             }
         }
