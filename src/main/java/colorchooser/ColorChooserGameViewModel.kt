@@ -3,7 +3,7 @@ package colorchooser
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.repository.AnalyticsRepository
 import app.sharing.shareUrl
@@ -40,7 +40,7 @@ import game.results.isBetterThanPlayerResult
 import app.core.AppReviewCoordinator
 import services.SharingService
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 
 class ColorChooserGameViewModel(
     savedStateHandle: SavedStateHandle,
@@ -50,7 +50,7 @@ class ColorChooserGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
@@ -71,7 +71,7 @@ class ColorChooserGameViewModel(
     data class UiState(
         val gameInfo: ColorChooser,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored
     )
 
@@ -133,7 +133,7 @@ class ColorChooserGameViewModel(
 
     private fun reportAchievements(gameScore: GameScore) {
         viewModelScope.launch {
-            val achievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, gameScore)
+            val achievements = reportGameAchievementIfAchievedUseCase.getScoreAchievements(gameInfo, gameScore)
 
             if (achievements.isNotEmpty()) {
                 uiState.update {
@@ -179,7 +179,7 @@ class ColorChooserGameViewModel(
     }
 
     fun shareChallenge() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.labelStyle)
     }
 
     fun onPlayAgain() = gameController.restart()
@@ -349,7 +349,7 @@ class ColorChooserGameViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiState.update {
                         it.copy(player = player)
                     }

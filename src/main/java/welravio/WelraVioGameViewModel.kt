@@ -3,13 +3,13 @@ package welravio
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.core.TimestampProvider
 import app.game.WelraVio
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -58,7 +58,7 @@ class WelraVioGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val streakAchievementsResolver: StreakAchievementsResolver,
+    private val streakAchievementsResolver: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
     private val tag = "WelraVioGameViewModel"
@@ -77,7 +77,7 @@ class WelraVioGameViewModel(
 
     data class UiState(
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored = ShowAchievementsScored(),
     )
 
@@ -206,7 +206,7 @@ class WelraVioGameViewModel(
 
     private fun showAchievements(score: GameScore) {
         viewModelScope.launch {
-            val achievements = streakAchievementsResolver.getStreakAchievements(gameInfo, score)
+            val achievements = streakAchievementsResolver.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 uiState.update { it.copy(showAchievementScored = ShowAchievementsScored(true, achievements)) }
                 delay(2000)
@@ -218,7 +218,7 @@ class WelraVioGameViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player -> uiState.update { it.copy(player = player) } }
+                gameKitService.observePlayer().collect { player -> uiState.update { it.copy(player = player) } }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Logger.e(e.toString(), e, tag)
@@ -228,7 +228,7 @@ class WelraVioGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.labelStyle)
     }
 
     fun submitChallengeScore() {
