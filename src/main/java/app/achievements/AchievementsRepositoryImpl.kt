@@ -42,10 +42,10 @@ class AchievementsRepositoryImpl(
     
     override suspend fun reportAchievement(achievementId: String?) {
         // Reads the auth state once. A signed-out state drops the report with no analytics event.
-        val auth = gameKitService.observeAvatar().first()
+        val auth = gameKitService.observePlayer().first()
         if (!auth.isAuthenticated) return
         
-        val result = achievementsService.loadAchievement(achievementId ?: return)
+        val result = achievementsService.unlockAchievement(achievementId ?: return)
         
         if (result.isSuccess) {
             analyticsRepository.trackEvent(
@@ -72,10 +72,9 @@ class AchievementsRepositoryImpl(
             _achievements.value = data
             return data
         } catch (e: Throwable) {
-            val loggerTag = AppLog.tag
             // Log only when the configured minimum severity allows errors
             if (AppLog.config.minSeverity <= LogLevel.Error) {
-                AppLog.processLog(LogLevel.Error, loggerTag, e, TAG)
+                AppLog.processLog(LogLevel.Error, AppLog.tag, e, TAG)
             }
             analyticsRepository.trackError(TAG, "Failed to fetch achievements: ${e.message}")
             _achievements.value = emptyList()

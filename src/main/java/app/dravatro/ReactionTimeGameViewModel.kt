@@ -7,14 +7,14 @@ import app.core.AppReviewCoordinator
 import app.core.BeepPlayer
 import app.core.VibrationService
 import app.core.VolumeObserver
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.game.ReactionTime
 import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.reactiontime.ReactionTimeGame
 import app.sharing.shareUrl
 import co.touchlab.kermit.Logger
@@ -59,7 +59,7 @@ class ReactionTimeGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
@@ -134,7 +134,7 @@ class ReactionTimeGameViewModel(
     private fun showAchievementsAndReview(gameScore: GameScore) {
         viewModelScope.launch {
             val achievements =
-                reportGameAchievementIfAchievedUseCase.getStreakAchievements(game, gameScore)
+                reportGameAchievementIfAchievedUseCase.getScoreAchievements(game, gameScore)
 
             // The review hook runs only after achievements were shown, 2 s later, so the dialog is
             // on screen first.
@@ -204,7 +204,7 @@ class ReactionTimeGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(game.leaderboard)
+        gameKitService.showLeaderboard(game.leaderboard)
     }
 
     /**
@@ -300,7 +300,7 @@ class ReactionTimeGameViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
             } catch (e: Throwable) {
@@ -398,7 +398,7 @@ class ReactionTimeGameViewModel(
     data class UiState(
         val gameInfo: ReactionTime,
         val gameStatus: GameStatus,
-        val player: ColorRef?,
+        val player: GameKitPlayer?,
         val showAchievementScored: ShowAchievementsScored,
     )
 

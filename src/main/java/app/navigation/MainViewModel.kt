@@ -33,7 +33,7 @@ class MainViewModel(
     private val analyticsRepository: AnalyticsRepository,
     private val addMissingAchievementsUseCase: AddMissingAchievementsUseCase,
     private val onboardingRepository: SettingsRepository,
-    private val reportGamesPlayAchievementsIfNeededUseCase: StreakAchievementUnlocker,
+    private val streakAchievementUnlocker: StreakAchievementUnlocker,
     private val sharingService: SharingService,
 ) : ViewModel() {
 
@@ -53,7 +53,7 @@ class MainViewModel(
         AppLog.setSink(LogSinkFactory.create(DefaultLogFormatter))
         AppLog.setUserTag("morgan")
         trackFirstAppOpen()
-        observeSharingEnabled()
+        observeOnboardingCompleted()
         observeNewAchievements()
     }
 
@@ -62,29 +62,28 @@ class MainViewModel(
             runCatching {
                 addMissingAchievementsUseCase.execute()
             }.onFailure {
-                val message = it.toString()
                 // The severity check gates only the AppLog write; analytics always receives the
                 // error.
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, tag, it, message)
+                    AppLog.processLog(LogLevel.Error, tag, it, it.toString())
                 }
                 analyticsRepository.logError(tag, it.toString())
             }
         }
     }
 
-    private fun reportGamesPlayAchievements() {
+    private fun observeSignIn() {
         viewModelScope.launch {
             runCatching {
-                // Missing achievements are added only once, on the first achieved report
-                var reported = false
+                // Missing achievements are added only once, on the first signed-in report
+                var added = false
                 // This collection runs until viewModelScope is cancelled. Every report is recorded
-                // in analytics, whether achieved or not.
-                gameKitService.observeAvatar().collect { achieved ->
-                    analyticsRepository.trackGameKitAuth(achieved.isAuthenticated)
-                    if (achieved.isAuthenticated) {
-                        if (!reported) {
-                            reported = true
+                // in analytics, whether signed in or not.
+                gameKitService.observePlayer().collect { player ->
+                    analyticsRepository.trackGameKitAuth(player.isAuthenticated)
+                    if (player.isAuthenticated) {
+                        if (!added) {
+                            added = true
                             addMissingAchievements()
                         }
                     }
@@ -92,16 +91,15 @@ class MainViewModel(
             }.onFailure {
                 // Cancelling viewModelScope ends the collection; that is no error.
                 if (it is CancellationException) throw it
-                val message = it.toString()
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, tag, it, message)
+                    AppLog.processLog(LogLevel.Error, tag, it, it.toString())
                 }
                 analyticsRepository.logError(tag, it.toString())
             }
         }
     }
 
-    private fun observeSharingEnabled() {
+    private fun observeOnboardingCompleted() {
         viewModelScope.launch {
             // Suspends until onboarding first reports completed; first() then stops collecting, so
             // achievement reporting starts at most once per ViewModel, and never if onboarding is
@@ -112,13 +110,13 @@ class MainViewModel(
                 }
                 .first()
 
-            reportGamesPlayAchievements()
+            observeSignIn()
         }
     }
 
     private fun observeNewAchievements() {
         viewModelScope.launch {
-            reportGamesPlayAchievementsIfNeededUseCase.observeStreakUnlocks { achievement ->
+            streakAchievementUnlocker.observeStreakUnlocks { achievement ->
                 mutableUiState.update { it.copy(newScoredAchievement = achievement) }
             }
         }
@@ -130,9 +128,8 @@ class MainViewModel(
                 firstAppOpenTracker.track()
             } catch (e: Exception) {
                 // Here the logger's own tag is used, and this class's tag becomes the message.
-                val loggerTag = AppLog.tag
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, loggerTag, e, tag)
+                    AppLog.processLog(LogLevel.Error, AppLog.tag, e, tag)
                 }
             }
         }
@@ -165,9 +162,8 @@ class MainViewModel(
                     gameKitService.challengeFriend(achievement.id)
                 }
             } catch (e: Throwable) {
-                val message = "Challenge friend achievement failed: ${e.message}"
                 if (AppLog.config.minSeverity <= LogLevel.Error) {
-                    AppLog.processLog(LogLevel.Error, tag, e, message)
+                    AppLog.processLog(LogLevel.Error, tag, e, "Challenge friend achievement failed: ${e.message}")
                 }
             }
         }

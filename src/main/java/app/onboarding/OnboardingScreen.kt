@@ -69,7 +69,7 @@ import app.platform.PlatformType
 import app.platform.appName
 import app.platform.getPlatform
 import app.platform.storeName
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.profile.LeaderboardScope
 import app.profile.ProfileImage
 import app.profile.UserProfile
@@ -420,7 +420,7 @@ fun OnboardingContent(
                             profile,
                             null
                         ),
-                        ColorRef(true, null),
+                        GameKitPlayer(true, null),
                         {},
                         {}
                     )
@@ -461,7 +461,7 @@ fun OnboardingContent(
                                     ChallengeCard(
                                         challenge,
                                         MaterialTheme.typography.headlineSmall,
-                                        ColorRef(true, null),
+                                        GameKitPlayer(true, null),
                                         false,
                                         true
                                     )
@@ -771,14 +771,14 @@ fun OnboardingContent(
                         LeaderboardScope.Global,
                         GameMode.Singleplayer,
                         challenge,
-                        ChartViewModel.ChartData(chartData, ChartViewModel.ChartPeriod.WEEK)
+                        ChartViewModel.TimeSeries(chartData, ChartViewModel.Granularity.WEEK)
                     )
                     // The preview is always built with premium access, whatever the real player's
                     // access is, so the stats render the same for every user here.
                     val statsState = ChartViewModel.UiState(
                         AccessState.HasAccess(AccessType.IAP),
                         emptyList(),
-                        ColorRef(true, null)
+                        GameKitPlayer(true, null)
                     )
                     StatsContent(
                         statsBackground,
@@ -953,7 +953,7 @@ private fun PrimaryButton(
 
 @Composable
 private fun ContinueUi(onClick: () -> Unit) {
-    val context = LocalUriHandler.current
+    val uriHandler = LocalUriHandler.current
     val analytics = rememberAnalytics()
     // stringResource can only be called from a composable, so both links are resolved here rather
     // than inside the click lambdas that open them.
@@ -973,7 +973,7 @@ private fun ContinueUi(onClick: () -> Unit) {
         Spacer(modifier = Modifier.height(8.dp))
         LegalText(
             Modifier.fillMaxWidth(),
-            MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(),
+            MaterialTheme.colorScheme.onSurfaceVariant,
             stringResource(Res.string.by_continuing_you_agree_to_our) + "\n",
             onPrivacyPolicyClick = {
                 analytics.logEvent(
@@ -981,7 +981,7 @@ private fun ContinueUi(onClick: () -> Unit) {
                         "screen name" to "onboarding"
                     )
                 )
-                context.openUri(privacyPolicyURL)
+                uriHandler.openUri(privacyPolicyURL)
             },
             onTermsOfServiceClick = {
                 analytics.logEvent(
@@ -989,7 +989,7 @@ private fun ContinueUi(onClick: () -> Unit) {
                         "screen name" to "onboarding"
                     )
                 )
-                context.openUri(termsOfServiceURL)
+                uriHandler.openUri(termsOfServiceURL)
             }
         )
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppReviewCoordinator
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import co.touchlab.kermit.Logger
 import app.repository.AnalyticsRepository
 import domain.repository.GameResultsRepository
@@ -38,7 +38,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import services.SharingService
 import app.sharing.shareUrl
@@ -53,7 +53,7 @@ class FinderViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase
 ) : ViewModel() {
     private val tag = "FinderViewModel"
@@ -94,7 +94,7 @@ class FinderViewModel(
     private fun showAchievementScored(score: GameScore) {
         viewModelScope.launch {
             val achievements =
-                reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, score)
+                reportGameAchievementIfAchievedUseCase.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 uiState.update {
                     it.copy(
@@ -174,7 +174,7 @@ class FinderViewModel(
     }
 
     fun openLeaderboard() {
-        gameKitService.setPopupView(gameInfo.leaderboard)
+        gameKitService.showLeaderboard(gameInfo.leaderboard)
     }
 
     fun submitChallengeScore() {
@@ -222,7 +222,7 @@ class FinderViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiState.update { it.copy(player = player) }
                 }
             } catch (e: Throwable) {
@@ -384,7 +384,7 @@ class FinderViewModel(
     data class UiState(
         val gameInfo: Finder,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored
     )
 

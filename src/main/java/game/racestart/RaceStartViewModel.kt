@@ -3,12 +3,12 @@ package game.racestart
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.game.RaceStart
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 import app.race.game.RaceStartGame
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -49,7 +49,7 @@ class RaceStartViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel(
 ) {
@@ -73,7 +73,7 @@ class RaceStartViewModel(
     data class UiState(
         val gameInfo: RaceStart,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored,
     )
 
@@ -171,7 +171,7 @@ class RaceStartViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect(::updatePlayer)
+                gameKitService.observePlayer().collect(::updatePlayer)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 logFailure(e, e.toString())
@@ -180,7 +180,7 @@ class RaceStartViewModel(
         }
     }
 
-    private fun updatePlayer(it: ColorRef) = mutableUiState.update { state ->
+    private fun updatePlayer(it: GameKitPlayer) = mutableUiState.update { state ->
         state.copy(
             player = it
         )
@@ -205,7 +205,7 @@ class RaceStartViewModel(
 
     private fun emptyAction() { }
 
-    fun showLeaderboard() = gameKitService.setPopupView(gameInfo.leaderboard)
+    fun showLeaderboard() = gameKitService.showLeaderboard(gameInfo.leaderboard)
 
     fun dismissAchievement() = mutableUiState.update {
         it.copy(showAchievementScored = ShowAchievementsScored())
@@ -281,7 +281,7 @@ class RaceStartViewModel(
 
     private fun reportAchievement(score: GameScore) {
         viewModelScope.launch {
-            val achievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(gameInfo, score)
+            val achievements = reportGameAchievementIfAchievedUseCase.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 mutableUiState.update {
                     it.copy(

@@ -2,23 +2,23 @@ package app.stats.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 
 internal class ChartStateUpdater(
     private val viewModel: ChartViewModel
-) : FlowCollector<ColorRef> {
+) : FlowCollector<GameKitPlayer> {
 
-    override suspend fun emit(value: ColorRef) {
+    override suspend fun emit(value: GameKitPlayer) {
         emitState(value)
     }
 
-    suspend fun emitState(colorRef: ColorRef) {
+    suspend fun emitState(colorRef: GameKitPlayer) {
 
         viewModel.state.update {
             it.copy(colorRef = colorRef)
         }
 
-        // Scores are recomputed only for a set color; the color is stored either way, before any
+        // Scores are recomputed only for a signed-in player; the player is stored either way, before any
         // recompute.
         if (colorRef.isAuthenticated) {
             viewModel.updateScores()

@@ -2,7 +2,7 @@ package app.stats.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.challenges.Challenge
 import app.core.AccessState
@@ -41,8 +41,6 @@ class ChartViewModel(
         ALL_TIME,
     }
 
-    typealias ChartPeriod = Granularity
-
     /**
      * The points of one chart, each map holding results by the time they were played.
      */
@@ -50,8 +48,6 @@ class ChartViewModel(
         val data: List<Map<LocalDateTime, Number>>,
         val mode: Granularity,
     )
-
-    typealias ChartData = TimeSeries
 
     data class GameStats(
         val game: GameItem,
@@ -77,7 +73,7 @@ class ChartViewModel(
     data class UiState(
         val access: AccessState = AccessState.NotInitialized,
         val groups: List<GroupEntry> = emptyList(),
-        val colorRef: ColorRef = ColorRef(false, null),
+        val colorRef: GameKitPlayer = GameKitPlayer(false, null),
         val total: Int = 0,
         val unique: Int = 0,
     )
@@ -88,7 +84,7 @@ class ChartViewModel(
 
     init {
         viewModelScope.launch { purchasesService.getState().collect(SettingsUpdater(this@ChartViewModel)) }
-        viewModelScope.launch { gameKitService.observeAvatar().collect(ChartStateUpdater(this@ChartViewModel)) }
+        viewModelScope.launch { gameKitService.observePlayer().collect(ChartStateUpdater(this@ChartViewModel)) }
         updateScores()
     }
 
@@ -105,7 +101,7 @@ class ChartViewModel(
     /**
      * A result's height on the chart: milliseconds for a time, points for a value.
      */
-    fun weekIndexOf(score: GameScore): Number = when (score) {
+    fun chartValueOf(score: GameScore): Number = when (score) {
         is GameScore.TimeScore -> score.score.inWholeMilliseconds
         is GameScore.ValueScore -> score.score
         GameScore.Lost -> 0

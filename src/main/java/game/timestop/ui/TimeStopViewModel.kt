@@ -3,7 +3,7 @@ package game.timestop.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bridge.ColorRef
+import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.game.TimeStop
 import app.repository.AnalyticsRepository
@@ -37,7 +37,7 @@ import game.results.GameScore
 import game.results.isBetterThanPlayerResult
 import services.SharingService
 import app.purchases.results.ChallengeScoreUseCase
-import app.purchases.results.StreakAchievementsResolver
+import app.purchases.results.ScoreAchievementsResolver
 
 class TimeStopViewModel(
     savedStateHandle: SavedStateHandle,
@@ -47,7 +47,7 @@ class TimeStopViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val reportGameAchievementIfAchievedUseCase: StreakAchievementsResolver,
+    private val reportGameAchievementIfAchievedUseCase: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
@@ -177,7 +177,7 @@ class TimeStopViewModel(
     private fun observePlayer() {
         viewModelScope.launch {
             try {
-                gameKitService.observeAvatar().collect { player ->
+                gameKitService.observePlayer().collect { player ->
                     uiStateFlow.update { it.copy(player = player) }
                 }
             } catch (e: Throwable) {
@@ -209,7 +209,7 @@ class TimeStopViewModel(
 
     private fun showAchievements(score: GameScore) {
         viewModelScope.launch {
-            val scoredAchievements = reportGameAchievementIfAchievedUseCase.getStreakAchievements(
+            val scoredAchievements = reportGameAchievementIfAchievedUseCase.getScoreAchievements(
                 item = gameInfo,
                 score = score,
             )
@@ -256,7 +256,7 @@ class TimeStopViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.setPopupView(gameInfo.leaderboard)
+        gameKitService.showLeaderboard(gameInfo.leaderboard)
     }
 
     fun challengeFriends() {
@@ -297,7 +297,7 @@ class TimeStopViewModel(
     data class UiState(
         val gameInfo: TimeStop,
         val gameStatus: GameStatus,
-        val player: ColorRef? = null,
+        val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored,
     )
 
