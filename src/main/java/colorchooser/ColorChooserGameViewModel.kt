@@ -26,7 +26,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.game.ColorChooser
-import app.game.GameMode
+import app.game.ColorChooserMode
 import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
 import quiz.Choice
@@ -217,7 +217,7 @@ class ColorChooserGameViewModel(
                 // Both modes have thirteen bands; Limited steps by 0.2 up to 2.4, Unlimited by
                 // 0.15 up to 1.8.
                 return when ((finishedGame.gameInfo as ColorChooser).mode) {
-                    is GameMode.Limited -> when {
+                    is ColorChooserMode.Limited -> when {
                         result < 0.2 -> "🤣"
                         result < 0.4 -> "😭"
                         result < 0.6 -> "😩"
@@ -233,7 +233,7 @@ class ColorChooserGameViewModel(
                         else -> "🤩"
                     }
 
-                    is GameMode.Unlimited -> when {
+                    is ColorChooserMode.Unlimited -> when {
                         result < 0.15 -> "🤣"
                         result < 0.3 -> "😭"
                         result < 0.45 -> "😩"

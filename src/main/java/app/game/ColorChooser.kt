@@ -18,7 +18,7 @@ data class ColorChooser(
     override val fullName: StringResource,
     override val shortName: StringResource,
     val length: Duration,
-    val mode: GameMode,
+    val mode: ColorChooserMode,
     override val color: GameInfoColor,
     val gameColors: Palette,
     override val requiresSubscription: Boolean,
@@ -40,16 +40,16 @@ data class ColorChooser(
      * label.
      */
     val modeLabel: StringResource = when (mode) {
-        is GameMode.Limited -> Res.string.group_3_name
-        is GameMode.Unlimited -> Res.string.group_2_name
+        is ColorChooserMode.Limited -> Res.string.group_3_name
+        is ColorChooserMode.Unlimited -> Res.string.group_2_name
     }
 
     /**
      * The ready screen's text, by mode like modeLabel.
      */
     val howToPlay: StringResource = when (mode) {
-        is GameMode.Limited -> Res.string.color_chooser_text_how_to_play
-        is GameMode.Unlimited -> Res.string.color_chooser_color_how_to_play
+        is ColorChooserMode.Limited -> Res.string.color_chooser_text_how_to_play
+        is ColorChooserMode.Unlimited -> Res.string.color_chooser_color_how_to_play
     }
 
     /**
@@ -61,7 +61,7 @@ data class ColorChooser(
         fullName: StringResource,
         shortName: StringResource,
         length: Long,
-        mode: GameMode,
+        mode: ColorChooserMode,
         color: GameInfoColor,
         gameColors: Palette,
         requiresSubscription: Boolean,

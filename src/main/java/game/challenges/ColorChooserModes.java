@@ -37,7 +37,7 @@ public abstract class ColorChooserModes {
         StringResource shortName = StringResources.getGame_3_sub_name(Res.string.INSTANCE);
         long length = DurationKt.toDuration(30, DurationUnit.SECONDS);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getGreen(), ColorPalette.getGreenDark(), null);
-        app.game.GameMode mode = new app.game.GameMode.Unlimited(2);
+        app.game.ColorChooserMode mode = new app.game.ColorChooserMode.Unlimited(2);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBA", "color_chooser_30_sec_2_colors");
         // The icon repeats the subtitle and colors already used above; keep both copies in step
         // when editing.
@@ -62,7 +62,7 @@ public abstract class ColorChooserModes {
         StringResource shortName = StringResources.getGame_4_sub_name(Res.string.INSTANCE);
         long length = DurationKt.toDuration(30, DurationUnit.SECONDS);
         GameInfoColor gameInfoColor = new GameInfoColor(ColorPalette.getAccent(), ColorPalette.getAccentDark(), null);
-        app.game.GameMode mode = new app.game.GameMode.Unlimited(4);
+        app.game.ColorChooserMode mode = new app.game.ColorChooserMode.Unlimited(4);
         LeaderboardId leaderboardId = new LeaderboardId("CgkIqNWE7v4QEAIQBQ", "color_chooser_30_sec_4_colors");
         UiResources uiResources = new UiResources(
                 StringResources.getGame_4_sub_name(Res.string.INSTANCE),

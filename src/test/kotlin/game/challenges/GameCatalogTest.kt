@@ -6,7 +6,7 @@ import app.game.EmojiFinder
 import app.game.FinderDifficulty
 import app.game.GameInfoColor
 import app.game.GameItemDetail
-import app.game.GameMode
+import app.game.ColorChooserMode
 import app.game.TargetMode
 import app.game.MultiplayerReactionTime
 import app.game.RaceStart
@@ -74,7 +74,7 @@ class GameCatalogTest {
         val colorChooser = GameCatalog.game(7) as ColorChooser
         assertEquals(30.seconds, colorChooser.length)
         assertEquals(listOf(2, 4, 2, 4), listOf(3, 4, 6, 7).map { (GameCatalog.game(it) as ColorChooser).mode.value })
-        assertTrue(colorChooser.mode is GameMode.Limited && (GameCatalog.game(3) as ColorChooser).mode is GameMode.Unlimited)
+        assertTrue(colorChooser.mode is ColorChooserMode.Limited && (GameCatalog.game(3) as ColorChooser).mode is ColorChooserMode.Unlimited)
 
         val multiplayer = GameCatalog.game(9) as MultiplayerReactionTime
         assertEquals(listOf(5, 4.milliseconds, GameType.Audio, PlayMode.Multiplayer), listOf(multiplayer.numberOfLives, multiplayer.tapMargin, multiplayer.type, multiplayer.playMode))

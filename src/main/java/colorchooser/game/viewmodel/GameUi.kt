@@ -35,7 +35,7 @@ import quiz.ColorChooserGame.GameStatus
 import quiz.ColorChooserGame.GameState
 import quiz.ColorChooserGame.GameState.RoundState.UpdatingUiToShowRound
 import quiz.ColorChooserGame.GameState.RoundState.WaitingForInput
-import app.game.GameMode
+import app.game.ColorChooserMode
 import timing.toSeconds
 import ui.core.widgets.AutoResizedText
 import ui.features.game.ReadyScreen
@@ -107,8 +107,8 @@ private fun ResumedGame(viewModel: ColorChooserGameViewModel, state: ColorChoose
 			}
 		// The weight lets the prompt fill the space left above the buttons.
 		when(state.gameState.gameInfo.mode) {
-			is GameMode.Unlimited -> CircleColor(Modifier.weight(1f), targetColor)
-			is GameMode.Limited   -> TextColor(state.gameState, Modifier.weight(1f), targetColor, buttonColors)
+			is ColorChooserMode.Unlimited -> CircleColor(Modifier.weight(1f), targetColor)
+			is ColorChooserMode.Limited   -> TextColor(state.gameState, Modifier.weight(1f), targetColor, buttonColors)
 		}
 		Buttons(state.gameState, viewModel, buttonColors)
 	}
