@@ -26,11 +26,11 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.game.ColorChooser
-import app.game.GameMode
+import app.game.ColorChooserMode
 import navigation.GameIdArgs
 import org.jetbrains.compose.resources.getString
 import quiz.Choice
-import quiz.GameViewModel
+import quiz.ColorChooserGame
 import repositories.LeaderboardResultsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
@@ -63,7 +63,7 @@ class ColorChooserGameViewModel(
         it.id == GameIdArgs(savedStateHandle).gameId
     } as ColorChooser
 
-    private val gameController = GameViewModel(
+    private val gameController = ColorChooserGame(
         gameInfo = gameInfo,
         scope = viewModelScope
     )
@@ -105,7 +105,7 @@ class ColorChooserGameViewModel(
             // Takes only the current snapshot; a null list leaves currentPlayerResult null.
             val leaderboardResults = leaderboardResultsRepository.observeResults().first()
             val currentPlayerResult =
-                leaderboardResults?.firstOrNull { it.leaderboardId == gameInfo.labelStyle.platformId }
+                leaderboardResults?.firstOrNull { it.leaderboardId == gameInfo.leaderboard.platformId }
 
             val isNewResult = gameScore.isBetterThanPlayerResult(currentPlayerResult)
             // When the score doesn't beat the stored entry, the old entry is kept; otherwise the
@@ -139,7 +139,7 @@ class ColorChooserGameViewModel(
                 uiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true,
+                            isVisible = true,
                             scoredAchievements = achievements
                         )
                     )
@@ -178,13 +178,13 @@ class ColorChooserGameViewModel(
         }
     }
 
-    fun shareChallenge() {
-        gameKitService.showLeaderboard(gameInfo.labelStyle)
+    fun showLeaderboard() {
+        gameKitService.showLeaderboard(gameInfo.leaderboard)
     }
 
     fun onPlayAgain() = gameController.restart()
 
-    fun onQuit() = gameController.startGame()
+    fun startGame() = gameController.startGame()
 
     fun onNextGame() = gameController.restart()
 
@@ -217,7 +217,7 @@ class ColorChooserGameViewModel(
                 // Both modes have thirteen bands; Limited steps by 0.2 up to 2.4, Unlimited by
                 // 0.15 up to 1.8.
                 return when ((finishedGame.gameInfo as ColorChooser).mode) {
-                    is GameMode.Limited -> when {
+                    is ColorChooserMode.Limited -> when {
                         result < 0.2 -> "🤣"
                         result < 0.4 -> "😭"
                         result < 0.6 -> "😩"
@@ -233,7 +233,7 @@ class ColorChooserGameViewModel(
                         else -> "🤩"
                     }
 
-                    is GameMode.Unlimited -> when {
+                    is ColorChooserMode.Unlimited -> when {
                         result < 0.15 -> "🤣"
                         result < 0.3 -> "😭"
                         result < 0.45 -> "😩"
@@ -252,14 +252,14 @@ class ColorChooserGameViewModel(
             }
         }
 
-        data class InProgress(val gameState: GameViewModel.GameStatus) : GameStatus
+        data class InProgress(val gameState: ColorChooserGame.GameStatus) : GameStatus
     }
 
     private fun observeGameState() {
         viewModelScope.launch {
             gameController.uiState.collect { gameViewState ->
                 when (gameViewState.gameState) {
-                    is GameViewModel.GameState.Result -> {
+                    is ColorChooserGame.GameState.Result -> {
                         requestReviewIfNeeded(gameViewState.gameState.score)
 
                         when (gameViewState.gameState.score) {

@@ -18,12 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.game.DravaTroTime
-import app.dravatro.DravaTroGameViewModel.GameStatus
-import app.dravatro.DravaTroGameViewModel.UiState
-import app.reactiontime.ReactionTimeViewModel.GameState
+import app.game.ReactionTime
+import app.dravatro.ReactionTimeGameViewModel.GameStatus
+import app.dravatro.ReactionTimeGameViewModel.UiState
+import app.reactiontime.ReactionTimeGame.GameState
 import game.results.GameType
-import game.results.featureFlowFor
+import game.results.roundPrompt
 import ui.core.widgets.AutoResizedText
 import app.resources.Res
 import app.scores.formatShort
@@ -41,25 +41,25 @@ import kotlin.time.Duration.Companion.milliseconds
  * readable on that background.
  */
 val primaryStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.primaryBackground(),
         contrast = ColorPalette.primaryContrast(),
     )
 
 val secondaryStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.secondaryBackground(),
         contrast = ColorPalette.secondaryContrast(),
     )
 
 val tertiaryStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.tertiaryBackground(),
         contrast = ColorPalette.tertiaryContrast(),
     )
 
 val accentStyle =
-    PlayerStyle(
+    ScreenStyle(
         background = ColorPalette.accentBackground(),
         contrast = ColorPalette.accentContrast(),
     )
@@ -85,7 +85,7 @@ fun GameUi(
 
 @Composable
 private fun IntermediateResult(
-    game: DravaTroTime,
+    game: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {
@@ -193,7 +193,7 @@ fun MainTextWithIcon(
 
 @Composable
 private fun Ready(
-    reactionTime: DravaTroTime,
+    reactionTime: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {
@@ -246,7 +246,7 @@ private fun Ready(
 
 @Composable
 private fun ResumedGame(
-    reactionTime: DravaTroTime,
+    reactionTime: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {
@@ -271,7 +271,7 @@ private fun ResumedGame(
             // Moving to another ActiveState subtype on the same composable swaps the message.
             MainText(
                 text = stringResource(
-                    gameStatus.gameState.gameType.featureFlowFor(
+                    gameStatus.gameState.gameType.roundPrompt(
                         gameStatus.gameState.gameState is GameState.ActiveState.WaitingForGreen,
                     )
                 ),
@@ -286,7 +286,7 @@ private fun ResumedGame(
 
 @Composable
 private fun RoundsHeader(
-    reactionTime: DravaTroTime,
+    reactionTime: ReactionTime,
     gameStatus: GameStatus.InProgress,
     color: Color
 ) {

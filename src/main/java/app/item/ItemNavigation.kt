@@ -7,14 +7,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.dravatro.DravaTroGameRoute
+import app.dravatro.ReactionTimeGameRoute
 import app.game.ColorChooser
-import app.game.DravaTroTime
-import app.game.FinderColorChooser
+import app.game.ReactionTime
+import app.game.EmojiFinder
 import app.game.MultiplayerReactionTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
-import app.game.WelraVio
+import app.game.RaceStart
+import app.game.TimeStop
+import app.game.ColorGrid
 import colorchooser.game.viewmodel.ColorChooserGameRoute
 import game.challenges.GameCatalog
 import game.finder.FinderGameRoute
@@ -22,7 +22,7 @@ import game.racestart.RaceStartRoute
 import game.timestop.ui.TimeStopRoute
 import multiplayer.MultiplayerReactionGameRoute
 import navigation.GameIdArgs
-import welravio.WelraVioGameRoute
+import welravio.ColorGridGameRoute
 
 // One destination per kind of game; each carries the id of the game it plays.
 private const val GAME_ID = "{${GameIdArgs.GAME_ID}}"
@@ -37,12 +37,12 @@ private const val MULTIPLAYER_ROUTE = "multiplayer/$GAME_ID"
 /** Opens the game of this id in the destination of its kind. */
 fun NavController.navigateToGame(gameId: Int) {
     val route = when (GameCatalog.game(gameId)) {
-        is DravaTroTime -> REACTION_TIME_ROUTE
-        is SinglePlayerAchievementGame -> RACE_START_ROUTE
+        is ReactionTime -> REACTION_TIME_ROUTE
+        is RaceStart -> RACE_START_ROUTE
         is ColorChooser -> COLOR_CHOOSER_ROUTE
-        is WelraVio -> COLOR_GRID_ROUTE
-        is FinderColorChooser -> FINDER_ROUTE
-        is SinglePlayerRoundsGame -> TIME_STOP_ROUTE
+        is ColorGrid -> COLOR_GRID_ROUTE
+        is EmojiFinder -> FINDER_ROUTE
+        is TimeStop -> TIME_STOP_ROUTE
         is MultiplayerReactionTime -> MULTIPLAYER_ROUTE
     }
     navigate(route.replace(GAME_ID, gameId.toString()))
@@ -56,7 +56,7 @@ private fun NavGraphBuilder.game(route: String, content: @Composable () -> Unit)
 
 /** Reaction time to a colour, a sound or a vibration (games 1, 2, 5). */
 fun NavGraphBuilder.reactionTimeScreen(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) =
-    game(REACTION_TIME_ROUTE) { DravaTroGameRoute(setBackgroundColor, exit) }
+    game(REACTION_TIME_ROUTE) { ReactionTimeGameRoute(setBackgroundColor, exit) }
 
 /** The race start lights (game 17). */
 fun NavGraphBuilder.raceStartScreen(exit: () -> Unit) = game(RACE_START_ROUTE) { RaceStartRoute(exit) }
@@ -65,7 +65,7 @@ fun NavGraphBuilder.raceStartScreen(exit: () -> Unit) = game(RACE_START_ROUTE) {
 fun NavGraphBuilder.colorChooserScreen(exit: () -> Unit) = game(COLOR_CHOOSER_ROUTE) { ColorChooserGameRoute(exit) }
 
 /** The coloured cells (games 11-13). */
-fun NavGraphBuilder.colorGridScreen(exit: () -> Unit) = game(COLOR_GRID_ROUTE) { WelraVioGameRoute(exit) }
+fun NavGraphBuilder.colorGridScreen(exit: () -> Unit) = game(COLOR_GRID_ROUTE) { ColorGridGameRoute(exit) }
 
 /** The emojis to find (games 14-16). */
 fun NavGraphBuilder.finderScreen(exit: () -> Unit) = game(FINDER_ROUTE) { FinderGameRoute(exit) }

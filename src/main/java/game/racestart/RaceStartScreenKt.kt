@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.race.game.GameViewModel
+import app.race.game.RaceStartGame
 import app.resources.Res
 import app.resources.average
 import app.resources.click_to_continue
@@ -51,7 +51,7 @@ fun RaceStartRoute(
     val state by viewModel.uiState.collectAsState()
 
 
-    if (state.showAchievementScored.value) {
+    if (state.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = state.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::dismissAchievement,
@@ -99,18 +99,18 @@ fun RaceStartScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .pointerInput(Unit) {
-                        // Every press calls onContinue at once. A press that ends in a release
-                        // also calls onBackPressed, and a completed tap further triggers onExit.
+                        // Every press calls onPress at once. A press that ends in a release
+                        // also calls onRelease, and a completed tap further triggers onTap.
                         detectTapGestures(
                             onPress = {
-                                viewModel.onContinue()
+                                viewModel.onPress()
                                 // Only when the press ended with a release, not a cancellation
                                 if (tryAwaitRelease()) {
-                                    viewModel.onBackPressed()
+                                    viewModel.onRelease()
                                 }
                             },
                             onTap = {
-                                viewModel.onExit()
+                                viewModel.onTap()
                             }
                         )
                     },
@@ -119,7 +119,7 @@ fun RaceStartScreen(
                 when (gameStatus) {
                     is RaceStartViewModel.GameStatus.InProgress -> {
                         // Passes the whole UI state, not just the status.
-                        gameUi(gameStatus, this@with)
+                        GameUi(gameStatus, this@with)
                     }
 
                     is RaceStartViewModel.GameStatus.Finished -> {
@@ -136,14 +136,14 @@ fun RaceStartScreen(
                             }
                             GameResultUi(
                                 finishedState = gameStatus.finishedGame,
-                                palette = player,
-                                onRestartClick = viewModel::onStop,
-                                onShowLeaderBoardClick = viewModel::onShareClicked,
+                                player = player,
+                                onRestartClick = viewModel::restart,
+                                onShowLeaderBoardClick = viewModel::showLeaderboard,
                                 challengeFriendClick = { viewModel.submitChallenge() },
-                                playAgainText = finishText,
+                                timeScoreText = finishText,
                                 lostTitle = scoreTitle,
-                                secondaryInfo = null,
-                                secondaryDate = gameStatus.timeEmoji
+                                lostDetail = null,
+                                emoji = gameStatus.timeEmoji
                             )
                         }
                     }
@@ -160,10 +160,10 @@ private fun RaceStartViewModel.GameStatus.notifyState(
     // Only an in-progress game whose phase is the green start signal notifies; every other status
     // is ignored.
     if (this is RaceStartViewModel.GameStatus.InProgress &&
-        gameState.gameState is GameViewModel.GameState.Starting.Green
+        gameState.gameState is RaceStartGame.GameState.Starting.Green
     ) {
         // The round's time runs from the moment the lights go out on screen.
-        viewModel.onRetry()
+        viewModel.onGreenLight()
     }
 }
 
@@ -171,13 +171,13 @@ private fun RaceStartViewModel.GameStatus.notifyState(
  * The race start of one round: the round number, the five start lights and what to do next.
  */
 @Composable
-private fun gameUi(
+private fun GameUi(
     gameStatus: RaceStartViewModel.GameStatus.InProgress,
     uiState: RaceStartViewModel.UiState,
 ) {
     val status = gameStatus.gameState
     val state = status.gameState
-    val lights = (state as? GameViewModel.GameState.Starting.WaitingForGreen)?.lights ?: 0
+    val lights = (state as? RaceStartGame.GameState.Starting.WaitingForGreen)?.lights ?: 0
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceEvenly,
@@ -198,16 +198,16 @@ private fun gameUi(
             }
         }
         when (state) {
-            GameViewModel.GameState.Ready -> Text(
+            RaceStartGame.GameState.Ready -> Text(
                 text = stringResource(Res.string.hold_to_start),
                 style = MaterialTheme.typography.headlineMedium,
             )
-            is GameViewModel.GameState.Starting -> Text(
+            is RaceStartGame.GameState.Starting -> Text(
                 text = stringResource(Res.string.release_when_all_lights_are_off),
                 style = MaterialTheme.typography.headlineMedium,
                 textAlign = TextAlign.Center,
             )
-            GameViewModel.GameState.IntermediateResult -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            RaceStartGame.GameState.IntermediateResult -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
                     text = status.rounds.last().elapsedTime.milliseconds.formatShort(),
                     style = MaterialTheme.typography.headlineMedium,
@@ -217,7 +217,7 @@ private fun gameUi(
                     style = MaterialTheme.typography.titleLarge,
                 )
             }
-            is GameViewModel.GameState.FinalResult -> {}
+            is RaceStartGame.GameState.FinalResult -> {}
         }
     }
 }

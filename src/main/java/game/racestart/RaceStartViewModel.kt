@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
-import app.game.SinglePlayerAchievementGame
+import app.game.RaceStart
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.ScoreAchievementsResolver
-import app.race.game.GameViewModel
+import app.race.game.RaceStartGame
 import app.resources.Res
 import app.resources.achievement_share_message
 import app.repository.AnalyticsRepository
@@ -60,18 +60,18 @@ class RaceStartViewModel(
      */
     private val gameInfo = GameCatalog
         .game(GameIdArgs(savedStateHandle).gameId)
-        as SinglePlayerAchievementGame
+        as RaceStart
 
     /**
      * Shares this ViewModel's scope, so its work is cancelled together with it.
      */
-    private val gameStateHolder = GameViewModel(
+    private val gameStateHolder = RaceStartGame(
         gameInfo = gameInfo,
         scope = viewModelScope,
     )
 
     data class UiState(
-        val gameInfo: SinglePlayerAchievementGame,
+        val gameInfo: RaceStart,
         val gameStatus: GameStatus,
         val player: GameKitPlayer? = null,
         val showAchievementScored: ShowAchievementsScored,
@@ -79,7 +79,7 @@ class RaceStartViewModel(
 
     sealed interface GameStatus {
         data class InProgress(
-            val gameState: GameViewModel.GameStatus,
+            val gameState: RaceStartGame.GameStatus,
         ) : GameStatus
 
         data class Finished(
@@ -140,7 +140,7 @@ class RaceStartViewModel(
      */
     init {
         observeGameState()
-        observePlayers()
+        observePlayer()
     }
 
     private fun observeGameState() {
@@ -151,11 +151,11 @@ class RaceStartViewModel(
         }
     }
 
-    private fun updateGameState(gameState: GameViewModel.GameStatus) {
+    private fun updateGameState(gameState: RaceStartGame.GameStatus) {
         // A final result goes through onGameResult, which sets Finished later from a coroutine;
         // every other state overwrites the status with InProgress.
         when (val state = gameState.gameState) {
-            is GameViewModel.GameState.FinalResult -> {
+            is RaceStartGame.GameState.FinalResult -> {
                 onGameResult(state.score)
             }
             else -> mutableUiState.update {
@@ -168,7 +168,7 @@ class RaceStartViewModel(
         }
     }
 
-    private fun observePlayers() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observePlayer().collect(::updatePlayer)
@@ -188,24 +188,24 @@ class RaceStartViewModel(
 
     // Actions
 
-    fun onRetry() = gameStateHolder.recordStartTime()
+    fun onGreenLight() = gameStateHolder.recordStartTime()
 
-    fun onStop() = gameStateHolder.reset()
+    fun restart() = gameStateHolder.reset()
 
-    fun onBackPressed() {
+    fun onRelease() {
         gameStateHolder.finishRound()
     }
 
-    fun onContinue() {
+    fun onPress() {
         // The start callback is a no-op here.
         gameStateHolder.start(::emptyAction)
     }
 
-    fun onExit() = gameStateHolder.advanceIfIntermediate()
+    fun onTap() = gameStateHolder.advanceIfIntermediate()
 
     private fun emptyAction() { }
 
-    fun onShareClicked() = gameKitService.showLeaderboard(gameInfo.labelStyle)
+    fun showLeaderboard() = gameKitService.showLeaderboard(gameInfo.leaderboard)
 
     fun dismissAchievement() = mutableUiState.update {
         it.copy(showAchievementScored = ShowAchievementsScored())
@@ -286,7 +286,7 @@ class RaceStartViewModel(
                 mutableUiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true,
+                            isVisible = true,
                             scoredAchievements = achievements,
                         )
                     )
@@ -313,7 +313,7 @@ class RaceStartViewModel(
                 .observeResults()
                 .firstOrNull()
                 ?.firstOrNull {
-                    it.leaderboardId == gameInfo.labelStyle.platformId
+                    it.leaderboardId == gameInfo.leaderboard.platformId
                 }
 
             val isNewBest = score.isBetterThanPlayerResult(previousBest)

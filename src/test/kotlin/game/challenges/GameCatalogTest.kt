@@ -1,18 +1,18 @@
 package game.challenges
 
 import app.game.ColorChooser
-import app.game.DravaTroTime
-import app.game.FinderColorChooser
+import app.game.ReactionTime
+import app.game.EmojiFinder
 import app.game.FinderDifficulty
 import app.game.GameInfoColor
 import app.game.GameItemDetail
-import app.game.GameMode
-import app.game.Layouts
+import app.game.ColorChooserMode
+import app.game.TargetMode
 import app.game.MultiplayerReactionTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
+import app.game.RaceStart
+import app.game.TimeStop
 import app.game.TimeStopGameRound
-import app.game.WelraVio
+import app.game.ColorGrid
 import app.resources.Res
 import app.resources.finder_how_to_play
 import app.resources.whack_a_mole_how_to_play
@@ -37,7 +37,7 @@ class GameCatalogTest {
             listOf(listOf(17, 1, 2, 5), listOf(3, 4), listOf(6, 7), listOf(8, 9, 10), listOf(11, 12, 13), listOf(14, 15, 16), listOf(18)),
             GameCatalog.groups.map { group -> group.items.map { it.id } },
         )
-        assertEquals(listOf(PlayMode.Multiplayer), GameCatalog.groups.map { it.summaryBackground }.filter { it != PlayMode.Singleplayer })
+        assertEquals(listOf(PlayMode.Multiplayer), GameCatalog.groups.map { it.summaryPlayMode }.filter { it != PlayMode.Singleplayer })
         assertEquals((1..18).toList(), GameCatalog.games.map { it.id }.sorted())
 
         // Free games (isEnabled: the paywall is on) and free trials, by id.
@@ -58,40 +58,40 @@ class GameCatalogTest {
                 18 to (ValueScore(15) to ValueScore(6)),
             ),
             GameCatalog.games.filterIsInstance<GameItemDetail>()
-                .associate { it.id to (it.primaryStyle.scoreThreshold to it.secondaryStyle.scoreThreshold) },
+                .associate { it.id to (it.achievement.scoreThreshold to it.smallerAchievement.scoreThreshold) },
         )
-        assertEquals("CgkIqNWE7v4QEAIQAQ", (GameCatalog.game(1) as GameItemDetail).labelStyle.platformId)
+        assertEquals("CgkIqNWE7v4QEAIQAQ", (GameCatalog.game(1) as GameItemDetail).leaderboard.platformId)
 
         // The colours the tables pass as raw values arrive as the palette's colours.
-        assertEquals(GameInfoColor(ColorPalette.teal, ColorPalette.tealDark), GameCatalog.game(17).action)
-        assertEquals(GameInfoColor(ColorPalette.highlight, ColorPalette.highlightDark), GameCatalog.groups[5].summaryAction)
+        assertEquals(GameInfoColor(ColorPalette.teal, ColorPalette.tealDark), GameCatalog.game(17).infoColor)
+        assertEquals(GameInfoColor(ColorPalette.highlight, ColorPalette.highlightDark), GameCatalog.groups[5].summaryColor)
 
-        val reaction = GameCatalog.game(5) as DravaTroTime
-        assertEquals(listOf(5, 5, 5), listOf(1, 2, 5).map { (GameCatalog.game(it) as DravaTroTime).numberOfRounds })
-        assertEquals(GameType.VIBRATION to PlayMode.Singleplayer, reaction.type to reaction.background)
-        assertEquals(5, (GameCatalog.game(17) as SinglePlayerAchievementGame).numberOfRounds)
+        val reaction = GameCatalog.game(5) as ReactionTime
+        assertEquals(listOf(5, 5, 5), listOf(1, 2, 5).map { (GameCatalog.game(it) as ReactionTime).numberOfRounds })
+        assertEquals(GameType.VIBRATION to PlayMode.Singleplayer, reaction.type to reaction.playMode)
+        assertEquals(5, (GameCatalog.game(17) as RaceStart).numberOfRounds)
 
         val colorChooser = GameCatalog.game(7) as ColorChooser
         assertEquals(30.seconds, colorChooser.length)
         assertEquals(listOf(2, 4, 2, 4), listOf(3, 4, 6, 7).map { (GameCatalog.game(it) as ColorChooser).mode.value })
-        assertTrue(colorChooser.mode is GameMode.Limited && (GameCatalog.game(3) as ColorChooser).mode is GameMode.Unlimited)
+        assertTrue(colorChooser.mode is ColorChooserMode.Limited && (GameCatalog.game(3) as ColorChooser).mode is ColorChooserMode.Unlimited)
 
         val multiplayer = GameCatalog.game(9) as MultiplayerReactionTime
-        assertEquals(listOf(5, 4.milliseconds, GameType.Audio, PlayMode.Multiplayer), listOf(multiplayer.numberOfLives, multiplayer.tapMargin, multiplayer.type, multiplayer.background))
+        assertEquals(listOf(5, 4.milliseconds, GameType.Audio, PlayMode.Multiplayer), listOf(multiplayer.numberOfLives, multiplayer.tapMargin, multiplayer.type, multiplayer.playMode))
 
-        val grids = listOf(11, 12, 13).map { GameCatalog.game(it) as WelraVio }
-        assertEquals(listOf(Layouts.FixedColor, Layouts.RandomColor, Layouts.MultiColor(4)), grids.map { it.welraVioMode })
+        val grids = listOf(11, 12, 13).map { GameCatalog.game(it) as ColorGrid }
+        assertEquals(listOf(TargetMode.FixedColor, TargetMode.RandomColor, TargetMode.MultiColor(4)), grids.map { it.targetMode })
         assertEquals(listOf(30, 30, 15), grids.map { it.moles })
         // The tables' default masks: each grid and finder takes its class's how-to-play text.
         assertEquals(listOf(Res.string.whack_a_mole_how_to_play), grids.map { it.howToPlay }.distinct())
 
-        val finders = listOf(14, 15, 16).map { GameCatalog.game(it) as FinderColorChooser }
+        val finders = listOf(14, 15, 16).map { GameCatalog.game(it) as EmojiFinder }
         assertEquals(listOf(15, 10, 10), finders.map { it.columns })
         assertEquals(listOf(FinderDifficulty.EASY, FinderDifficulty.MEDIUM, FinderDifficulty.HARD), finders.map { it.finderDifficulty })
         assertEquals(listOf(25, 25, 25), finders.map { it.emojis.size })
-        assertEquals(listOf(Res.string.finder_how_to_play), finders.map { it.subtitle2 }.distinct())
+        assertEquals(listOf(Res.string.finder_how_to_play), finders.map { it.howToPlay }.distinct())
 
-        val rounds = (GameCatalog.game(18) as SinglePlayerRoundsGame).rounds
+        val rounds = (GameCatalog.game(18) as TimeStop).rounds
         assertEquals(44, rounds.size)
         assertEquals(TimeStopGameRound(2.seconds, 2.seconds, 200.milliseconds), rounds.first())
         assertEquals(TimeStopGameRound(0.5.seconds, 2.5.seconds, 2.milliseconds), rounds.last())

@@ -9,13 +9,13 @@ import app.core.VibrationService
 import app.core.VolumeObserver
 import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
-import app.game.DravaTroTime
+import app.game.ReactionTime
 import app.repository.AnalyticsRepository
 import app.resources.Res
 import app.resources.achievement_share_message
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.ScoreAchievementsResolver
-import app.reactiontime.ReactionTimeViewModel
+import app.reactiontime.ReactionTimeGame
 import app.sharing.shareUrl
 import co.touchlab.kermit.Logger
 import domain.repository.GameResultsRepository
@@ -48,7 +48,7 @@ import ui.features.game.ShowAchievementsScored
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-class DravaTroGameViewModel(
+class ReactionTimeGameViewModel(
     savedStateHandle: SavedStateHandle,
     private val beepPlayer: BeepPlayer,
     private val vibrationsService: VibrationService,
@@ -63,17 +63,17 @@ class DravaTroGameViewModel(
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
 
-    private val tag = "DravaTroGameViewModel"
+    private val tag = "ReactionTimeGameViewModel"
 
     /**
      * Throws if no catalog entry has the navigation id, or if that entry is not a simple reaction
      * game.
      */
     private val game =
-        GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as DravaTroTime
+        GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ReactionTime
 
     private val gameStateHolder =
-        ReactionTimeViewModel(game, viewModelScope)
+        ReactionTimeGame(game, viewModelScope)
 
     /**
      * Starts mirroring the holder's current state; the player stays null until the player stream
@@ -94,7 +94,7 @@ class DravaTroGameViewModel(
     private var vibrationJob: Job? = null
     private var observeJob: Job? = null
 
-    fun startCountdown() {
+    fun onTap() {
         val status = uiState.value.gameStatus
         // While an audio game waits for volume, taps are ignored.
         if (status is GameStatus.Waiting)
@@ -121,8 +121,8 @@ class DravaTroGameViewModel(
         observeJob = viewModelScope.launch {
             gameStateHolder.uiState.collect { newState ->
                 val gameState = newState.gameState
-                if (gameState is ReactionTimeViewModel.GameState.FinalResult)
-                    onGameState(gameState.score)
+                if (gameState is ReactionTimeGame.GameState.FinalResult)
+                    onGameResult(gameState.score)
                 else
                     uiStateFlow.update {
                         it.copy(gameStatus = GameStatus.InProgress(newState))
@@ -140,7 +140,7 @@ class DravaTroGameViewModel(
             // on screen first.
             if (achievements.isNotEmpty()) {
                 uiStateFlow.update {
-                    it.copy(showAchievementScored = ShowAchievementsScored(value = true, scoredAchievements = achievements))
+                    it.copy(showAchievementScored = ShowAchievementsScored(isVisible = true, scoredAchievements = achievements))
                 }
                 val timeToDisplayDialogMillis = 2_000L
                 delay(timeToDisplayDialogMillis)
@@ -168,7 +168,7 @@ class DravaTroGameViewModel(
             result.onFailure { return@launch }
 
             val leaderboardEntries = leaderboardResultsRepository.observeResults().firstOrNull()
-            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.labelStyle.platformId }
+            val currentPlayerResult = leaderboardEntries?.find { it.leaderboardId == game.leaderboard.platformId }
 
             // When the score does not beat the stored entry, the cached entry is reused; otherwise a
             // fresh entry is fetched.
@@ -204,14 +204,14 @@ class DravaTroGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.showLeaderboard(game.labelStyle)
+        gameKitService.showLeaderboard(game.leaderboard)
     }
 
     /**
      * Review scheduling applies to every game, but leaderboard and achievement work needs a time
      * or value score and an authenticated player; with no player yet, both are skipped.
      */
-    private fun onGameState(gameScore: GameScore) {
+    private fun onGameResult(gameScore: GameScore) {
         scheduleAppReview(gameScore)
 
         if (gameScore is GameScore.TimeScore
@@ -274,7 +274,7 @@ class DravaTroGameViewModel(
         // Volume only matters when the signal is a sound.
         if (game.type == GameType.Audio)
             observeAudioVolume()
-        observeChallengeScore()
+        observePlayer()
     }
 
     private fun observeAudioVolume() {
@@ -284,7 +284,7 @@ class DravaTroGameViewModel(
             audioVolumeObserver.observeVolume().distinctUntilChanged().combine(gameStateHolder.uiState) { volume, gameInfo ->
                 volume to gameInfo
             }.collect { (volume, gameInfo) ->
-                if (gameInfo.gameState is ReactionTimeViewModel.GameState.Ready) {
+                if (gameInfo.gameState is ReactionTimeGame.GameState.Ready) {
                     // A practically silent device can't play the signal, so the game waits
                     val newGameStatus =
                         if (volume < 0.0001)
@@ -297,7 +297,7 @@ class DravaTroGameViewModel(
         }
     }
 
-    private fun observeChallengeScore() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observePlayer().collect { player ->
@@ -396,7 +396,7 @@ class DravaTroGameViewModel(
     }
 
     data class UiState(
-        val gameInfo: DravaTroTime,
+        val gameInfo: ReactionTime,
         val gameStatus: GameStatus,
         val player: GameKitPlayer?,
         val showAchievementScored: ShowAchievementsScored,
@@ -404,7 +404,7 @@ class DravaTroGameViewModel(
 
     sealed interface GameStatus {
         data class InProgress(
-            val gameState: ReactionTimeViewModel.GameStatus,
+            val gameState: ReactionTimeGame.GameStatus,
         ) : GameStatus
 
         data object Waiting : GameStatus

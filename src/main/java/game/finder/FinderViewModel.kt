@@ -13,7 +13,7 @@ import repositories.LeaderboardResultsRepository
 import domain.game.GameController
 import domain.game.GameEvent.ScoreAchieved
 import domain.game.GameState
-import app.game.FinderColorChooser as Finder
+import app.game.EmojiFinder as Finder
 import app.game.FinderDifficulty
 import game.challenges.GameCatalog
 import game.results.GameResultToAdd
@@ -99,7 +99,7 @@ class FinderViewModel(
                 uiState.update {
                     it.copy(
                         showAchievementScored = ShowAchievementsScored(
-                            value = true,
+                            isVisible = true,
                             scoredAchievements = achievements
                         )
                     )
@@ -127,7 +127,7 @@ class FinderViewModel(
                 .onFailure { return@launch }
 
             val existingBestScore =
-                leaderboardResultsRepository.observeResults().firstOrNull()?.find { it.leaderboardId == gameInfo.labelStyle.platformId }
+                leaderboardResultsRepository.observeResults().firstOrNull()?.find { it.leaderboardId == gameInfo.leaderboard.platformId }
             // Only a better score reloads the player's entry; otherwise the known entry is shown
             val leaderboardEntry = if (!score.isBetterThanPlayerResult(existingBestScore)) {
                 existingBestScore
@@ -174,7 +174,7 @@ class FinderViewModel(
     }
 
     fun openLeaderboard() {
-        gameKitService.showLeaderboard(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.leaderboard)
     }
 
     fun submitChallengeScore() {
@@ -219,7 +219,7 @@ class FinderViewModel(
         }
     }
 
-    private fun observeGameKitStatus() {
+    private fun observePlayer() {
         viewModelScope.launch {
             try {
                 gameKitService.observePlayer().collect { player ->
@@ -317,8 +317,8 @@ class FinderViewModel(
             private fun TimeScore.formatTimeEmoji(): String {
                 // Worked example: 0.3 s times 4 columns gives 1.2 s; with a 0.5 s multiplier, diff
                 // is 0.7 s, which on EASY is 🙂 (below 0.8 s).
-                val timeMillis = score * (finishedGame.gameInfo as Finder).columns
-                val diff = timeMillis - (finishedGame.gameInfo as Finder).finderDifficulty.multiplier.seconds
+                val scaledTime = score * (finishedGame.gameInfo as Finder).columns
+                val diff = scaledTime - (finishedGame.gameInfo as Finder).finderDifficulty.multiplier.seconds
 
                 return when {
                     // Any diff below 0.1 s, including a negative one, gets this emoji on every
@@ -394,6 +394,6 @@ class FinderViewModel(
      */
     init {
         observeGameState()
-        observeGameKitStatus()
+        observePlayer()
     }
 }

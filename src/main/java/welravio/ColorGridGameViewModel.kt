@@ -7,7 +7,7 @@ import app.bridge.GameKitPlayer
 import app.bridge.GameKitService
 import app.core.AppReviewCoordinator
 import app.core.TimestampProvider
-import app.game.WelraVio
+import app.game.ColorGrid
 import app.purchases.results.ChallengeScoreUseCase
 import app.purchases.results.ScoreAchievementsResolver
 import app.repository.AnalyticsRepository
@@ -50,7 +50,7 @@ import kotlin.time.Duration.Companion.seconds
  * moles are hit the time played is the score; when the time runs out the game is lost with the
  * moles left. A pause stops the clock until the round is shown again.
  */
-class WelraVioGameViewModel(
+class ColorGridGameViewModel(
     savedStateHandle: SavedStateHandle,
     private val gameResultsRepository: GameResultsRepository,
     private val analyticsRepository: AnalyticsRepository,
@@ -61,9 +61,9 @@ class WelraVioGameViewModel(
     private val streakAchievementsResolver: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
-    private val tag = "WelraVioGameViewModel"
+    private val tag = "ColorGridGameViewModel"
 
-    private val gameInfo = GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as WelraVio
+    private val gameInfo = GameCatalog.game(GameIdArgs(savedStateHandle).gameId) as ColorGrid
 
     sealed interface GameStatus {
         data class InProgress(val gameState: game.state.GameStatus) : GameStatus
@@ -99,7 +99,7 @@ class WelraVioGameViewModel(
     private fun newRound() = Round.createRound(
         (0 until gameInfo.sideSize * gameInfo.sideSize).toList(),
         gameInfo.wrongSize,
-        gameInfo.welraVioMode,
+        gameInfo.targetMode,
     )
 
     private fun elapsed() = elapsedBeforePause + (clock.now() - runningSince).milliseconds
@@ -191,7 +191,7 @@ class WelraVioGameViewModel(
         viewModelScope.launch {
             gameKitService.submitResult(gameInfo, score).onFailure { return@launch }
             val entry = leaderboardResultsRepository.observeResults().firstOrNull()
-                ?.find { it.leaderboardId == gameInfo.labelStyle.platformId }
+                ?.find { it.leaderboardId == gameInfo.leaderboard.platformId }
             val leaderboardEntry = if (score.isBetterThanPlayerResult(entry)) {
                 leaderboardResultsRepository.fetchResult(gameInfo)
             } else entry
@@ -228,7 +228,7 @@ class WelraVioGameViewModel(
     }
 
     fun showLeaderboard() {
-        gameKitService.showLeaderboard(gameInfo.labelStyle)
+        gameKitService.showLeaderboard(gameInfo.leaderboard)
     }
 
     fun submitChallengeScore() {

@@ -26,9 +26,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import app.dravatro.DravaTroGameViewModel.GameStatus
-import app.dravatro.DravaTroGameViewModel.UiState
-import app.reactiontime.ReactionTimeViewModel.GameState
+import app.dravatro.ReactionTimeGameViewModel.GameStatus
+import app.dravatro.ReactionTimeGameViewModel.UiState
+import app.reactiontime.ReactionTimeGame.GameState
 import app.resources.Res
 import app.resources.average
 import app.resources.clicked_too_early
@@ -46,12 +46,12 @@ import x8.ColorPalette
  * The screen's colour is handed to [setBackgroundColor]; leaving gives the theme's colour back.
  */
 @Composable
-fun DravaTroGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) {
-    val viewModel: DravaTroGameViewModel = viewModel()
+fun ReactionTimeGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) {
+    val viewModel: ReactionTimeGameViewModel = viewModel()
     val uiState by viewModel.uiState.collectAsState()
     val defaultColor = MaterialTheme.colorScheme.background
 
-    if (uiState.showAchievementScored.value) {
+    if (uiState.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = uiState.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::hideAchievementScored,
@@ -69,14 +69,14 @@ fun DravaTroGameRoute(setBackgroundColor: (Color) -> Unit, exit: () -> Unit) {
         setBackgroundColor(defaultColor)
         exit()
     }
-    DravaTroGameScreen(uiState, viewModel, setBackgroundColor, leave)
+    ReactionTimeGameScreen(uiState, viewModel, setBackgroundColor, leave)
     BackHandler(onBack = leave)
 }
 
 @Composable
-fun DravaTroGameScreen(
+fun ReactionTimeGameScreen(
     uiState: UiState,
-    viewModel: DravaTroGameViewModel,
+    viewModel: ReactionTimeGameViewModel,
     setBackgroundColor: (Color) -> Unit,
     exit: () -> Unit,
 ) {
@@ -88,7 +88,7 @@ fun DravaTroGameScreen(
         GameState.Ready -> primaryStyle
         GameState.ActiveState.WaitingForGreen -> tertiaryStyle
         GameState.ActiveState.Green ->
-            if (uiState.gameInfo.type == GameType.Vision) PlayerStyle(ColorPalette.green, ColorPalette.greenDark)
+            if (uiState.gameInfo.type == GameType.Vision) ScreenStyle(ColorPalette.green, ColorPalette.greenDark)
             else tertiaryStyle
         GameState.IntermediateResult -> secondaryStyle
         is GameState.FinalResult, null -> primaryStyle
@@ -123,7 +123,7 @@ fun DravaTroGameScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .pointerInput(Unit) {
-                            detectTapGestures(onPress = { viewModel.startCountdown() })
+                            detectTapGestures(onPress = { viewModel.onTap() })
                         }
                 ) {
                     GameUi(gameStatus, uiState, style.contrast)
@@ -138,7 +138,7 @@ fun DravaTroGameScreen(
 
                 is GameStatus.Finished -> GameResultUi(
                     finishedState = gameStatus.finishedGame,
-                    palette = uiState.player,
+                    player = uiState.player,
                     // Playing again gives the sound or the vibration once, so the player knows it.
                     onRestartClick = when (uiState.gameInfo.type) {
                         GameType.Vision -> viewModel::resumeGame
@@ -147,10 +147,10 @@ fun DravaTroGameScreen(
                     },
                     onShowLeaderBoardClick = viewModel::showLeaderboard,
                     challengeFriendClick = viewModel::submitChallengeScore,
-                    playAgainText = "${stringResource(Res.string.average)}: ${gameStatus.finishedGame.score.displayText}",
+                    timeScoreText = "${stringResource(Res.string.average)}: ${gameStatus.finishedGame.score.displayText}",
                     lostTitle = stringResource(Res.string.clicked_too_early),
-                    secondaryInfo = null,
-                    secondaryDate = gameStatus.getEmoji(),
+                    lostDetail = null,
+                    emoji = gameStatus.getEmoji(),
                 )
             }
         }

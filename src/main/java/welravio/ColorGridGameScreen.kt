@@ -27,17 +27,17 @@ import ui.features.game.GameResultUi
 import game.results.GameScore
 
 @Composable
-fun WelraVioGameRoute(exit: () -> Unit) {
-    val viewModel = viewModel<WelraVioGameViewModel>()
+fun ColorGridGameRoute(exit: () -> Unit) {
+    val viewModel = viewModel<ColorGridGameViewModel>()
     val state by viewModel.uiStateFlow.collectAsState()
 
-    WelraVioGameScreen(state, viewModel, exit)
+    ColorGridGameScreen(state, viewModel, exit)
     // Leaving the app stops the clock; the game resumes when its round shows again.
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { viewModel.pauseGame() }
 
     // Drawn after the screen so the dialog sits above it; it stays up while the visible flag is
     // set, and dismissing it calls achievementScoredShown.
-    if (state.showAchievementScored.value) {
+    if (state.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             achievements = state.showAchievementScored.scoredAchievements,
             onDismiss = viewModel::achievementScoredShown,
@@ -48,9 +48,9 @@ fun WelraVioGameRoute(exit: () -> Unit) {
 }
 
 @Composable
-fun WelraVioGameScreen(
-    state: WelraVioGameViewModel.UiState,
-    viewModel: WelraVioGameViewModel,
+fun ColorGridGameScreen(
+    state: ColorGridGameViewModel.UiState,
+    viewModel: ColorGridGameViewModel,
     exit: () -> Unit
 ) {
     Column(
@@ -75,19 +75,16 @@ fun WelraVioGameScreen(
         ) {
             // Binding the status to a val lets each branch use it as its smart-cast subtype.
             when (val gameStatus = state.gameStatus) {
-                is WelraVioGameViewModel.GameStatus.InProgress -> GameUi(
+                is ColorGridGameViewModel.GameStatus.InProgress -> GameUi(
                     viewModel = viewModel,
                     gameInProgressStatus = gameStatus
                 )
 
-                is WelraVioGameViewModel.GameStatus.Finished -> {
+                is ColorGridGameViewModel.GameStatus.Finished -> {
                     val score = gameStatus.finishedGame.score
                     val secondLine = stringResource(Res.string.time)
-                    // Any score that is not Lost becomes null here, so no bottom line is
-                    // passed.
-                    val lost = score as? GameScore.Lost
                     // Only a lost game shows how many moles were left
-                    val display = if (lost == null) {
+                    val display = if (score !is GameScore.Lost) {
                         null
                     } else {
                         // Builds the resource text, a colon and the count; with 3 moles left this
@@ -98,14 +95,14 @@ fun WelraVioGameScreen(
                     val scoreLine = (score as? GameScore.TimeScore)?.displayText
                     GameResultUi(
                         finishedState = gameStatus.finishedGame,
-                        palette = state.player,
+                        player = state.player,
                         onRestartClick = { viewModel.startGame() },
                         onShowLeaderBoardClick = { viewModel.showLeaderboard() },
                         challengeFriendClick = { viewModel.submitChallengeScore() },
-                        playAgainText = scoreLine,
+                        timeScoreText = scoreLine,
                         lostTitle = secondLine,
-                        secondaryInfo = display,
-                        secondaryDate = gameStatus.emoji
+                        lostDetail = display,
+                        emoji = gameStatus.emoji
                     )
                 }
             }

@@ -1,14 +1,14 @@
 package app.race.game
 
-import app.race.game.GameViewModel.GameState.FinalResult
-import app.race.game.GameViewModel.GameState.IntermediateResult
-import app.race.game.GameViewModel.GameState.Ready
-import app.race.game.GameViewModel.GameState.Starting
+import app.race.game.RaceStartGame.GameState.FinalResult
+import app.race.game.RaceStartGame.GameState.IntermediateResult
+import app.race.game.RaceStartGame.GameState.Ready
+import app.race.game.RaceStartGame.GameState.Starting
 import app.game.GameItem
-import app.game.SinglePlayerAchievementGame
+import app.game.RaceStart
 import game.results.GameScore
 import game.results.GameType
-import app.reactiontime.ReactionTimeViewModel.TimeRound
+import app.reactiontime.ReactionTimeGame.TimeRound
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.datetime.Clock
  * Drives one reaction-time game: a five-light countdown, a random hold, then a timed tap, repeated
  * for each round.
  */
-class GameViewModel(
+class RaceStartGame(
     private val gameInfo: GameItem,
     private val scope: CoroutineScope,
 ) {
@@ -94,7 +94,7 @@ class GameViewModel(
     private fun withReady(old: GameStatus) =
         old.copy(gameState = Ready)
 
-    private fun withFinalScore(old: GameStatus) = old.copy(gameState = FinalResult(GameScore.Lost))
+    private fun withFalseStart(old: GameStatus) = old.copy(gameState = FinalResult(GameScore.Lost))
     private fun withRound(round: Int, old: GameStatus) = old.copy(gameState = Ready, currentRound = round)
 
     private var job: Job? = null
@@ -131,7 +131,7 @@ class GameViewModel(
     private fun advanceRound() {
         val nextRound = stateFlow.value.currentRound + 1
         // Rounds count from 1, so with three rounds the last valid value is 3.
-        val nextRoundValid = nextRound <= (gameInfo as SinglePlayerAchievementGame).numberOfRounds
+        val nextRoundValid = nextRound <= (gameInfo as RaceStart).numberOfRounds
         if (!nextRoundValid) error("Next round called when no next round")
         updateState { withRound(nextRound, it) }
     }
@@ -159,7 +159,7 @@ class GameViewModel(
                 // A tap while all five lights are on ends the game with LostScore. An earlier tap
                 // only goes back to Ready.
                 if (state.lights == 5) {
-                    updateState(::withFinalScore)
+                    updateState(::withFalseStart)
                 } else {
                     updateState(::withReady)
                     startTimeMillis = null
@@ -172,11 +172,9 @@ class GameViewModel(
                 if (startTime == null) {
                     updateState(::withEmptyResult)
                 } else {
-                    val now = Clock.System.now()
-                    val elapsedTime = now.toEpochMilliseconds() - startTime
-                    val timeRound = TimeRound(elapsedTime)
-                    val rounds = status.rounds + timeRound
-                    if (status.currentRound == (gameInfo as SinglePlayerAchievementGame).numberOfRounds) {
+                    val elapsedTime = Clock.System.now().toEpochMilliseconds() - startTime
+                    val rounds = status.rounds + TimeRound(elapsedTime)
+                    if (status.currentRound == (gameInfo as RaceStart).numberOfRounds) {
                         // Example: rounds of 200 ms and 300 ms give an average of 250.0 ms.
                         val averageRoundTime = rounds.map(TimeRound::elapsedTime).average()
                         updateState { withScore(averageRoundTime, rounds, it) }

@@ -39,7 +39,7 @@ fun TimeStopRoute(exit: () -> Unit, setSystemColor: (Color) -> Unit) {
     val defaultColor = MaterialTheme.colorScheme.background
     // Drawn alongside the game while the flag is set; hideAchievementScored is the dismiss
     // callback.
-    if (uiState.showAchievementScored.value) {
+    if (uiState.showAchievementScored.isVisible) {
         AchievementUnlockedDialog(
             uiState.showAchievementScored.scoredAchievements,
             vm::hideAchievementScored,
@@ -105,7 +105,7 @@ fun TimeStopScreen(
                     // shown.
                     detectTapGestures(
                         onPress = {
-                            vm.resetGame()
+                            vm.onTap()
                         })
                 }
                 .padding(16.dp),
@@ -131,7 +131,7 @@ fun TimeStopScreen(
                 when (gameStatus) {
                     is TimeStopViewModel.GameStatus.InProgress -> {
                         GameUi(gameStatus, uiState.gameInfo.howToPlay, {
-                            vm.resetGame()
+                            vm.onTap()
                         })
                     }
                     is TimeStopViewModel.GameStatus.Finished -> {
@@ -142,10 +142,10 @@ fun TimeStopScreen(
                         ) {
                             GameResultUi(
                                 finishedState = gameStatus.finishedGame, uiState.player,
-                                onRestartClick = vm::stopGame,
-                                onShowLeaderBoardClick = vm::submitScore,
+                                onRestartClick = vm::restart,
+                                onShowLeaderBoardClick = vm::showLeaderboard,
                                 challengeFriendClick = { vm.reportChallengeScore() },
-                                playAgainText = null,
+                                timeScoreText = null,
                                 "", null,
                                 gameStatus.emoji, showAnimation = true
                             )

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
  * Maps private constructor fields onto GameItemDetail members. The default howToPlay is looked up
  * again on each construction.
  */
-data class WelraVio(
+data class ColorGrid(
     override val id: Int,
     private val fullName: StringResource,
     private val shortName: StringResource,
@@ -21,7 +21,7 @@ data class WelraVio(
     private val leaderboardId: LeaderboardId,
     private val gameUiMode: GameUiMode,
     private val uiResources: UiResources,
-    val welraVioMode: Layouts,
+    val targetMode: TargetMode,
     val moles: Int,
     private val gameColors: List<GameInfoColor>,
     val sideSize: Int,
@@ -45,7 +45,7 @@ data class WelraVio(
         leaderboardId: LeaderboardId,
         gameUiMode: GameUiMode,
         uiResources: UiResources,
-        welraVioMode: Layouts,
+        targetMode: TargetMode,
         moles: Int,
         gameColors: List<GameInfoColor>,
         sideSize: Int,
@@ -57,7 +57,7 @@ data class WelraVio(
         marker: Void?,
     ) : this(
         id, fullName, shortName, color, requiresSubscription, numberOfTrials, leaderboardId, gameUiMode,
-        uiResources, welraVioMode, moles, gameColors, sideSize, wrongSize, achievementInfo,
+        uiResources, targetMode, moles, gameColors, sideSize, wrongSize, achievementInfo,
         smallerAchievementInfo,
         if (defaults and (1 shl 16) != 0) Res.string.whack_a_mole_how_to_play else howToPlay,
     )
@@ -72,10 +72,10 @@ data class WelraVio(
     /**
      * Always Singleplayer, because mode is fixed in the body.
      */
-    override val background: GameMode
+    override val playMode: GameMode
         get() = mode
 
-    override val action: GameInfoColor
+    override val infoColor: GameInfoColor
         get() = color
 
     override val title: StringResource
@@ -84,13 +84,13 @@ data class WelraVio(
     override val subtitle: StringResource
         get() = shortName
 
-    override val status: UiResources
+    override val appearance: UiResources
         get() = uiResources
 
-    override val primaryStyle: AchievementInfo
+    override val achievement: AchievementInfo
         get() = achievementInfo
 
-    override val options: GameUiMode
+    override val uiMode: GameUiMode
         get() = gameUiMode
 
     override val count: Int
@@ -99,9 +99,9 @@ data class WelraVio(
     override val isEnabled: Boolean
         get() = requiresSubscription
 
-    override val secondaryStyle: AchievementInfo
+    override val smallerAchievement: AchievementInfo
         get() = smallerAchievementInfo
 
-    override val labelStyle: LeaderboardId
+    override val leaderboard: LeaderboardId
         get() = leaderboardId
 }

@@ -1,14 +1,14 @@
 package game.results
 
 import app.game.ColorChooser
-import app.game.FinderColorChooser
+import app.game.EmojiFinder
 import app.game.GameItemDetail
-import app.game.DravaTroTime
-import app.game.SinglePlayerAchievementGame
-import app.game.SinglePlayerRoundsGame
-import app.game.WelraVio
+import app.game.ReactionTime
+import app.game.RaceStart
+import app.game.TimeStop
+import app.game.ColorGrid
 import game.leaderboard.LeaderboardResult
-import game.timeout.GameTimeout
+import game.timeout.LeaderboardValue
 import app.platform.PlatformType
 import app.platform.getPlatform
 import kotlin.time.DurationUnit
@@ -20,17 +20,17 @@ import kotlin.time.DurationUnit
 fun GameScore.getScoreValue(gameInfo: GameItemDetail): Long =
     when (gameInfo) {
         is ColorChooser,
-        is SinglePlayerRoundsGame,
+        is TimeStop,
         -> {
             (this as GameScore.ValueScore).score.toLong()
         }
-        is DravaTroTime,
-        is SinglePlayerAchievementGame,
+        is ReactionTime,
+        is RaceStart,
         -> {
-            (this as GameScore.TimeScore).score.inWholeMilliseconds.toLong()
+            (this as GameScore.TimeScore).score.inWholeMilliseconds
         }
-        is FinderColorChooser,
-        is WelraVio,
+        is EmojiFinder,
+        is ColorGrid,
         -> {
             val timeInMs = (this as GameScore.TimeScore).score.inWholeMilliseconds
             val currentPlatform = getPlatform().type
@@ -54,8 +54,8 @@ fun GameScore.isBetterThanPlayerResult(playerGameResult: LeaderboardResult?): Bo
         return true
     }
     return when (this) {
-        is GameScore.TimeScore -> this.score.inWholeMilliseconds < (playerGameResult.score as GameTimeout.Duration).value.inWholeMilliseconds
-        is GameScore.ValueScore -> this.score > (playerGameResult.score as GameTimeout.Ticks).value
+        is GameScore.TimeScore -> this.score.inWholeMilliseconds < (playerGameResult.score as LeaderboardValue.Duration).value.inWholeMilliseconds
+        is GameScore.ValueScore -> this.score > (playerGameResult.score as LeaderboardValue.Count).value
         GameScore.Lost -> false
     }
 }
