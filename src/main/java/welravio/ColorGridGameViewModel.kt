@@ -58,7 +58,7 @@ class ColorGridGameViewModel(
     private val gameKitService: GameKitService,
     private val leaderboardResultsRepository: LeaderboardResultsRepository,
     private val sharingService: SharingService,
-    private val streakAchievementsResolver: ScoreAchievementsResolver,
+    private val scoreAchievementsResolver: ScoreAchievementsResolver,
     private val challengeScoreUseCase: ChallengeScoreUseCase,
 ) : ViewModel() {
     private val tag = "ColorGridGameViewModel"
@@ -206,7 +206,7 @@ class ColorGridGameViewModel(
 
     private fun showAchievements(score: GameScore) {
         viewModelScope.launch {
-            val achievements = streakAchievementsResolver.getScoreAchievements(gameInfo, score)
+            val achievements = scoreAchievementsResolver.getScoreAchievements(gameInfo, score)
             if (achievements.isNotEmpty()) {
                 uiState.update { it.copy(showAchievementScored = ShowAchievementsScored(true, achievements)) }
                 delay(2000)

@@ -18,7 +18,7 @@ import app.platform.getPlatform
  * The receiver's unit depends on the game. It is milliseconds for duration games and a tick count
  * for round games, and multiplayer reaction games get no timeout.
  */
-fun Long.toTimeout(gameInfo: GameItem): LeaderboardValue? = when(gameInfo) {
+fun Long.toLeaderboardValue(gameInfo: GameItem): LeaderboardValue? = when(gameInfo) {
     is ReactionTime, is RaceStart ->
         LeaderboardValue.Duration(toDuration(DurationUnit.MILLISECONDS))
     is ColorChooser, is TimeStop ->

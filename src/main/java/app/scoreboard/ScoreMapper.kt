@@ -1,6 +1,6 @@
 package app.scoreboard
 
-import app.achievements.toTimeout
+import app.achievements.toLeaderboardValue
 import app.game.GameItem
 import data.store.models.GameResultDto
 import data.store.models.LeaderboardResultDto
@@ -68,7 +68,7 @@ abstract class ScoreMapper {
             // timestamp comes from the argument, not from dto.dateTime.
             return LeaderboardResult(
                     dto.leaderboardId!!,
-                    dto.score?.let { it.toTimeout(gameInfo) },
+                    dto.score?.let { it.toLeaderboardValue(gameInfo) },
                     dto.rank?.let { Placement.Rank(it.toLong()) },
                     timestamp,
                     dto.total,

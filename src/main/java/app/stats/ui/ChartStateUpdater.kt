@@ -12,15 +12,15 @@ internal class ChartStateUpdater(
         emitState(value)
     }
 
-    suspend fun emitState(colorRef: GameKitPlayer) {
+    suspend fun emitState(player: GameKitPlayer) {
 
         viewModel.state.update {
-            it.copy(colorRef = colorRef)
+            it.copy(player = player)
         }
 
         // Scores are recomputed only for a signed-in player; the player is stored either way, before any
         // recompute.
-        if (colorRef.isAuthenticated) {
+        if (player.isAuthenticated) {
             viewModel.updateScores()
         }
     }

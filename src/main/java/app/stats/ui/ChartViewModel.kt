@@ -73,7 +73,7 @@ class ChartViewModel(
     data class UiState(
         val access: AccessState = AccessState.NotInitialized,
         val groups: List<GroupEntry> = emptyList(),
-        val colorRef: GameKitPlayer = GameKitPlayer(false, null),
+        val player: GameKitPlayer = GameKitPlayer(false, null),
         val total: Int = 0,
         val unique: Int = 0,
     )

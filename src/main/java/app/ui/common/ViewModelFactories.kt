@@ -208,7 +208,7 @@ fun rememberViewModelFactory(): ViewModelProvider.Factory {
                     gameKitService = koin.get<GameKitService>(),
                     leaderboardResultsRepository = koin.get<LeaderboardResultsRepository>(),
                     sharingService = koin.get<SharingService>(),
-                    streakAchievementsResolver = koin.get<ScoreAchievementsResolver>(),
+                    scoreAchievementsResolver = koin.get<ScoreAchievementsResolver>(),
                     challengeScoreUseCase = koin.get<ChallengeScoreUseCase>()
                 )
             }

@@ -37,7 +37,7 @@ import kotlin.time.DurationUnit
 public fun PlayerLeaderboardResult(
     result: LeaderboardResult?,
     textStyle: TextStyle,
-    color: GameKitPlayer?,
+    player: GameKitPlayer?,
     iconOnly: Boolean,
     compactSubtitle: Boolean,
     scoreColor: Color = ColorPalette.good(),
@@ -47,8 +47,8 @@ public fun PlayerLeaderboardResult(
 ) {
     val density = LocalDensity.current
 
-    // Nothing is drawn unless a colour is given and visible; a null colour counts as hidden.
-    when (color?.isAuthenticated == true) {
+    // Nothing is drawn unless a player is given and signed in; a null player counts as signed out.
+    when (player?.isAuthenticated == true) {
         true -> when {
             result != null -> Row(verticalAlignment = Alignment.CenterVertically) {
                 // An unspecified tint keeps the drawable's own colours; the icon is sized to match

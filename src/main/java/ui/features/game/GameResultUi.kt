@@ -224,7 +224,7 @@ fun GameResultUi(
                             PlayerLeaderboardResult(
                                 result = finishedState.leaderboardEntry,
                                 textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
-                                color = player,
+                                player = player,
                                 iconOnly = true,
                                 compactSubtitle = false,
                                 iconTint = placementColor,
@@ -334,7 +334,7 @@ fun GameResultUi(
                             PlayerLeaderboardResult(
                                 result = finishedState.leaderboardEntry,
                                 textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium),
-                                color = player,
+                                player = player,
                                 iconOnly = true,
                                 compactSubtitle = false,
                                 scoreColor = Color(0xFFA7C957),
